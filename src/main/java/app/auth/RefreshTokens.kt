@@ -1,0 +1,8 @@
+package app.auth
+
+suspend fun AuthRepository.refreshTokens(token: String, refreshToken: String) {
+    // Posts the same token pair to logoutV2; nothing is returned or saved.
+    authService.logoutV2(
+        mapOf("token" to token, "refresh_token" to refreshToken)
+    )
+}

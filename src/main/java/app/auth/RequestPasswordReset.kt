@@ -1,0 +1,9 @@
+package app.auth
+
+/**
+ * The email is sent untrimmed alongside config.app, and the service result is returned.
+ */
+suspend fun AuthRepository.requestPasswordReset(email: String) =
+    authService.resendEmailVerification(
+        mapOf("email" to email, "app" to config.app)
+    )

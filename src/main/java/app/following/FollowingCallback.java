@@ -1,0 +1,120 @@
+package app.following;
+
+import android.view.View;
+
+import app.navigation.EventDetailBottomSheetDirections;
+import app.navigation.ZeroConstants;
+import app.participants.ParticipantAdapter;
+
+import common.Checks;
+
+import delegates.CountryFragmentProperty;
+
+import functions.Callback;
+
+import java.util.List;
+
+import lang.Done;
+
+import nav.CountryViewModelHolder;
+
+import nu.sportunity.event_core.data.model.Participant;
+import nu.sportunity.event_core.data.model.ParticipantEvent;
+import nu.sportunity.event_core.feature.following.FollowingFragment;
+
+import utils.TimeUtils;
+
+/**
+ * One callback class for several fragment events; the action code decides how the argument is
+ * cast, so pairing a code with the wrong argument type throws ClassCastException.
+ */
+public final class FollowingCallback implements Callback {
+    public final int action;
+    public final FollowingFragment fragment;
+
+
+    public FollowingCallback(FollowingFragment followingFragment, int action) {
+        this.action = action;
+        this.fragment = followingFragment;
+    }
+
+
+    @Override
+    public final Object invoke(Object obj) {
+        Participant participant;
+        Done done = Done.INSTANCE;
+        int action = this.action;
+        FollowingFragment followingFragment = this.fragment;
+        switch (action) {
+            case 0:
+                // Action 0 gets an adapter position and only acts when the item there is a
+                // Participant.
+                int position = ((Integer) obj).intValue();
+                CountryFragmentProperty[] countryFragmentPropertyArr = FollowingFragment.delegatedProperties;
+                Checks.checkParameter("this$0", followingFragment);
+                ParticipantAdapter participantAdapter = followingFragment.adapter;
+                Object item = participantAdapter.itemAt(position);
+                if (item instanceof Participant) {
+                    participant = (Participant) item;
+                } else {
+                    participant = null;
+                }
+                if (participant != null) {
+                    TimeUtils.navigate(followingFragment.navigator(), participant.directions());
+                    // The row is refreshed only after navigation has been started for it.
+                    participantAdapter.refreshItem(position);
+                }
+                return done;
+            case 1:
+                Boolean bool = (Boolean) obj;
+                CountryFragmentProperty[] countryFragmentPropertyArr2 = FollowingFragment.delegatedProperties;
+                Checks.checkParameter("this$0", followingFragment);
+                followingFragment.binding().swipeRefresh.setRefreshing(bool);
+                return done;
+            case 2:
+                List list = (List) obj;
+                CountryFragmentProperty[] countryFragmentPropertyArr3 = FollowingFragment.delegatedProperties;
+                Checks.checkParameter("this$0", followingFragment);
+                Checks.checkNotNull(list);
+                // The callback built with action 5 falls into the default branch, which stores an
+                // Integer count in listState.count.
+                ParticipantAdapter.submitParticipants$default(followingFragment.adapter, list, false, new FollowingCallback(followingFragment, 5), 2);
+                return done;
+            case 3:
+                Boolean bool2 = (Boolean) obj;
+                CountryFragmentProperty[] countryFragmentPropertyArr4 = FollowingFragment.delegatedProperties;
+                Checks.checkParameter("this$0", followingFragment);
+                View scrollContainer = followingFragment.binding().scrollContainer;
+                Checks.checkExpression("scrollContainer", scrollContainer);
+                boolean hidden = bool2.booleanValue();
+                // True hides the container with GONE (8), false shows it with VISIBLE (0); it is
+                // never set to INVISIBLE.
+                scrollContainer.setVisibility(hidden ? 8 : 0);
+                return done;
+            case 4:
+                CountryFragmentProperty[] countryFragmentPropertyArr5 = FollowingFragment.delegatedProperties;
+                Checks.checkParameter("this$0", followingFragment);
+                Checks.checkParameter("item", obj);
+                // Only participants and participant events navigate; any other item type does
+                // nothing and still returns done.
+                if (obj instanceof Participant) {
+                    TimeUtils.navigate(followingFragment.navigator(), ((Participant) obj).directions());
+                } else if (obj instanceof ParticipantEvent) {
+                    ParticipantEvent participantEvent = (ParticipantEvent) obj;
+                    CountryViewModelHolder navigator = followingFragment.navigator();
+                    int constant = ZeroConstants.VALUE;
+                    // The event detail sheet is opened with the event's id only.
+                    EventDetailBottomSheetDirections eventDetailBottomSheetDirections = new EventDetailBottomSheetDirections(participantEvent.eventId);
+                    TimeUtils.navigate(navigator, eventDetailBottomSheetDirections);
+                }
+                return done;
+            default:
+                // Every action above 4 expects an Integer and overwrites the stored list count.
+                int count = ((Integer) obj).intValue();
+                CountryFragmentProperty[] countryFragmentPropertyArr6 = FollowingFragment.delegatedProperties;
+                Checks.checkParameter("this$0", followingFragment);
+                followingFragment.listState.count = count;
+                return done;
+        }
+    }
+}

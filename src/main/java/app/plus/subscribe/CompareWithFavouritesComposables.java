@@ -1,0 +1,18 @@
+package app.plus.subscribe;
+
+import lambdas.BlockDefaults;
+import lambdas.ComposableBlock;
+
+/**
+ * Holds one shared composable block wrapping the compare-with-favourites content, created once at
+ * class load.
+ */
+public abstract class CompareWithFavouritesComposables {
+    public static final ComposableBlock content;
+
+    static {
+        CompareWithFavouritesContent compareWithFavouritesContent = CompareWithFavouritesContent.INSTANCE;
+        Object marker = BlockDefaults.MARKER;
+        content = new ComposableBlock(-1738919510, compareWithFavouritesContent, false);
+    }
+}

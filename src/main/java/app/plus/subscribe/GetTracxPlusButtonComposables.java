@@ -1,0 +1,17 @@
+package app.plus.subscribe;
+
+import lambdas.BlockDefaults;
+import lambdas.ComposableBlock;
+
+/**
+ * Holds one shared composable block for the get-button content, created at class load.
+ */
+public abstract class GetTracxPlusButtonComposables {
+    public static final ComposableBlock content;
+
+    static {
+        GetTracxPlusButton getTracxPlusButton = GetTracxPlusButton.INSTANCE;
+        Object marker = BlockDefaults.MARKER;
+        content = new ComposableBlock(-887337616, getTracxPlusButton, false);
+    }
+}

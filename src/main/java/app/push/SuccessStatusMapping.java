@@ -1,0 +1,16 @@
+package app.push;
+
+import nu.sportunity.shared.data.network.Status;
+
+public abstract class SuccessStatusMapping {
+    public static final int[] $SwitchMap$nu$sportunity$shared$data$network$Status;
+
+    static {
+        int[] iArr = new int[Status.values().length];
+        try {
+            iArr[Status.SUCCESS.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        $SwitchMap$nu$sportunity$shared$data$network$Status = iArr;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.model;
+
+import nu.sportunity.event_core.data.model.Race;
+
+import checks.Checks;
+
+/**
+ * A race with its selection flag. Two values are equal only when both the race and the flag match.
+ */
+public final class SelectableRace {
+    public final Race race;
+    public final boolean selected;
+
+    public SelectableRace(Race race, boolean selected) {
+        this.race = race;
+        this.selected = selected;
+
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SelectableRace)) {
+            return false;
+        }
+        SelectableRace selectableRace = (SelectableRace) obj;
+        if (!Checks.areEqual(this.race, selectableRace.race)) {
+            return false;
+        }
+        return this.selected == selectableRace.selected;
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode requires race to be non-null, while the constructor and equals accept a null
+        // race.
+        int iHashCode = this.race.hashCode() * 31;
+        return Boolean.hashCode(this.selected) + iHashCode;
+    }
+
+    @Override
+    public final String toString() {
+        return "SelectableRace(race=" + this.race + ", selected=" + this.selected + ')';
+    }
+}

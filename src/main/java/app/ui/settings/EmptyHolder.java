@@ -1,0 +1,22 @@
+package app.ui.settings;
+
+import databinding.EmptyBinding;
+
+import filter.EventFilter;
+
+import j5.z1_2;
+
+public final class EmptyHolder extends z1_2 {
+    public static final int CLASS_INIT = 0;
+    public final EmptyBinding binding;
+    public final ug.e_2 listener;
+
+    /**
+     * Only stores the binding and the filter listener; this holder has no bind step.
+     */
+    public EmptyHolder(EmptyBinding binding, EventFilter filterListener) {
+        super(binding.getRoot());
+        this.binding = binding;
+        this.listener = filterListener;
+    }
+}

@@ -1,0 +1,23 @@
+package network;
+
+import http.Multipart;
+import http.POST;
+import http.Part;
+import http.Path;
+
+import coroutines.Continuation;
+
+import nu.sportunity.shared.data.network.Enveloped;
+import nu.sportunity.sportid.data.model.Location;
+
+import okhttp.RequestBody;
+
+/**
+ * The part name embeds a filename, so the image is sent as image.jpg.
+ */
+public interface LocationService {
+    @Multipart
+    @Enveloped
+    @POST("v1/locations/{id}/update")
+    Object updateLocationImage(@Path("id") long id, @Part("image\"; filename=\"image.jpg\"") RequestBody requestBody, Continuation<Location> continuation);
+}

@@ -1,0 +1,27 @@
+package replay;
+
+import c6.o_2;
+import mg.f_2;
+import og.c_2;
+
+/**
+ * Holds the suspended state of a call to q on this source; resuming passes this object back to q.
+ */
+public final class SourceSecondContinuation extends c_2 {
+   public int state;
+   public final o_2 source;
+   public Object result;
+
+   public SourceSecondContinuation(o_2 source, f_2 continuation) {
+      super(continuation);
+      this.source = source;
+   }
+
+   @Override
+   public final Object s(Object result) {
+      this.result = result;
+      // sign bit marks this call as a resumption
+      this.state |= -2147483648;
+      return this.source.q(null, this);
+   }
+}
