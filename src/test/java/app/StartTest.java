@@ -1,0 +1,69 @@
+package app;
+
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.test.core.app.ActivityScenario;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.navigation.MainApplication;
+import nu.sportunity.event_core.feature.main.MainActivity;
+
+/** The start: the launcher opens as Android opens it; prints what the first screen shows and saves a PNG. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartTest {
+    @Test
+    public void launcherActivityOpensFirstScreen() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            scenario.onActivity(activity -> {
+                assertTrue(activity.getApplication() instanceof MainApplication);
+                assertTrue(activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
+                View root = activity.getWindow().getDecorView();
+                List<String> texts = new ArrayList<>();
+                collectTexts(root, texts);
+                System.out.println("first screen texts: " + texts);
+                Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
+                        Bitmap.Config.ARGB_8888);
+                root.draw(new Canvas(bitmap));
+                File png = new File("target/first-screen.png");
+                try (FileOutputStream out = new FileOutputStream(png)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                } catch (java.io.IOException e) {
+                    throw new AssertionError(e);
+                }
+                System.out.println("first screen image: " + png.getAbsolutePath());
+            });
+        }
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
