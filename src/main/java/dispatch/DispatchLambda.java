@@ -28,7 +28,7 @@ import concurrency.CoroutineDispatchers;
 import app.race.data.EventRepository;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import databinding.ClearIconBinding;
 
@@ -155,7 +155,7 @@ import qualifiers.ScopeQualifier;
 
 import registry.ScopeRegistry;
 
-import reflect.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import reflect.ClassReferences;
 
 import definitions.BeanDefinition;
@@ -372,7 +372,7 @@ public final class DispatchLambda implements Callback {
                     if (enabled && profile != null) {
                         Integer integer2 = R.drawable.ic_newsletter;
                         boolean checked;
-                        EventSettings profileSettings = profile.settings;
+                        EventSettings profileSettings = profile.eventSettings;
                         if (profileSettings != null) {
                             checked = profileSettings.newsletter;
                         } else {
@@ -386,7 +386,7 @@ public final class DispatchLambda implements Callback {
                     // When the profile has none, the holder's settings are kept, and with neither,
                     // every notification switch starts unchecked.
                     if (profile != null) {
-                        EventSettings profileSettings = profile.settings;
+                        EventSettings profileSettings = profile.eventSettings;
                         if (profileSettings != null) {
                             settings = profileSettings;
                         }
@@ -638,7 +638,7 @@ public final class DispatchLambda implements Callback {
                 int initMarker = ParticipantFinishedFragment.initMarker;
                 NullChecks.checkParameter("$item", finished);
                 NullChecks.checkParameter("$this$applyForFeature", button);
-                button.setProfileState(finished.profileState);
+                button.setProfileState(finished.participant);
                 // The loading state is cleared once the finished participant's profile state has
                 // been applied.
                 button.setLoading(false);

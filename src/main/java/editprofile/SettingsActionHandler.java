@@ -28,7 +28,7 @@ public final class SettingsActionHandler implements ug.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        ig.o_2 unit = ig.o_2.a;
+        kotlin.Unit unit = ig.o_2.a;
         switch (this.type) {
             case 0:
                 SettingsButtonAction settingsButtonAction = (SettingsButtonAction) obj;

@@ -1,11 +1,11 @@
 package network;
 
-import http.Body;
-import http.Multipart;
-import http.POST;
-import http.Part;
+import retrofit2.http.Body;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 
@@ -13,12 +13,12 @@ import nu.sportunity.shared.data.network.Enveloped;
 import nu.sportunity.sportid.data.model.User;
 import nu.sportunity.sportid.data.model.UserToken;
 
-import okhttp.RequestBody;
+import okhttp3.RequestBody;
 
-import retrofit.ApiResponse;
-import retrofit.Call;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public interface AuthService {
     /**
@@ -53,7 +53,7 @@ public interface AuthService {
 
     @Enveloped
     @POST("v1/user/update")
-    Object updateUserResult(@Body Map<String, Object> map, Continuation<ApiResponse<User>> continuation);
+    Object updateUserResult(@Body Map<String, Object> map, Continuation<Response<User>> continuation);
 
     /**
      * The part name closes its own quote and adds a filename parameter, so the form-data header
@@ -62,7 +62,7 @@ public interface AuthService {
     @Multipart
     @Enveloped
     @POST("v1/user/update")
-    Object updateAvatar(@Part("avatar\"; filename=\"avatar.jpg\"") RequestBody requestBody, Continuation<ApiResponse<User>> continuation);
+    Object updateAvatar(@Part("avatar\"; filename=\"avatar.jpg\"") RequestBody requestBody, Continuation<Response<User>> continuation);
 
     /**
      * This returns a Call instead of suspending because TokenAuthenticator runs it synchronously

@@ -7,40 +7,39 @@ import appinfo.VersionInfo;
 
 import config.AppConfig;
 
-import core.Koin;
+import org.koin.core.Koin;
 
 import di.InjectFactory;
 
-import app.util.ComposeHelpers;
+import nu.sportunity.sportid.SportIdKoinContext;
 
 import helpers.KotlinHelpers;
 
-import interceptor.Chain;
+import okhttp3.Interceptor.Chain;
 
 import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
 
-import koin.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import lambdas.AppNameLambda;
 
-import moshi.Moshi;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import nu.sportunity.sportid.data.model.AuthToken;
 
-import okhttp.Interceptor;
-import okhttp.Request;
-import okhttp.RequestBuilder;
-import okhttp.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import preferences.AppPreferences;
 
 import runtime.Checks;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 import stdlib.ListEntry;
 
 /**
@@ -52,15 +51,15 @@ public final class HeaderInterceptor implements Interceptor, KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return ComposeHelpers.getKoinContext();
+        return SportIdKoinContext.getKoinContext();
     }
 
     @Override
-    public final Response intercept(Chain chain) {
+    public final Response intercept(Chain chain) throws java.io.IOException {
         AuthToken storedToken;
-        Request request = chain.request;
-        RequestBuilder builder = request.newBuilder();
-        builder.method(request.method, request.body);
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
+        builder.method(request.method(), request.body());
         // addHeader appends, so values already present on the request stay alongside these.
         builder.addHeader("Accept", "application/json");
         ((AppConfig) this.appInfoLazy.getValue()).getClass();

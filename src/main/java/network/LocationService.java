@@ -1,16 +1,16 @@
 package network;
 
-import http.Multipart;
-import http.POST;
-import http.Part;
-import http.Path;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import nu.sportunity.shared.data.network.Enveloped;
 import nu.sportunity.sportid.data.model.Location;
 
-import okhttp.RequestBody;
+import okhttp3.RequestBody;
 
 /**
  * The part name embeds a filename, so the image is sent as image.jpg.

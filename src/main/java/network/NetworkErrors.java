@@ -2,7 +2,7 @@ package network;
 
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
-import moshi.Moshi;
+import com.squareup.moshi.Moshi;
 
 import nu.sportunity.shared.data.model.NetworkError;
 
@@ -12,8 +12,8 @@ public final class NetworkErrors {
 
     /**
      * This maps a status code to a message resource. -2 means timeout, 0 means no connection, 401
-     * and 404 have their own messages, and 501 to 600 means server busy. Anything else, including
-     * 500, gets the generic message.
+     * and 404 have their own messages, and 503 means server busy, as in NetworkErrorMapper. Anything
+     * else, including 500, gets the generic message.
      */
     public static NetworkError fromStatusCode(int statusCode) {
         int messageRes = R.string.network_error_generic;
@@ -21,7 +21,7 @@ public final class NetworkErrors {
             if (statusCode != 0) {
                 if (statusCode != 401) {
                     if (statusCode != 404) {
-                        if (501 <= statusCode && statusCode < 601) {
+                        if (statusCode == 503) {
                             messageRes = R.string.network_error_server_busy;
                         }
                     } else {

@@ -4,13 +4,13 @@ import android.content.SharedPreferences;
 
 import collections.Maps;
 
-import core.Koin;
+import org.koin.core.Koin;
 
 import di.InjectFactory;
 
 import edits.TokenUpdate;
 
-import app.util.ComposeHelpers;
+import nu.sportunity.sportid.SportIdKoinContext;
 
 import helpers.KotlinHelpers;
 
@@ -19,33 +19,30 @@ import java.util.Map;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 
-import koin.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import logging.Logger;
 
-import moshi.Moshi;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import nu.sportunity.sportid.data.model.AuthToken;
 import nu.sportunity.sportid.data.model.UserToken;
 
-import okhttp.Authenticator;
-import okhttp.Request;
-import okhttp.RequestBuilder;
-import okhttp.Response;
-import okhttp.Route;
+import okhttp3.Authenticator;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 
 import preferences.AppPreferences;
 
-import repository.AuthRepository;
-
-import retrofit.ApiResponse;
+import app.auth.AuthRepository;
 
 import runtime.Checks;
 
-import stdlib.Lazy;
-import stdlib.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import text.Strings;
 
@@ -58,7 +55,7 @@ public final class TokenAuthenticator implements Authenticator, KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return ComposeHelpers.getKoinContext();
+        return SportIdKoinContext.getKoinContext();
     }
 
     /**
@@ -66,7 +63,7 @@ public final class TokenAuthenticator implements Authenticator, KoinComponent {
      * that its sent token no longer matches the stored one and just retries.
      */
     @Override
-    public final synchronized Request authenticate(Route route, Response response) {
+    public final synchronized Request authenticate(Route route, Response response) throws java.io.IOException {
         Checks.checkNotNullParameter("response", response);
         SharedPreferences sharedPreferences = AppPreferences.defaultPreferences;
         if (sharedPreferences == null) {
@@ -88,8 +85,8 @@ public final class TokenAuthenticator implements Authenticator, KoinComponent {
         // A missing stored token means the user is not logged in, so this returns null and the
         // failed response is final.
         if (storedToken != null) {
-            Request request = response.request;
-            String header = request.headers.get("Authorization");
+            Request request = response.request();
+            String header = request.headers().get("Authorization");
             // The header "Bearer abc" gives "abc". The prefix is removed first and the leftover
             // space is trimmed.
             String sentToken = header != null ? Strings.trim(Strings.removePrefix("Bearer", header)).toString() : null;
@@ -102,7 +99,7 @@ public final class TokenAuthenticator implements Authenticator, KoinComponent {
                     refreshTokens();
                 }
             }
-            RequestBuilder builder = request.newBuilder();
+            Request.Builder builder = request.newBuilder();
             // The token is re-read after a possible refresh so the retry carries the newest token.
             AuthToken latestToken = AppPreferences.currentToken();
             if (latestToken != null) {
@@ -118,7 +115,7 @@ public final class TokenAuthenticator implements Authenticator, KoinComponent {
      * This refreshes the stored token synchronously. On success it stores the returned token; on
      * any unsuccessful response it logs out.
      */
-    public final void refreshTokens() {
+    public final void refreshTokens() throws java.io.IOException {
         AuthToken newToken = null;
         SharedPreferences sharedPreferences = AppPreferences.defaultPreferences;
         AuthToken authToken = null;
@@ -142,12 +139,12 @@ public final class TokenAuthenticator implements Authenticator, KoinComponent {
             AuthService authService = authRepository.authService;
             // execute() blocks the calling thread because authenticate must hand back its retry
             // request directly.
-            ApiResponse<UserToken> result = authService.refreshToken(body).execute();
+            retrofit2.Response<UserToken> result = authService.refreshToken(body).execute();
             Checks.checkNotNullExpressionValue("execute(...)", result);
-            boolean successful = result.raw.isSuccessful();
+            boolean successful = result.raw().isSuccessful();
             if (successful) {
                 Logger.instance.debug("AUTHENTICATOR: Refresh succeeded");
-                UserToken userToken = (UserToken) result.body;
+                UserToken userToken = (UserToken) result.body();
                 if (userToken != null) {
                     newToken = userToken.authToken;
                 }

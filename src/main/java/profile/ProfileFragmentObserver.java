@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer;
 
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
-import bn.IconGroup;
-import bn.LocalizedText;
+import content.IconGroup;
+import content.LocalizedText;
 import nu.sportunity.event_core.data.model.Event;
 import nu.sportunity.event_core.data.model.Profile;
 import nu.sportunity.event_core.feature.profile.ProfileFragment;
@@ -16,7 +16,7 @@ import nu.sportunity.sportid.register.RegisterActivity;
 import t8.ClickListener;
 import app.event.ui.DialogBuilder;
 import xh.EventKt;
-import zf.TimeUtils;
+import utils.TimeUtils;
 
 /**
  * Runs one profile-screen action per emission, chosen by caseId, which is fixed at construction.

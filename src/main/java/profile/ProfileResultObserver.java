@@ -6,7 +6,7 @@ import app.backpress.ActionDispatcher;
 import nu.sportunity.event_core.feature.profile.ProfileFragment;
 import app.navigation.EmailValidationDirections;
 import app.navigation.ZeroConstants;
-import zf.TimeUtils;
+import utils.TimeUtils;
 
 /**
  * Handles an activity result, and caseId picks the branch. Both branches go to e-mail validation

@@ -5,7 +5,7 @@ import android.support.v4.media.StringBuilderHelper;
 
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
-import a5.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the race list. It carries the selected race id under "selectedRaceId",

@@ -5,7 +5,7 @@ import android.support.v4.media.StringBuilderHelper;
 
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
-import a5.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the ranking filter screen. It carries the ranking id under "rankingId",

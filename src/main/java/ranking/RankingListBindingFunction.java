@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
-import i7.ViewBindings;
+import viewbinding.ViewBindings;
 
 import ii.FragmentRankingListBinding;
 import ii.IncludeParticipantBinding;

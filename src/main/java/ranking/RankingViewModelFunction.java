@@ -5,12 +5,12 @@ import androidx.lifecycle.LiveData;
 
 import app.ui.model.ParticipantItem;
 
-import gh.CancelableJob;
+import kotlinx.coroutines.Job;
 
 import i3.RoomQueries;
 
 import ig.Pair;
-import ig.Unit;
+import kotlin.Unit;
 
 import java.util.Map;
 import java.util.TreeMap;
@@ -92,7 +92,7 @@ public final class RankingViewModelFunction implements Callback {
                             rankingId = ranking2.id;
                         }
                         Map map = rankingFilter.filters;
-                        CancelableJob cancelableJob = rankingViewModel.rankingJob;
+                        Job cancelableJob = rankingViewModel.rankingJob;
                         // Cases 3 and 4 share rankingJob. Cancelling first means only the latest
                         // ranking-or-filter load can publish, and a ranking change also cancels a
                         // pending filter load.
@@ -123,7 +123,7 @@ public final class RankingViewModelFunction implements Callback {
                     if (map2 != null) {
                         map3 = map2;
                     }
-                    CancelableJob cancelableJob2 = rankingViewModel.rankingJob;
+                    Job cancelableJob2 = rankingViewModel.rankingJob;
                     if (cancelableJob2 != null) {
                         cancelableJob2.cancel(null);
                     }
@@ -136,14 +136,14 @@ public final class RankingViewModelFunction implements Callback {
                 Race race2 = (Race) pair.second;
                 // Cancelled on every change, even when nothing new is launched. This way a live
                 // load stops once the participant is unlinked or the race changes.
-                CancelableJob cancelableJob3 = rankingViewModel.participantJob;
+                Job cancelableJob3 = rankingViewModel.participantJob;
                 if (cancelableJob3 != null) {
                     cancelableJob3.cancel(null);
                 }
                 // A participant is shown only when it belongs to the selected race. Otherwise
                 // linkedParticipant keeps whatever value it already had.
                 if (participant != null && race2 != null && participant.raceId == race2.id) {
-                    RaceState raceState = participant.raceStatus.getRaceState();
+                    RaceState raceState = participant.state.getRaceState();
                     // BEFORE and AFTER publish a single snapshot. DURING starts a loader that
                     // keeps updating until it is cancelled.
                     switch (raceState) {

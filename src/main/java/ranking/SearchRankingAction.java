@@ -2,7 +2,7 @@ package ranking;
 
 import async.Coroutines;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.NullChecks;
 

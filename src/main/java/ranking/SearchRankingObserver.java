@@ -2,7 +2,7 @@ package ranking;
 
 import android.os.IBinder;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.NullChecks;
 
@@ -14,7 +14,7 @@ import java.util.List;
 
 import keyboard.KeyboardUtils;
 
-import navigation.TimeUtils;
+import utils.TimeUtils;
 
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.feature.ranking.SearchRankingFragment;

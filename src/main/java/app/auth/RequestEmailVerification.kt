@@ -4,7 +4,7 @@ package app.auth
  * The email is sent untrimmed with config.app, and the result is discarded.
  */
 suspend fun AuthRepository.requestEmailVerification(email: String) {
-    authService.requestPasswordReset(
+    authService.resendEmailVerification(
         mapOf("email" to email, "app" to config.app)
     )
 }

@@ -26,7 +26,7 @@ import nu.sportunity.event_core.feature.tracking.TrackingMapFragment;
 import nu.sportunity.shared.data.model.Links;
 import nu.sportunity.shared.data.model.Pagination;
 
-import base.Unit;
+import kotlin.Unit;
 import collection.MutableVector;
 import coreshims.ContentCaptureApi;
 import coreshims.ContentCaptureCompat;
@@ -384,7 +384,7 @@ public final class EnabledCallbacksReference extends AdaptedFunction implements 
     switch (this.type) {
       case 0:
       case 1:
-        ((OnBackPressedDispatcher) this.receiver).updateEnabledCallbacks();
+        ((OnBackPressedDispatcher) this.receiver).updateEnabledState();
         return;
       // Drains the queue in three passes: properties nodes yield focus targets, event nodes get
       // their state, then targets are refreshed. Each set is emptied after its pass.

@@ -42,12 +42,12 @@ public final class LifecycleOnBackPressedCancellable implements LifecycleEventOb
     if (event == Lifecycle.Event.ON_START) {
       // Registers the callback with the dispatcher while the lifecycle is started
       OnBackPressedDispatcher dispatcher = this.dispatcher;
-      dispatcher.onBackPressedCallbacks.addLast(onBackPressedCallback);
+      dispatcher.callbacks.addLast(onBackPressedCallback);
       OnBackPressedDispatcherCancellable cancellable = new OnBackPressedDispatcherCancellable(dispatcher, onBackPressedCallback);
       onBackPressedCallback.cancellables.add(cancellable);
-      dispatcher.updateEnabledCallbacks();
-      // Type 1 makes this hook call updateEnabledCallbacks on this dispatcher.
-      onBackPressedCallback.enabledChangedCallback = new EnabledCallbacksReference(1, dispatcher);
+      dispatcher.updateEnabledState();
+      // This hook calls updateEnabledState on this dispatcher.
+      onBackPressedCallback.enabledChangedCallback = new functions.ActionSupplier() { public Object invoke() { dispatcher.updateEnabledState(); return kotlin.Unit.INSTANCE; } };
       currentCancellable = cancellable;
     } else if (event == Lifecycle.Event.ON_STOP) {
       // On stop only the dispatcher registration goes. This observer stays attached, so the next

@@ -72,7 +72,7 @@ public final class OnBackPressedDispatcher {
                 );
         onBackPressedCallback.cancellables.add(lifecycleOnBackPressedCancellable);
         updateEnabledState();
-        onBackPressedCallback.enabledChangedCallback = new EnabledCallbacksReference(0, this);
+        onBackPressedCallback.enabledChangedCallback = new functions.ActionSupplier() { public Object invoke() { updateEnabledState(); return kotlin.Unit.INSTANCE; } };
     }
 
     public final void onBackPressed() {

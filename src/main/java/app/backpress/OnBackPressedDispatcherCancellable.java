@@ -18,11 +18,11 @@ public final class OnBackPressedDispatcherCancellable implements OnBackPressedCa
   @Override
   public final void cancel() {
     OnBackPressedDispatcher dispatcher = this.dispatcher;
-    dispatcher.onBackPressedCallbacks.remove(onBackPressedCallback);
+    dispatcher.callbacks.remove(onBackPressedCallback);
     // Cleared only when this callback is the in-progress one, so a gesture on another callback is
     // left alone.
-    if (Objects.equals(dispatcher.inProgressCallback, onBackPressedCallback)) {
-      dispatcher.inProgressCallback = null;
+    if (Objects.equals(dispatcher.enabledCallback, onBackPressedCallback)) {
+      dispatcher.enabledCallback = null;
     }
     onBackPressedCallback.cancellables.remove(this);
     // Runs after removal, so the hook sees the deque without this callback. It is then dropped, so

@@ -71,7 +71,7 @@ public final class BuildListAction implements ug.a_2 {
 
     @Override
     public final Object b() {
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         switch (this.id) {
             case 0:
                 List list = (List) this.first;
@@ -132,7 +132,7 @@ public final class BuildListAction implements ug.a_2 {
                     if (raceStats == null) {
                         // Missing stats become an all-null RaceStats, so every count below falls
                         // back to 0.
-                        raceStats = new RaceStats(null, null, null, null, null, null, 63, null);
+                        raceStats = new RaceStats(null, null, null, null, null, null);
                     }
                     // A participant of gender OTHER gets no position rows at all. A null gender
                     // still gets both rows, with empty gender text.
@@ -194,7 +194,7 @@ public final class BuildListAction implements ug.a_2 {
                     Race race = participant2.race;
                     RaceStats raceStats = race != null ? race.stats : null;
                     if (raceStats == null) {
-                        raceStats = new RaceStats(null, null, null, null, null, null, 63, null);
+                        raceStats = new RaceStats(null, null, null, null, null, null);
                     }
                     if (participant2.gender != Gender.OTHER) {
                         String genderText = "";

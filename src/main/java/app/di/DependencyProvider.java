@@ -19,7 +19,7 @@ import api.LiveTimingApi;
 import api.LiveUpdateApi;
 import api.ParticipantApi;
 import api.PoiApi;
-import api.RaceApi;
+import app.race.data.RaceApi;
 import api.RankingApi;
 import api.ResultApi;
 import api.SettingsApi;
@@ -39,31 +39,31 @@ import app.network2.PagedCollectionAdapterFactory;
 
 import crash.CrashReporter;
 
-import dao.ArticleDao;
-import dao.ArticleIdAction;
-import dao.CategoryDao;
+import app.database.dao.ArticleDao;
+import app.database.dao.NotificationsDao;
+import app.database.dao.RankingFilterDao;
 import app.database.dao.EventCacheDao;
-import dao.EventDao;
-import dao.EventSettingsDao;
-import dao.LivePassingDao;
-import dao.ParticipantDao;
-import dao.ParticipantMultiSportStatsDao;
-import dao.ParticipantSplitsDao;
-import dao.PoiCacheDao;
+import app.database.dao.EventDao;
+import app.database.dao.EventsOverviewDao;
+import app.database.dao.LivePassingDao;
+import app.database.dao.ParticipantDao;
+import app.database.dao.MultiSportStatsDao;
+import app.database.dao.ParticipantSplitsDao;
+import app.database.dao.PoiCacheDao;
 import app.database.dao.PoiCacheSource;
-import dao.RaceDao;
-import dao.RankingDao;
-import dao.ResultDao;
-import dao.SplitDao;
-import dao.SponsorDao;
-import dao.SprintDao;
-import dao.SprintResultDao;
-import dao.StageDao;
-import dao.StageResultDao;
-import dao.StageSplitDao;
+import app.database.dao.RaceDao;
+import app.database.dao.RankingDao;
+import app.database.dao.ParticipantPassingsDao;
+import app.database.dao.RankingsCacheDao;
+import app.database.dao.SponsorDao;
+import app.database.dao.ShortcutDao;
+import app.database.dao.ListShortcutsDao;
+import app.database.dao.AnonymousSettingsDao;
+import app.database.dao.EventFilterDao;
+import app.database.dao.ContactInfoDao;
 import app.database.dao.TimelineSource;
-import dao.TimingDao;
-import dao.TrackDao;
+import app.database.dao.TimetableDao;
+import app.database.dao.GpsSessionQueries;
 
 import interceptor.EventIdInterceptor;
 
@@ -133,10 +133,10 @@ import tn.e0_2;
  * fetches again, and any reuse has to come from the caller.
  */
 public final class DependencyProvider implements dagger.internal.b_2 {
-    public final SingletonScope singletons;
+    public final AppComponent singletons;
     public final int providerId;
 
-    public DependencyProvider(SingletonScope singletons, int providerId) {
+    public DependencyProvider(AppComponent singletons, int providerId) {
         this.singletons = singletons;
         this.providerId = providerId;
     }
@@ -225,11 +225,11 @@ public final class DependencyProvider implements dagger.internal.b_2 {
                 // authenticator apply to every API created from this instance.
                 retrofitBuilder.d = builder;
                 ((List) retrofitBuilder.f).add(new TypeAdapterFactory(moshi));
-                ((List) retrofitBuilder.f).add(new PagedCollectionAdapterFactory(moshi));
+                ((List) retrofitBuilder.f).add(new PagedCollectionAdapterFactory(moshi.moshi));
                 ((List) retrofitBuilder.f).add(new bp.a_2(moshi));
                 // Relative endpoint paths resolve against this base. The trailing slash keeps v1
                 // in the path; without it a relative path would replace the v1 segment.
-                retrofitBuilder.a("https://api.events.example/v1/");
+                retrofitBuilder.a(config.ServerSetting.baseUrl("https://api.events.example/v1/"));
                 return retrofitBuilder.c();
             }
             case 8: {
@@ -288,15 +288,15 @@ public final class DependencyProvider implements dagger.internal.b_2 {
                 DatabaseCallback databaseCallback = new DatabaseCallback(typeStringBuilder);
                 ArrayList entries = builder.e;
                 entries.add(databaseCallback);
-                entries.add(new EventTypeConverters(typeStringBuilder));
+                builder.addTypeConverter(new EventTypeConverters(typeStringBuilder));
                 builder.j = false;
                 builder.k = true;
                 return (EventDatabase) builder.a();
             }
             case 11: {
                 // ParticipantDao is also handed to the participant, live passing and stage
-                // repositories. CategoryDao is shared with CategoryRepository.
-                return new ResultRepository((ResultApi) singletons.resultApi.get(), (ResultDao) singletons.resultDao.get(), (ParticipantDao) singletons.participantDao.get(), (CategoryDao) singletons.categoryDao.get());
+                // repositories. RankingFilterDao is shared with CategoryRepository.
+                return new ResultRepository((ResultApi) singletons.resultApi.get(), (ParticipantPassingsDao) singletons.resultDao.get(), (ParticipantDao) singletons.participantDao.get(), (RankingFilterDao) singletons.categoryDao.get());
             }
             case 12: {
                 w0_2 retrofit = (w0_2) singletons.retrofit.get();
@@ -308,7 +308,7 @@ public final class DependencyProvider implements dagger.internal.b_2 {
             case 13: {
                 EventDatabase database = (EventDatabase) singletons.eventDatabase.get();
                 rf.b_2.k("database", database);
-                ResultDao dao = database.resultDao();
+                ParticipantPassingsDao dao = database.participantPassingsDao();
                 y7.d_2.f(dao);
                 return dao;
             }
@@ -322,14 +322,14 @@ public final class DependencyProvider implements dagger.internal.b_2 {
             case 15: {
                 EventDatabase database = (EventDatabase) singletons.eventDatabase.get();
                 rf.b_2.k("database", database);
-                CategoryDao dao = database.categoryDao();
+                RankingFilterDao dao = database.rankingFilterDao();
                 y7.d_2.f(dao);
                 return dao;
             }
             case 16: {
                 // Gets three participant-related DAOs plus LivePassingDao, which
                 // LivePassingRepository also uses.
-                return new ParticipantRepository((ParticipantApi) singletons.participantApi.get(), (ParticipantDao) singletons.participantDao.get(), (ParticipantSplitsDao) singletons.participantSplitsDao.get(), (ParticipantMultiSportStatsDao) singletons.participantMultiSportStatsDao.get(), (LivePassingDao) singletons.livePassingDao.get());
+                return new ParticipantRepository((ParticipantApi) singletons.participantApi.get(), (ParticipantDao) singletons.participantDao.get(), (ParticipantSplitsDao) singletons.participantSplitsDao.get(), (MultiSportStatsDao) singletons.participantMultiSportStatsDao.get(), (LivePassingDao) singletons.livePassingDao.get());
             }
             case 17: {
                 w0_2 retrofit = (w0_2) singletons.retrofit.get();
@@ -348,7 +348,7 @@ public final class DependencyProvider implements dagger.internal.b_2 {
             case 19: {
                 EventDatabase database = (EventDatabase) singletons.eventDatabase.get();
                 rf.b_2.k("database", database);
-                ParticipantMultiSportStatsDao dao = database.participantMultiSportStatsDao();
+                MultiSportStatsDao dao = database.participantMultiSportStatsDao();
                 y7.d_2.f(dao);
                 return dao;
             }
@@ -360,9 +360,8 @@ public final class DependencyProvider implements dagger.internal.b_2 {
                 return dao;
             }
             case 21: {
-                // Gets PoiCacheSource, a different DAO from the PoiCacheDao given to
-                // LivePassingRepository.
-                return new RaceRepository((RaceApi) singletons.raceApi.get(), (RaceDao) singletons.raceDao.get(), (PoiCacheSource) singletons.poiCacheSource.get());
+                // Gets the same poi_cache DAO as LivePassingRepository.
+                return new RaceRepository((RaceApi) singletons.raceApi.get(), (RaceDao) singletons.raceDao.get(), (PoiCacheDao) singletons.poiCacheDao.get());
             }
             case 22: {
                 w0_2 retrofit = (w0_2) singletons.retrofit.get();
@@ -386,7 +385,7 @@ public final class DependencyProvider implements dagger.internal.b_2 {
                 return dao;
             }
             case 25: {
-                return new TimingRepository((TimingApi) singletons.timingApi.get(), (TimingDao) singletons.timingDao.get());
+                return new TimingRepository((TimingApi) singletons.timingApi.get(), (TimetableDao) singletons.timingDao.get());
             }
             case 26: {
                 w0_2 retrofit = (w0_2) singletons.retrofit.get();
@@ -398,7 +397,7 @@ public final class DependencyProvider implements dagger.internal.b_2 {
             case 27: {
                 EventDatabase database = (EventDatabase) singletons.eventDatabase.get();
                 rf.b_2.k("database", database);
-                TimingDao dao = database.timingDao();
+                TimetableDao dao = database.timetableDao();
                 y7.d_2.f(dao);
                 return dao;
             }
@@ -415,7 +414,7 @@ public final class DependencyProvider implements dagger.internal.b_2 {
             case 30: {
                 // Also takes singletons.moshi, so it depends on the adapters from case 0 as well
                 // as the API and three DAOs.
-                return new EventRepository((EventApi) singletons.eventApi.get(), (EventDao) singletons.eventDao.get(), (EventSettingsDao) singletons.eventSettingsDao.get(), (EventCacheDao) singletons.eventCacheDao.get(), (k0_2) singletons.moshi.get());
+                return new EventRepository((EventApi) singletons.eventApi.get(), (EventDao) singletons.eventDao.get(), (EventsOverviewDao) singletons.eventSettingsDao.get(), (EventCacheDao) singletons.eventCacheDao.get(), (k0_2) singletons.moshi.get());
             }
             case 31: {
                 w0_2 retrofit = (w0_2) singletons.retrofit.get();
@@ -434,7 +433,7 @@ public final class DependencyProvider implements dagger.internal.b_2 {
             case 33: {
                 EventDatabase database = (EventDatabase) singletons.eventDatabase.get();
                 rf.b_2.k("database", database);
-                EventSettingsDao dao = database.eventSettingsDao();
+                EventsOverviewDao dao = database.eventsOverviewDao();
                 y7.d_2.f(dao);
                 return dao;
             }
@@ -457,19 +456,19 @@ public final class DependencyProvider implements dagger.internal.b_2 {
             }
             case 37: {
                 // Argument order differs from most repositories here: DAOs first, API last.
-                return new SprintRepository((SprintDao) singletons.sprintDao.get(), (SprintResultDao) singletons.sprintResultDao.get(), (SprintApi) singletons.sprintApi.get());
+                return new SprintRepository((ShortcutDao) singletons.sprintDao.get(), (ListShortcutsDao) singletons.sprintResultDao.get(), (SprintApi) singletons.sprintApi.get());
             }
             case 38: {
                 EventDatabase database = (EventDatabase) singletons.eventDatabase.get();
                 rf.b_2.k("database", database);
-                SprintDao dao = database.sprintDao();
+                ShortcutDao dao = database.shortcutDao();
                 y7.d_2.f(dao);
                 return dao;
             }
             case 39: {
                 EventDatabase database = (EventDatabase) singletons.eventDatabase.get();
                 rf.b_2.k("database", database);
-                SprintResultDao dao = database.sprintResultDao();
+                ListShortcutsDao dao = database.listShortcutsDao();
                 y7.d_2.f(dao);
                 return dao;
             }
@@ -481,7 +480,7 @@ public final class DependencyProvider implements dagger.internal.b_2 {
                 return (SprintApi) api;
             }
             case 41: {
-                return new TrackRepository((TrackApi) singletons.trackApi.get(), (TrackDao) singletons.trackDao.get());
+                return new TrackRepository((TrackApi) singletons.trackApi.get(), (GpsSessionQueries) singletons.trackDao.get());
             }
             case 42: {
                 w0_2 retrofit = (w0_2) singletons.retrofit.get();
@@ -493,7 +492,7 @@ public final class DependencyProvider implements dagger.internal.b_2 {
             case 43: {
                 EventDatabase database = (EventDatabase) singletons.eventDatabase.get();
                 rf.b_2.k("database", database);
-                TrackDao dao = database.trackDao();
+                GpsSessionQueries dao = database.gpsSessionQueries();
                 y7.d_2.f(dao);
                 return dao;
             }
@@ -508,12 +507,12 @@ public final class DependencyProvider implements dagger.internal.b_2 {
                 return (ConfigApi) api;
             }
             case 46: {
-                return new ArticleIdRepository((ArticleIdAction) singletons.articleIdAction.get());
+                return new ArticleIdRepository((NotificationsDao) singletons.articleIdAction.get());
             }
             case 47: {
                 EventDatabase database = (EventDatabase) singletons.eventDatabase.get();
                 rf.b_2.k("database", database);
-                ArticleIdAction dao = database.articleIdAction();
+                NotificationsDao dao = database.notificationsDao();
                 y7.d_2.f(dao);
                 return dao;
             }
@@ -558,7 +557,7 @@ public final class DependencyProvider implements dagger.internal.b_2 {
                 ((List) retrofitBuilder.f).add(new bp.a_2(moshi));
                 // No version segment here, unlike the main base URL. Endpoint paths in
                 // LiveTimingApi are relative to the host root.
-                retrofitBuilder.a("https://gps.events.example/");
+                retrofitBuilder.a(config.ServerSetting.baseUrl("https://gps.events.example/"));
                 return retrofitBuilder.c();
             }
             case 53: {
@@ -574,7 +573,7 @@ public final class DependencyProvider implements dagger.internal.b_2 {
                 return (LiveUpdateApi) api;
             }
             case 55: {
-                return new CategoryRepository((CategoryApi) singletons.categoryApi.get(), (CategoryDao) singletons.categoryDao.get());
+                return new CategoryRepository((CategoryApi) singletons.categoryApi.get(), (RankingFilterDao) singletons.categoryDao.get());
             }
             case 56: {
                 w0_2 retrofit = (w0_2) singletons.retrofit.get();
@@ -602,7 +601,7 @@ public final class DependencyProvider implements dagger.internal.b_2 {
                 return (TimelineApi) api;
             }
             case 60: {
-                return new StageRepository((StageApi) singletons.stageApi.get(), (StageDao) singletons.stageDao.get(), (StageSplitDao) singletons.stageSplitDao.get(), (StageResultDao) singletons.stageResultDao.get(), (ParticipantDao) singletons.participantDao.get());
+                return new StageRepository((StageApi) singletons.stageApi.get(), (AnonymousSettingsDao) singletons.stageDao.get(), (ContactInfoDao) singletons.stageSplitDao.get(), (EventFilterDao) singletons.stageResultDao.get(), (ParticipantDao) singletons.participantDao.get());
             }
             case 61: {
                 w0_2 retrofit = (w0_2) singletons.retrofit.get();
@@ -614,21 +613,21 @@ public final class DependencyProvider implements dagger.internal.b_2 {
             case 62: {
                 EventDatabase database = (EventDatabase) singletons.eventDatabase.get();
                 rf.b_2.k("database", database);
-                StageDao dao = database.stageDao();
+                AnonymousSettingsDao dao = database.anonymousSettingsDao();
                 y7.d_2.f(dao);
                 return dao;
             }
             case 63: {
                 EventDatabase database = (EventDatabase) singletons.eventDatabase.get();
                 rf.b_2.k("database", database);
-                StageSplitDao dao = database.stageSplitDao();
+                ContactInfoDao dao = database.contactInfoDao();
                 y7.d_2.f(dao);
                 return dao;
             }
             case 64: {
                 EventDatabase database = (EventDatabase) singletons.eventDatabase.get();
                 rf.b_2.k("database", database);
-                StageResultDao dao = database.stageResultDao();
+                EventFilterDao dao = database.eventFilterDao();
                 y7.d_2.f(dao);
                 return dao;
             }
@@ -662,7 +661,7 @@ public final class DependencyProvider implements dagger.internal.b_2 {
                 return (HeaderButtonColorSwitchMap) api;
             }
             case 70: {
-                return new SplitRepository((SplitApi) singletons.splitApi.get(), (SplitDao) singletons.splitDao.get());
+                return new SplitRepository((SplitApi) singletons.splitApi.get(), (RankingsCacheDao) singletons.splitDao.get());
             }
             case 71: {
                 w0_2 retrofit = (w0_2) singletons.retrofit.get();
@@ -674,7 +673,7 @@ public final class DependencyProvider implements dagger.internal.b_2 {
             case 72: {
                 EventDatabase database = (EventDatabase) singletons.eventDatabase.get();
                 rf.b_2.k("database", database);
-                SplitDao dao = database.splitDao();
+                RankingsCacheDao dao = database.rankingsCacheDao();
                 y7.d_2.f(dao);
                 return dao;
             }

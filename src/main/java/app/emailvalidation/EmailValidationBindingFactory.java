@@ -20,7 +20,7 @@ import nu.sportunity.event_core.components.EventButton;
 
 import references.AdaptedFunction;
 
-import viewbinding.ViewLookup;
+import views.ViewLookup;
 
 /**
  * Builds FragmentEmailValidationBinding from an inflated view. Every listed view must exist, even

@@ -6,7 +6,7 @@ import checks.NullChecks;
 
 import functions.Callback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import nav.NavigationController;
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 import lang.Done;
 
-import nav.CountryViewModelHolder;
+import navigation.CountryViewModelHolder;
 
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.ParticipantEvent;
@@ -42,7 +42,7 @@ public final class FollowingCallback implements Callback {
     @Override
     public final Object invoke(Object obj) {
         Participant participant;
-        Done done = Done.INSTANCE;
+        kotlin.Unit done = Done.INSTANCE;
         int action = this.action;
         FollowingFragment followingFragment = this.fragment;
         switch (action) {

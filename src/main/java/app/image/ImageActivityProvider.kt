@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.camera.extensions.internal.sessionprocessor.d_2
 import androidx.core.content.ContextCompat
 import com.mylaps.eventapp.arubabankwalkrun2017.R
-import customization.IconGroup
+import content.IconGroup
 import nu.sportunity.sportid.image.ImageActivity
 import nu.sportunity.sportid.image.ImageViewModel
 import snackbar.IconSnackbar
@@ -24,7 +24,7 @@ class ImageActivityProvider(val activity: ImageActivity, val index: Int) : () ->
             // the selection.
             0 -> ImageActionHandler(activity, ImageActivityCallback(activity, 4), ImageActivityProvider(activity, 5))
             1 -> {
-                val view: View = activity.findViewById(android.R.id.content)
+                val view: View = activity.findViewById<View>(android.R.id.content)!!
                 val group = view as ViewGroup
                 val drawable: Drawable = ContextCompat.getDrawable(activity, R.drawable.ic_close_shield)!!
                 val color = d_2.l(activity, R.attr.colorError)

@@ -1,6 +1,6 @@
 package app.image
 
-import customization.IconGroup
+import content.IconGroup
 import nu.sportunity.sportid.image.ImageViewModel
 import nu.sportunity.sportid.image.MaterialImageFragment
 

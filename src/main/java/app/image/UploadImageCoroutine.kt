@@ -1,6 +1,8 @@
 package app.image
 
 import android.net.Uri
+import app.auth.fetchByKey
+import app.auth.uploadAvatar
 import auth.AuthHelper
 import com.mylaps.eventapp.arubabankwalkrun2017.R
 import files.readUriBytes
@@ -48,7 +50,7 @@ internal suspend fun ImageViewModel.uploadImageCoroutine(uri: Uri) {
         ImageViewModel.Type.Location ->
         {
             // Upload location picture
-            val location = repository.uploadLocation(
+            val location = repository.fetchByKey(
                 locationId,
                 data.toRequestBody("image/*".toMediaType())
             ).dataOrNull()

@@ -1,6 +1,6 @@
 package app.list;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 

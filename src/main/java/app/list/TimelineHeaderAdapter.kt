@@ -28,6 +28,7 @@ import app.time.formatLocalized
 import app.timeline.ItemClickListener
 import app.timeline.TimelineHeaderDiffCallback
 import kotlinx.coroutines.Job
+import app.ui.model.ColorStateLists
 import nu.sportunity.event_core.data.model.HeaderButtonColor
 import nu.sportunity.event_core.data.model.TimelineHeaderComponent
 import java.time.format.FormatStyle
@@ -107,21 +108,21 @@ class TimelineHeaderAdapter(
 
                 // Top spacing
                 holder.binding.spaceTop.isVisible =
-                    item.buttonTopSpacing != HeaderButtonColor.TRANSPARENT
+                    item.backgroundColor != HeaderButtonColor.TRANSPARENT
 
                 // Text
                 holder.binding.button.text = item.text
 
                 // Text color
                 holder.binding.button.setTextColor(
-                    HeaderButtonColor.resolveBackgroundColor(holder.binding.root.context, item.textColor)
+                    ColorStateLists.resolveBackgroundColor(holder.binding.root.context, item.textColor)
                 )
 
                 // Icon
                 item.icon?.let {
                     holder.binding.button.setIconResource(it.imageRes)
                     holder.binding.button.iconTint = ColorStateList.valueOf(
-                        HeaderButtonColor.resolveBackgroundColor(holder.binding.root.context, item.iconColor)
+                        ColorStateLists.resolveBackgroundColor(holder.binding.root.context, item.iconColor)
                     )
                 } ?: run {
                     // Clears an icon left over from a previous binding of this holder.
@@ -130,11 +131,11 @@ class TimelineHeaderAdapter(
 
                 // Background color
                 holder.binding.button.backgroundTintList =
-                    HeaderButtonColor.toColorStateList(item.buttonTopSpacing)
+                    ColorStateLists.toColorStateList(item.backgroundColor)
 
                 // Last space
                 holder.binding.spaceBottom.isVisible =
-                    item.buttonTopSpacing != HeaderButtonColor.TRANSPARENT && isLastItem
+                    item.backgroundColor != HeaderButtonColor.TRANSPARENT && isLastItem
             }
             is StatisticsViewHolder -> {
                 item as TimelineHeaderComponent.Statistics

@@ -28,7 +28,7 @@ public final class ScopeLookupInfo extends ListEntry implements ActionSupplier
     }
 
     @Override
-    public Object getMessage()
+    public Object invoke()
     {
         // Every branch returns describe(), so kind changes only the wording, not the result type.
         switch (kind) {

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import navigator.NavAction;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -10,7 +10,7 @@ import com.mylaps.eventapp.arubabankwalkrun2017.R;
  * Navigation action that carries one article id. Two instances are equal exactly when their ids
  * match.
  */
-public final class ArticleBottomSheetDirections implements NavAction {
+public final class ArticleBottomSheetDirections implements NavDirections {
     public final long articleId;
 
     public ArticleBottomSheetDirections(long articleId) {
@@ -43,7 +43,7 @@ public final class ArticleBottomSheetDirections implements NavAction {
 
     @Override // navigator.NavAction
     public int getActionId() {
-        return R.ViewIds.action_global_articleBottomSheetFragment;
+        return R.id.action_global_articleBottomSheetFragment;
     }
 
     @Override // navigator.NavAction

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import navigator.NavAction;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -14,7 +14,7 @@ import strings.TextJoiner;
  * Navigation action carrying an email. Equality and hashing use only the email, because actionId
  * is the same for every instance.
  */
-public final class EmailValidationDirections implements NavAction {
+public final class EmailValidationDirections implements NavDirections {
 
 
     public final String email;
@@ -22,7 +22,7 @@ public final class EmailValidationDirections implements NavAction {
 
     public EmailValidationDirections(String email) {
         this.email = email;
-        this.actionId = R.ViewIds.action_global_emailValidationFragment;
+        this.actionId = R.id.action_global_emailValidationFragment;
     }
 
     @Override

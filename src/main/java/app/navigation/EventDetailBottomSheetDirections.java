@@ -1,6 +1,6 @@
 package app.navigation;
 
-import navigator.NavAction;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -9,7 +9,7 @@ import com.mylaps.eventapp.arubabankwalkrun2017.R;
 /**
  * Navigation action carrying one id. Instances with the same id are equal and hash alike.
  */
-public final class EventDetailBottomSheetDirections implements NavAction {
+public final class EventDetailBottomSheetDirections implements NavDirections {
     public final long id;
 
     public EventDetailBottomSheetDirections(long id) {
@@ -42,7 +42,7 @@ public final class EventDetailBottomSheetDirections implements NavAction {
 
     @Override
     public int getActionId() {
-        return R.ViewIds.action_global_eventDetailBottomSheetFragment;
+        return R.id.action_global_eventDetailBottomSheetFragment;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import navigator.NavAction;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -17,7 +17,7 @@ import nu.sportunity.event_core.data.model.EventFilterPreset;
  * Navigation action carrying an optional filter preset, an event id and a focus flag. All three
  * take part in equality.
  */
-public final class EventsFilterMapDirections implements NavAction {
+public final class EventsFilterMapDirections implements NavDirections {
 
 
     public EventsFilterMapDirections(EventFilterPreset eventFilterPreset, long eventId, boolean requestFocus) {
@@ -60,7 +60,7 @@ public final class EventsFilterMapDirections implements NavAction {
 
     @Override
     public int getActionId() {
-        return R.ViewIds.action_global_eventsFilterMapFragment;
+        return R.id.action_global_eventsFilterMapFragment;
     }
 
     @Override

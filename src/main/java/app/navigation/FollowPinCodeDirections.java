@@ -1,6 +1,6 @@
 package app.navigation;
 
-import navigator.NavAction;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -9,7 +9,7 @@ import com.mylaps.eventapp.arubabankwalkrun2017.R;
 /**
  * Navigation action carrying a participant id. Equality and hashing depend on that id alone.
  */
-public final class FollowPinCodeDirections implements NavAction {
+public final class FollowPinCodeDirections implements NavDirections {
     public final long participantId;
 
     public FollowPinCodeDirections(long participantId) {
@@ -42,7 +42,7 @@ public final class FollowPinCodeDirections implements NavAction {
 
     @Override
     public int getActionId() {
-        return R.ViewIds.action_global_followPinCodeFragment;
+        return R.id.action_global_followPinCodeFragment;
     }
 
     @Override

@@ -1,10 +1,38 @@
 package app.navigation;
 
 import android.app.Application;
+import android.content.Context;
+
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
+
+import app.di.AppComponent;
+import app.preferences.AppPreferences;
+
+import config.ConfigBridge;
+
+import hilt.ApplicationContextModule;
+
+import nu.sportunity.sportid.SportId;
+import nu.sportunity.sportid.SportIdKoinContext;
+
+import te.k0_2;
 
 /**
  * The Application (manifest android:name). ActionDispatcher reads it as navigation.NavigationActivity
  * for the image cache folder that ImageLoaderProvider hands it.
  */
 public class MainApplication extends Application {
+    /** The singleton graph; every repository, view model and service is built through it. */
+    public AppComponent component;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        component = new AppComponent(new ApplicationContextModule(this));
+        AppPreferences.preferences = getSharedPreferences(getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        AppPreferences.moshi = (k0_2) component.moshi.get();
+        // The account library (sign-in, tokens) gets its own Koin context with this app's config.
+        SportId.initialize(this, (ConfigBridge) component.configBridge.get());
+        d_2.b = new mo.a_2(SportIdKoinContext.koinApplication);
+    }
 }

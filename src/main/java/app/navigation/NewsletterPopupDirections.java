@@ -1,6 +1,6 @@
 package app.navigation;
 
-import navigator.NavAction;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -9,7 +9,7 @@ import com.mylaps.eventapp.arubabankwalkrun2017.R;
 /**
  * Navigation action carrying two flags. Both must match for two instances to be equal.
  */
-public final class NewsletterPopupDirections implements NavAction {
+public final class NewsletterPopupDirections implements NavDirections {
 
 
     public final boolean isFromProfile;
@@ -46,7 +46,7 @@ public final class NewsletterPopupDirections implements NavAction {
 
     @Override // navigator.NavAction
     public int getActionId() {
-        return R.ViewIds.action_global_newsletter_popup;
+        return R.id.action_global_newsletter_popup;
     }
 
     @Override // navigator.NavAction

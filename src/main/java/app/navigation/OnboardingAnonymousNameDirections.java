@@ -1,6 +1,6 @@
 package app.navigation;
 
-import navigator.NavAction;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -10,7 +10,7 @@ import com.mylaps.eventapp.arubabankwalkrun2017.R;
  * isOverlay is always true, so every instance is equal to every other one and they all share one
  * hash.
  */
-public final class OnboardingAnonymousNameDirections implements NavAction {
+public final class OnboardingAnonymousNameDirections implements NavDirections {
 
     public OnboardingAnonymousNameDirections() {
         this.isOverlay = true;
@@ -42,7 +42,7 @@ public final class OnboardingAnonymousNameDirections implements NavAction {
 
     @Override
     public int getActionId() {
-        return R.ViewIds.action_global_onboardingAnonymousNameFragment;
+        return R.id.action_global_onboardingAnonymousNameFragment;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import navigator.NavAction;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -10,7 +10,7 @@ import com.mylaps.eventapp.arubabankwalkrun2017.R;
  * Navigation action carrying a participant id. Two instances are equal exactly when their
  * participant ids match.
  */
-public final class ParticipantDetailBottomSheetDirections implements NavAction {
+public final class ParticipantDetailBottomSheetDirections implements NavDirections {
     public final long participantId;
 
     public ParticipantDetailBottomSheetDirections(long participantId) {
@@ -45,7 +45,7 @@ public final class ParticipantDetailBottomSheetDirections implements NavAction {
 
     @Override // navigator.NavAction
     public int getActionId() {
-        return R.ViewIds.action_global_participantDetailBottomSheetFragment;
+        return R.id.action_global_participantDetailBottomSheetFragment;
     }
 
     @Override // navigator.NavAction

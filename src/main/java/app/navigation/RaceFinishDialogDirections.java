@@ -1,6 +1,6 @@
 package app.navigation;
 
-import navigator.NavAction;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -9,7 +9,7 @@ import com.mylaps.eventapp.arubabankwalkrun2017.R;
 /**
  * Navigation action carrying a participant id. Equality and hashing use only that id.
  */
-public final class RaceFinishDialogDirections implements NavAction {
+public final class RaceFinishDialogDirections implements NavDirections {
     public final long participantId;
 
     public RaceFinishDialogDirections(long participantId) {
@@ -42,7 +42,7 @@ public final class RaceFinishDialogDirections implements NavAction {
 
     @Override // navigator.NavAction
     public int getActionId() {
-        return R.ViewIds.action_global_raceFinishDialogFragment;
+        return R.id.action_global_raceFinishDialogFragment;
     }
 
     @Override // navigator.NavAction

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import navigator.NavAction;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -9,7 +9,7 @@ import com.mylaps.eventapp.arubabankwalkrun2017.R;
 /**
  * Navigation action carrying a participant id. Instances with equal ids are interchangeable.
  */
-public final class ShareResultDirections implements NavAction {
+public final class ShareResultDirections implements NavDirections {
     public final long participantId;
 
     public ShareResultDirections(long participantId) {
@@ -42,7 +42,7 @@ public final class ShareResultDirections implements NavAction {
 
     @Override // navigator.NavAction
     public int getActionId() {
-        return R.ViewIds.action_global_shareResultFragment;
+        return R.id.action_global_shareResultFragment;
     }
 
     @Override // navigator.NavAction

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import navigator.NavAction;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -9,7 +9,7 @@ import com.mylaps.eventapp.arubabankwalkrun2017.R;
 /**
  * Navigation action carrying one id. Two instances are equal exactly when their ids match.
  */
-public final class ShortcutDetailBottomSheetDirections implements NavAction {
+public final class ShortcutDetailBottomSheetDirections implements NavDirections {
     public final long id;
 
     public ShortcutDetailBottomSheetDirections(long id) {
@@ -42,7 +42,7 @@ public final class ShortcutDetailBottomSheetDirections implements NavAction {
 
     @Override // navigator.NavAction
     public int getActionId() {
-        return R.ViewIds.action_global_shortcutDetailBottomSheetFragment;
+        return R.id.action_global_shortcutDetailBottomSheetFragment;
     }
 
     @Override // navigator.NavAction

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import navigator.NavAction;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -10,7 +10,7 @@ import com.mylaps.eventapp.arubabankwalkrun2017.R;
  * Navigation action carrying a participant id and a race id. Both must match for two instances to
  * be equal.
  */
-public final class TrackingDirections implements NavAction {
+public final class TrackingDirections implements NavDirections {
     public final long participantId;
     public final long raceId;
 
@@ -46,7 +46,7 @@ public final class TrackingDirections implements NavAction {
 
     @Override // navigator.NavAction
     public int getActionId() {
-        return R.ViewIds.action_global_tracking;
+        return R.id.action_global_tracking;
     }
 
     @Override // navigator.NavAction

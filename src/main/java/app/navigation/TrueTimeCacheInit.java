@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 
 import app.backpress.EnabledCallbacksReference;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import truetime.TrueTimeStorage;
 
@@ -14,9 +14,9 @@ import timesync.TrueTimeHolder;
 
 import logging.Logger;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class TrueTimeCacheInit extends SuspendLambda implements DistanceCa
         // Runs the body at once on a fresh copy and always returns Unit, whatever invokeSuspend
         // returns.
         TrueTimeCacheInit trueTimeCacheInit = (TrueTimeCacheInit) create((CoroutineScope) value, (Continuation) obj);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         trueTimeCacheInit.invokeSuspend(unit);
         return unit;
     }
@@ -94,6 +94,6 @@ public final class TrueTimeCacheInit extends SuspendLambda implements DistanceCa
         } catch (Exception e) {
             Logger.instance.log("TRUE_TIME: Something went wrong when trying to initialize TrueTime");
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

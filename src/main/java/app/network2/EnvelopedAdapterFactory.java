@@ -9,10 +9,10 @@ import java.util.Set;
 
 import nu.sportunity.shared.data.network.Enveloped;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import moshi.JsonAdapterFactory;
-import moshi.JsonQualifier;
+import com.squareup.moshi.JsonQualifier;
 
 import checks.NullChecks;
 

@@ -4,7 +4,7 @@ import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
 import nu.sportunity.shared.data.model.NetworkError;
 
-import moshi.Moshi;
+import com.squareup.moshi.Moshi;
 
 /**
  * Maps HTTP status codes to NetworkError values carrying a string resource id.

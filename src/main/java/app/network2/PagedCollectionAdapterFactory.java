@@ -1,15 +1,15 @@
 package app.network2;
 
-import retrofit.Converter;
+import retrofit2.Converter;
 import retrofit.ConverterFactory;
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 import nu.sportunity.shared.data.model.PagedCollection;
 
-import moshi.Moshi;
+import com.squareup.moshi.Moshi;
 
 import types.TypeUtils;
 

@@ -1,6 +1,6 @@
 package app.network2;
 
-import retrofit.Converter;
+import retrofit2.Converter;
 
 import java.lang.reflect.Type;
 import java.util.Set;
@@ -8,11 +8,11 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import moshi.Moshi;
+import com.squareup.moshi.Moshi;
 
 import util.NoAnnotations;
 
-import okhttp.ResponseBody;
+import okhttp3.ResponseBody;
 
 import checks.NullChecks;
 

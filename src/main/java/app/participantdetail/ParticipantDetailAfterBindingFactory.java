@@ -21,7 +21,7 @@ import nu.sportunity.event_core.components.FilledToggle;
 
 import references.AdaptedFunction;
 
-import viewbinding.ViewLookup;
+import views.ViewLookup;
 
 /**
  * Builds ParticipantDetailAfterBinding from an inflated view. Every listed view must be present,

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 import app.detail.BuildListAction;
-import app.ui.model.ParticipantStatistics;
-import app.ui.model.StatisticItem;
+import app.ui.model.ParticipantStats;
+import app.ui.model.StatItem;
 
 import checks.NullChecks;
 
@@ -24,7 +24,7 @@ import functions.Callback;
 import java.util.List;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import lists.ListBuilder;
 
@@ -82,7 +82,7 @@ public final class ParticipantDetailAfterObserver implements Callback {
                 ParticipantDetailAfterFragment fragment = this.fragment;
                 NullChecks.checkParameter("this$0", fragment);
                 Participant participant = (Participant) pair.first;
-                ParticipantStatistics statistics = (ParticipantStatistics) pair.second;
+                ParticipantStats statistics = (ParticipantStats) pair.second;
                 RecyclerAdapter adapter = fragment.getBinding().statsRecycler.getAdapter();
                 SubmittableListAdapter statsAdapter;
                 // The stats adapter is installed only once StatsLayoutChangeListener has measured
@@ -102,15 +102,15 @@ public final class ParticipantDetailAfterObserver implements Callback {
                         NullChecks.checkExpression("getString(...)", distanceLabel);
                         // Items keep the fixed order distance (1), average pace (2), finish time
                         // (3).
-                        items.add(new StatisticItem(1, distance, distanceLabel));
+                        items.add(new StatItem(1, distance, distanceLabel));
                         String averagePace = statistics.getAveragePace();
                         String averagePaceLabel = fragment.getString(R.string.participant_detail_statistics_average_pace);
                         NullChecks.checkExpression("getString(...)", averagePaceLabel);
-                        items.add(new StatisticItem(2, averagePace, averagePaceLabel));
+                        items.add(new StatItem(2, averagePace, averagePaceLabel));
                         String finishTime = statistics.getFinishTime();
                         String finishTimeLabel = fragment.getString(R.string.participant_detail_statistics_finish_time);
                         NullChecks.checkExpression("getString(...)", finishTimeLabel);
-                        items.add(new StatisticItem(3, finishTime, finishTimeLabel));
+                        items.add(new StatItem(3, finishTime, finishTimeLabel));
                     }
                     // The rankings step receives the same builder, so anything it adds comes after
                     // the three statistics.

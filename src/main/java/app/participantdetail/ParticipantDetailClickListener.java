@@ -13,7 +13,7 @@ import companion.FragmentCompanion;
 
 import config.AppSettings;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import nav.NavigationController;
 

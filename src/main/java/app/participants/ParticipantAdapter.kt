@@ -148,7 +148,7 @@ class ParticipantAdapter(
 
                 // Finished or not-yet-started races are refreshed once; a running race is
                 // refreshed every second from the time refresher.
-                when (participant.timing.raceState) {
+                when (participant.state.raceState) {
                     RaceState.BEFORE, RaceState.AFTER -> {
                         holder.refresh(participant)
                     }
@@ -202,7 +202,7 @@ class ParticipantAdapter(
                     this.sport.isVisible = sport != Sport.UNKNOWN
                 }
 
-                when (participant.timing.raceState) {
+                when (participant.state.raceState) {
                     RaceState.BEFORE, RaceState.AFTER -> {
                         val result = participant.calculateProgress()
                         holder.binding.progress.setProgress(result.percentage())

@@ -12,7 +12,7 @@ import app.navigation.ZeroConstants;
 
 import navigation.CountryViewModelHolder;
 
-import navutils.TimeUtils;
+import utils.TimeUtils;
 
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.feature.pincode.FollowPinCodeFragment;

@@ -17,7 +17,7 @@ import nu.sportunity.event_core.feature.pincode.FollowPinCodeViewModel;
 
 import properties.CountryFragmentProperty;
 
-import results.Unit;
+import kotlin.Unit;
 
 /**
  * Shared callback for FollowPinCodeFragment. The variant picks the behaviour: 0 shows or hides the

@@ -25,7 +25,7 @@ public final class BooleanPreferenceWriter implements c_2 {
 
     @Override
     public final Object k(Object obj) {
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         int i = this.mode;
         boolean z = this.value;
         switch (i) {

@@ -30,7 +30,7 @@ public final class ListPreferenceWriter implements c_2 {
 
     @Override
     public final Object k(Object obj) {
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         int i = this.mode;
         List list = this.list;
         // values are stored joined with ';'

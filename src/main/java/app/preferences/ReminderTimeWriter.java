@@ -28,7 +28,7 @@ public final class ReminderTimeWriter implements c_2 {
 
     @Override
     public final Object k(Object obj) {
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         int i = this.mode;
         ZonedDateTime time = this.time;
         switch (i) {

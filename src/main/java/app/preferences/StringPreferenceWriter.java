@@ -24,7 +24,7 @@ public final class StringPreferenceWriter implements c_2 {
 
     @Override
     public final Object k(Object obj) {
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         int i = this.mode;
         String str = this.value;
         switch (i) {

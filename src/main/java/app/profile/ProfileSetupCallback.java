@@ -35,7 +35,7 @@ public final class ProfileSetupCallback implements ug.c_2 {
      */
     @Override
     public final Object k(Object obj) {
-        ig.o_2 unit = ig.o_2.a;
+        kotlin.Unit unit = ig.o_2.a;
         switch (this.kind) {
             case 0: {
                 Integer position = (Integer) obj;

@@ -15,7 +15,7 @@ import te.k0_2;
 /**
  * Coroutine body that reads the "participant" entry of a push data map and parses it.
  */
-public final class ParticipantParsingContinuation extends og.i_2 implements ug.e_2 {
+public final class ParticipantParsingContinuation extends og.i_2 implements ug.e_2<Object, Object, Object> {
     public final Map map;
     public final PushMessageService service;
 

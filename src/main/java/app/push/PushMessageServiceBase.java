@@ -2,10 +2,10 @@ package app.push;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import dao.EventDao;
+import app.database.dao.EventDao;
 
-import di.ServiceComponentImpl;
-import di.SingletonComponentImpl;
+import app.di.AppComponent;
+import app.di.ComponentHolder;
 
 import app.race.data.EventRepository;
 import app.race.data.ParticipantRepository;
@@ -13,6 +13,8 @@ import repository.LivePassingRepository;
 import repository.ServiceRepository;
 
 import nu.sportunity.event_core.feature.push.PushMessageService;
+
+import push.PushServiceInjector;
 
 import te.k0_2;
 
@@ -44,17 +46,17 @@ public abstract class PushMessageServiceBase extends FirebaseMessagingService im
         // The flag makes injection run once even if onCreate is reached again.
         if (!injected) {
             injected = true;
-            PushMessageServiceInjector injector = (PushMessageServiceInjector) b();
+            PushServiceInjector injector = (PushServiceInjector) b();
             // The cast only succeeds when the running instance is PushMessageService; any other
             // subclass fails here with ClassCastException.
             PushMessageService c = (PushMessageService) this;
-            SingletonComponentImpl singletonComponent = ((ServiceComponentImpl) injector).singletonComponent;
-            c.moshi = (k0_2) singletonComponent.moshiProvider.get();
-            c.eventDao = (EventDao) singletonComponent.eventDaoProvider.get();
-            c.eventRepository = (EventRepository) singletonComponent.eventRepositoryProvider.get();
-            c.participantRepository = (ParticipantRepository) singletonComponent.participantRepositoryProvider.get();
-            c.livePassingRepository = (LivePassingRepository) singletonComponent.livePassingRepositoryProvider.get();
-            c.serviceRepository = (ServiceRepository) singletonComponent.serviceRepositoryProvider.get();
+            AppComponent singletonComponent = ((ComponentHolder) injector).component;
+            c.moshi = (k0_2) singletonComponent.moshi.get();
+            c.eventDao = (EventDao) singletonComponent.eventDao.get();
+            c.eventRepository = (EventRepository) singletonComponent.eventRepository.get();
+            c.participantRepository = (ParticipantRepository) singletonComponent.participantRepository.get();
+            c.livePassingRepository = (LivePassingRepository) singletonComponent.livePassingRepository.get();
+            c.serviceRepository = (ServiceRepository) singletonComponent.serviceRepository.get();
         }
         // Fields are filled before super.onCreate so they are set before the base service
         // continues its startup.

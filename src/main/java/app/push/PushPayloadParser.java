@@ -13,7 +13,7 @@ import te.k0_2;
 /**
  * Coroutine body that parses a JSON string into the requested class, returning null on failure.
  */
-public final class PushPayloadParser extends og.i_2 implements ug.e_2 {
+public final class PushPayloadParser extends og.i_2 implements ug.e_2<Object, Object, Object> {
     public final PushMessageService state;
     public final Class javaClass;
     public final String json;

@@ -11,7 +11,7 @@ import com.github.lzyzsd.circleprogress.DonutProgress;
 
 import imaging.ImageLoaderKt;
 
-import jobs.ActiveJob;
+import kotlinx.coroutines.Job;
 
 import databinding.IncludeParticipantBinding;
 
@@ -37,7 +37,7 @@ public final class ParticipantViewHolder extends BaseViewHolder implements VoidA
 {
     public final IncludeParticipantBinding binding;
     public final k0_2 lifecycleOwner;
-    public ActiveJob detailsListener;
+    public Job detailsListener;
 
     public static final int DEFAULT_ID = 0;
 

@@ -15,10 +15,10 @@ import checks.Intrinsics;
 import checks.Timeout;
 import coil.request.NullRequestDataException;
 import concurrent.CoroutineContextHolder;
-import concurrent.CoroutineScope;
-import concurrent.Disposable;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import concurrent.Offsets;
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import coroutines.CoroutineKey;
 import draganddrop.DragAndDropEvent;
 import draganddrop.DragAndDropTarget;
@@ -45,13 +45,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-import jvm.BooleanRef;
-import jvm.IntRef;
-import jvm.Lambda;
-import jvm.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 import lazy.ItemsBounds;
 import lazy.ItemsProvider;
 import lazy.LazyListState;
@@ -161,7 +161,7 @@ public final class ActionLambda extends Lambda implements Callback {
                 // reversed: consume(-10) returns -4, so nestedDelta is 4, and 4 < 10 cancels. Full
                 // consumption lets it continue.
                 if (Math.abs(nestedDelta) < Math.abs(f)) {
-                    ((Disposable) ref3).cancel(TimeUtils.newCancellation("Scroll animation cancelled because scroll was not consumed (" + nestedDelta + " < " + f + ")", null));
+                    ((Job) ref3).cancel(TimeUtils.newCancellation("Scroll animation cancelled because scroll was not consumed (" + nestedDelta + " < " + f + ")", null));
                 }
                 break;
             }

@@ -1,7 +1,7 @@
 package app.scroll;
 
 import functions.ActionSupplier;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared zero-arity supplier whose get always returns Boolean.FALSE.

@@ -1,12 +1,12 @@
 package app.scroll;
 
-import concurrent.CoroutineScope;
-import coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import functions.DistanceCallback;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.Unit;
 import support.Coroutines;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The body never suspends. It marks the owner as reset and resumes the owner's continuation.

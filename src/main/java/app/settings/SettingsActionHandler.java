@@ -18,8 +18,8 @@ import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
 import config.AppColors;
 
-import customization.IconGroup;
-import customization.LocalizedText;
+import content.IconGroup;
+import content.LocalizedText;
 
 import databinding.FragmentSettingsBinding;
 
@@ -49,7 +49,7 @@ import nu.sportunity.sportid.register.RegisterActivity;
 
 import properties.CountryFragmentProperty;
 
-import results.Unit;
+import kotlin.Unit;
 
 /**
  * Shared callback for SettingsFragment. Variant 0 handles button actions, 1 tears down the list, 2

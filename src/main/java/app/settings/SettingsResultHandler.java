@@ -21,7 +21,7 @@ import jsonutil.JsonUtil;
 
 import navigation.CountryViewModelHolder;
 
-import navutils.TimeUtils;
+import utils.TimeUtils;
 
 import nu.sportunity.event_core.feature.settings.SettingsFragment;
 import nu.sportunity.event_core.feature.settings.SettingsViewModel;

@@ -1,6 +1,6 @@
 package app.share;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.DistanceCallback;
 
@@ -29,6 +29,6 @@ public final class ColoredComposable implements DistanceCallback {
         ((Integer) obj2).intValue();
         // OR-ing in bit 0 marks the call as forced before the flags are passed on.
         ComposeHelpers.LoadingDots(this.$style, this.$color, composer, ComposerKt.n(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

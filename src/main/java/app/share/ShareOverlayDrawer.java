@@ -1,6 +1,6 @@
 package app.share;
 
-import base.Unit;
+import kotlin.Unit;
 
 import drawing.CanvasHolder;
 import drawing.DrawContext;
@@ -65,6 +65,6 @@ public final class ShareOverlayDrawer implements Callback {
             canvasHolder.a().g();
             canvasHolder.c(previousSize);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.share;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.DistanceCallback;
 
@@ -30,11 +30,11 @@ public final class ShareResultComposable implements DistanceCallback {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.B()) {
                 composerImpl.Q();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         long color = androidx.compose.ui.graphics.a_2.b(AppColors.primaryColor());
         ComposeHelpers.LoadingDots(this.$style, color, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

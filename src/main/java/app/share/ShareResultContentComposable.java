@@ -2,7 +2,7 @@ package app.share;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 
 import content.ShareResultContentKt;
 
@@ -71,6 +71,6 @@ public final class ShareResultContentComposable implements DistanceCallback {
         // without it, and dynamicCount is passed unchanged.
         int changedFlags = ComposerKt.n(this.$changed | 1);
         ShareResultContentKt.ShareResultContent(this.$modifier, this.$eventName, this.$participantName, this.$finishTime, this.$averageTime, this.$eventLogoUrl, this.$eventBackgroundImageUrl, this.$distanceUnit, this.$accentColor, this.$splits, this.$sponsorLogosUrls, composer, changedFlags, ComposerKt.n(this.$changed1), this.$dynamicCount);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import helpers.ImageLoaderKt;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding only participantId. Equality and hash depend on that value alone.

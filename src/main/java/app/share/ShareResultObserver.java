@@ -6,7 +6,7 @@ import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
 import checks.NullChecks;
 import directions.GlobalActions;
-import navigate.NavigationExtensions;
+import navigation.NavigationExtensions;
 import navigation.CountryViewModelHolder;
 import nu.sportunity.event_core.feature.share_result.ShareResultFragment;
 import reflection.CountryFragmentProperty;

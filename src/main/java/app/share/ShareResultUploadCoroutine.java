@@ -2,13 +2,13 @@ package app.share;
 
 import android.net.Uri;
 
-import base.Unit;
+import kotlin.Unit;
 
-import common.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Callback;
 import functions.DistanceCallback;
@@ -38,7 +38,7 @@ public final class ShareResultUploadCoroutine extends SuspendLambda implements D
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShareResultUploadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ShareResultUploadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ShareResultUploadCoroutine extends SuspendLambda implements D
         // Without a callback the coroutine completes with null instead of Unit.
         if (callback != null) {
             callback.invoke(this.$uri);
-            result = Unit.a;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }

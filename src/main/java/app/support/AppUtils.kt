@@ -17,11 +17,11 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.b
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -156,7 +156,7 @@ abstract class AppUtils {
             // A zero or negative grid size has no cells to sample, so it is reported as not found
             // rather than returning an empty matrix.
             if (dimensionX <= 0 || dimensionY <= 0) {
-                throw NotFoundException.L
+                throw NotFoundException.getNotFoundInstance()
             }
             val bits = BitMatrix(dimensionX, dimensionY)
             // Points are stored as interleaved x,y pairs, so the array holds two floats per
@@ -203,7 +203,7 @@ abstract class AppUtils {
                     // A point may sit at most one pixel outside the image. toInt truncates toward
                     // zero, so -0.5 becomes 0 and only values at or below -1.0 reach -1.
                     if (pointX < -1 || pointX > width || pointY < -1 || pointY > height) {
-                        throw NotFoundException.L
+                        throw NotFoundException.getNotFoundInstance()
                     }
                     nudged = false
                     // A point exactly one pixel outside is clamped to the nearest edge pixel
@@ -233,7 +233,7 @@ abstract class AppUtils {
                     val pointX = points[offset].toInt()
                     val pointY = points[offset + 1].toInt()
                     if (pointX < -1 || pointX > width || pointY < -1 || pointY > height) {
-                        throw NotFoundException.L
+                        throw NotFoundException.getNotFoundInstance()
                     }
                     nudged = false
                     if (pointX == -1) {
@@ -263,7 +263,7 @@ abstract class AppUtils {
                     }
                 } catch (aioobe: ArrayIndexOutOfBoundsException) {
                     // Only the endpoints were checked, so inner points may still fall outside the image
-                    throw NotFoundException.L
+                    throw NotFoundException.getNotFoundInstance()
                 }
             }
             return bits
@@ -316,40 +316,40 @@ abstract class AppUtils {
         ) {
             Row(
                 modifier = modifier
-                    .border(1.dp, Color.c, RoundedCornerShape(5))
-                    .d(40.dp)
+                    .border(1.dp, Color.White, RoundedCornerShape(5))
+                    .height(40.dp)
                     .clickable { onClick() },
-                horizontalArrangement = Arrangement.spacedBy(6.dp, Alignment.l0),
-                verticalAlignment = Alignment.k0,
+                horizontalArrangement = Arrangement.spacedBy(6.dp, Alignment.CenterHorizontally),
+                verticalAlignment = Alignment.CenterVertically,
             ) {
                 Material3Icon(
                     imageVector = HomeIcon,
                     contentDescription = null,
                     modifier = Modifier.padding(start = 8.dp),
-                    tint = Color.c,
+                    tint = Color.White,
                 )
 
                 Material3Text(
                     text = stringResource(R.string.home),
-                    style = LocalAppTypography.current.label.copy(fontSize = 15.sp, fontWeight = FontWeight.Z),
-                    color = MaterialTheme.colors.d(),
+                    style = LocalAppTypography.current.label.copy(fontSize = 15.sp, fontWeight = FontWeight.SemiBold),
+                    color = MaterialTheme.colors.primary,
                 )
 
                 Box(
                     modifier = Modifier
-                        .h(40.dp)
+                        .width(40.dp)
                         .background(
-                            MaterialTheme.colors.d(),
+                            MaterialTheme.colors.primary,
                             RoundedCornerShape(topStart = 0.dp, topEnd = 4.dp, bottomEnd = 4.dp, bottomStart = 0.dp),
                         )
                         .padding(horizontal = 2.dp),
-                    contentAlignment = Alignment.C,
+                    contentAlignment = Alignment.Center,
                 ) {
                     Image(
                         painter = painterResource(id = R.drawable.splash_logo),
                         contentDescription = null,
-                        modifier = Modifier.align(Alignment.Q),
-                        contentScale = ContentScale.b,
+                        modifier = Modifier.align(Alignment.CenterStart),
+                        contentScale = ContentScale.Fit,
                     )
                 }
             }
@@ -399,24 +399,24 @@ abstract class AppUtils {
                     .fillMaxSize()
                     .statusBarsPadding()
                     .background(upsellColors().background),
-                horizontalAlignment = Alignment.l0,
+                horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 CloseButton(Modifier.padding(16.dp), onTracxPlus)
 
                 Column(
                     modifier = Modifier.weight(1f),
-                    horizontalAlignment = Alignment.l0,
+                    horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     Spacer(modifier = Modifier.padding(8.dp))
 
                     Row(
                         modifier = Modifier.padding(16.dp),
-                        verticalAlignment = Alignment.k0,
+                        verticalAlignment = Alignment.CenterVertically,
                     ) {
                         AutoSizeText(
                             text = stringResource(R.string.statistics),
                             modifier = Modifier.weight(0.75f),
-                            style = MaterialTheme.typography.a.copy(fontSize = 60.sp, fontWeight = FontWeight.j0),
+                            style = MaterialTheme.typography.h1.copy(fontSize = 60.sp, fontWeight = FontWeight.Bold),
                             color = upsellColors().content,
                             maxLines = 1,
                         )
@@ -432,15 +432,15 @@ abstract class AppUtils {
 
                     Spacer(modifier = Modifier.padding(16.dp))
 
-                    Box(contentAlignment = Alignment.C) {
+                    Box(contentAlignment = Alignment.Center) {
                         StatisticsPreview(modifier = Modifier.padding(16.dp))
 
                         Box(
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .b()
+                                .fillMaxHeight()
                                 .background(upsellColors().background)
-                                .align(Alignment.Y)
+                                .align(Alignment.BottomCenter)
                         )
                     }
                 }
@@ -449,21 +449,21 @@ abstract class AppUtils {
                     modifier = Modifier
                         .weight(1.25f)
                         .padding(16.dp),
-                    horizontalAlignment = Alignment.l0,
+                    horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     Text(
                         text = buildAnnotatedString {
                             append("Get the most out of ")
-                            withStyle(SpanStyle(fontWeight = FontWeight.k0, fontStyle = FontStyle.Italic)) {
+                            withStyle(SpanStyle(fontWeight = FontWeight.ExtraBold, fontStyle = FontStyle.Italic)) {
                                 append("TRACX")
                             }
                             append(" with ")
-                            withStyle(SpanStyle(fontWeight = FontWeight.k0, fontStyle = FontStyle.Italic)) {
+                            withStyle(SpanStyle(fontWeight = FontWeight.ExtraBold, fontStyle = FontStyle.Italic)) {
                                 append("TRACX+")
                             }
                         },
                         modifier = Modifier.fillMaxWidth(),
-                        style = MaterialTheme.typography.d.copy(fontWeight = FontWeight.j0),
+                        style = MaterialTheme.typography.h4.copy(fontWeight = FontWeight.Bold),
                         color = upsellColors().content,
                         textAlign = TextAlign.Center,
                     )
@@ -473,7 +473,7 @@ abstract class AppUtils {
                     Text(
                         text = "This function is only available for TRACX+ users. Get started with TRACX+ now for only \u20ac4,99 per event or \u20ac14,99 unlimited events.",
                         modifier = Modifier.fillMaxWidth(),
-                        style = MaterialTheme.typography.g.copy(fontSize = 16.sp),
+                        style = MaterialTheme.typography.subtitle1.copy(fontSize = 16.sp),
                         color = upsellColors().content,
                         textAlign = TextAlign.Center,
                     )
@@ -490,8 +490,8 @@ abstract class AppUtils {
 
                     Row(
                         modifier = Modifier.fillMaxWidth(),
-                        horizontalArrangement = Arrangement.d,
-                        verticalAlignment = Alignment.k0,
+                        horizontalArrangement = Arrangement.Center,
+                        verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Icon(
                             imageVector = InfoIcon,
@@ -503,7 +503,7 @@ abstract class AppUtils {
 
                         Text(
                             text = "More info",
-                            style = MaterialTheme.typography.g.copy(fontSize = 16.sp),
+                            style = MaterialTheme.typography.subtitle1.copy(fontSize = 16.sp),
                             color = upsellColors().content,
                         )
                     }
@@ -528,14 +528,14 @@ abstract class AppUtils {
         fun UpdateHeader(type: UpdateHeaderType, isSelected: Boolean, color: Color, onClick: (Boolean) -> Unit, showNew: Boolean) {
             Row(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                verticalAlignment = Alignment.k0,
+                verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(
                     text = stringResource(type.titleRes),
                     modifier = Modifier
                         .weight(1f)
                         .padding(end = 16.dp),
-                    style = LocalAppTypography.current.title.copy(fontWeight = FontWeight.j0),
+                    style = LocalAppTypography.current.title.copy(fontWeight = FontWeight.Bold),
                     color = LocalAppColors.current.text,
                 )
 
@@ -548,7 +548,7 @@ abstract class AppUtils {
                         thumbContent = UpdateHeaderThumb,
                         colors = SwitchDefaults.colors(
                             checkedTrackColor = color,
-                            uncheckedTrackColor = Color.c.copy(alpha = 0.3f),
+                            uncheckedTrackColor = Color.White.copy(alpha = 0.3f),
                         ),
                     )
                 }

@@ -12,7 +12,7 @@ public final class ClickDispatcher implements ug.a_2 {
 
     @Override
     public final Object b() {
-        ig.o_2 unit = ig.o_2.a;
+        kotlin.Unit unit = ig.o_2.a;
         switch (this.type) {
             case 0:
                 rf.b_2.k("$onClick", this.callback);

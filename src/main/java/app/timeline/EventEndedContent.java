@@ -25,7 +25,7 @@ public final class EventEndedContent implements ug.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        ig.o_2 unit = ig.o_2.a;
+        kotlin.Unit unit = ig.o_2.a;
         switch (this.type) {
             case 0:
                 rf.b_2.k("$this$TracxPrimaryButton", (f1) obj);

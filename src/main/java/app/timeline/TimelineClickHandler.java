@@ -36,7 +36,7 @@ import compat.ContextDrawables;
 
 import coroutines.Coroutines;
 
-import common.Unit;
+import kotlin.Unit;
 
 import functions.ActionSupplier;
 
@@ -115,7 +115,7 @@ public final class TimelineClickHandler implements ActionSupplier {
                     // Only whole weeks are counted. A start 20 days ago gives 2, which does not
                     // pass, while 21 days gives 3. A start in the future gives a negative count
                     // and never passes.
-                    boolean olderThanTwoWeeks = ChronoUnit.WEEKS.between(event.startTime, ZonedDateTime.now()) > 2;
+                    boolean olderThanTwoWeeks = ChronoUnit.WEEKS.between(event.date, ZonedDateTime.now()) > 2;
                     SettingsItem settingsItem = viewModel2.discoveryItem;
                     boolean show = false;
                     SharedPreferences sharedPreferences3 = AppPreferences.preferences;

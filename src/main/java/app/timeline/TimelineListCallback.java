@@ -11,7 +11,7 @@ public final class TimelineListCallback implements ug.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        ig.o_2 unit = ig.o_2.a;
+        kotlin.Unit unit = ig.o_2.a;
         switch (this.type) {
             case 0:
                 // A null obj throws on unboxing, and the position is not range-checked here.

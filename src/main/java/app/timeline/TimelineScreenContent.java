@@ -43,7 +43,7 @@ public final class TimelineScreenContent implements ug.e_2 {
             }
         }
         String name = this.event.name;
-        String date = this.event.date;
+        String date = this.event.getFormattedDate();
         TimelineFragment timelineFragment = this.fragment;
         FeatureRegistry featureRegistry = FeatureRegistry.INSTANCE;
         featureRegistry.getClass();

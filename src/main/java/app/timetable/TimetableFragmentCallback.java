@@ -29,7 +29,7 @@ public final class TimetableFragmentCallback implements ug.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         int i = this.index;
         TimetableFragment timetableFragment = this.fragment;
         switch (i) {

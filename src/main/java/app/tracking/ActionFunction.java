@@ -21,7 +21,7 @@ import dispatch.RequestDispatcher;
 import engine.ClientEngine;
 import app.navigation.EventDetailBottomSheetDirections;
 import app.navigation.ZeroConstants;
-import flow.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import followers.RemoveFollowerAction;
 import fragment.BaseFragment;
 import functions.ActionSupplier;
@@ -29,9 +29,9 @@ import functions.Callback;
 import http.HttpClient;
 import http.HttpClientBuilder;
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 import log.LogSink;
-import nav.CountryViewModelHolder;
+import navigation.CountryViewModelHolder;
 import properties.CountryFragmentProperty;
 import setup.GpsFragmentFactory;
 import setup.ImageFragmentFactory;
@@ -355,7 +355,7 @@ public final class ActionFunction extends AdaptedFunction implements Callback {
                Intrinsics.checkNotNullParameter("p0", option);
                TracxPlusSubscribeFragmentViewModel model = (TracxPlusSubscribeFragmentViewModel)target;
                model.getClass();
-               MutableStateHolder state;
+               MutableStateFlow state;
                Object value;
                // Retries until compareAndSet succeeds, so a state update landing between the read
                // and the write is not lost. The new state is built from the value just read, with

@@ -9,10 +9,10 @@ import java.util.Set;
 
 import functions.DistanceCallback;
 import lambdas.ComposableLambdas;
-import lang.Unit;
+import kotlin.Unit;
 import locals.LocalProvider;
-import markers.MutableSetMarker;
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import runtime.ComposerSentinels;
 import runtime.Effects;
 import runtime.SlotData;
@@ -69,7 +69,7 @@ public final class ComposeSlotContent extends ArityLambda implements DistanceCal
             Set set;
             // A tagged set is used only if it may be written, because the slot table is added to
             // it below.
-            if (tag instanceof Set && (!(tag instanceof ReadOnlyMarker) || tag instanceof MutableSetMarker)) {
+            if (tag instanceof Set && (!(tag instanceof KMappedMarker) || tag instanceof KMutableSet)) {
                set = (Set)tag;
             } else {
                set = null;
@@ -92,7 +92,7 @@ public final class ComposeSlotContent extends ArityLambda implements DistanceCal
                   parentTag = null;
                }
 
-               if (parentTag instanceof Set && (!(parentTag instanceof ReadOnlyMarker) || parentTag instanceof MutableSetMarker)) {
+               if (parentTag instanceof Set && (!(parentTag instanceof KMappedMarker) || parentTag instanceof KMutableSet)) {
                   set = (Set)parentTag;
                } else {
                   set = null;

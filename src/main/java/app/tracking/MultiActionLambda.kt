@@ -108,7 +108,7 @@ class MultiActionLambda(
                 val profile = pair.second
                 // The newsletter item is shown only for a known profile that is not subscribed and
                 // whose settings are present with newsletterDisabled false. Null settings hide it.
-                val items = if (profile != null && !profile.subscribedToNewsletter && profile.settings?.newsletterDisabled == false) {
+                val items = if (profile != null && !profile.subscribedToNewsletter && profile.eventSettings?.newsletterDisabled == false) {
                     listOf(NewsletterItem)
                 } else {
                     emptyList()

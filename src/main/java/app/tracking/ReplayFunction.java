@@ -1,6 +1,6 @@
 package app.tracking;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import focus.FocusDirectionBox;
 import functions.DistanceCallback;
 import geometry.BoundsRect;

@@ -6,7 +6,7 @@ import app.backpress.EnabledCallbacksReference;
 import collections.ListUtils;
 import coroutines.Coroutines;
 import functions.ActionSupplier;
-import lang.Unit;
+import kotlin.Unit;
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.Race;
 import nu.sportunity.event_core.data.model.TimingLoop;

@@ -1,6 +1,6 @@
 package app.tracking2;
 
-import values.Unit;
+import kotlin.Unit;
 
 import checks.Intrinsics;
 

@@ -27,9 +27,7 @@ import com.mylaps.eventapp.arubabankwalkrun2017.R;
 import content.ColorResources;
 import content.ContextResources;
 
-import jobs.ActiveJob;
-import jobs.CancellableJob;
-import jobs.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import imageloading.ImageTarget;
 import images.ImageLoaderKt;
@@ -94,7 +92,7 @@ public final class ParticipantListAdapter extends ItemListAdapter {
             Participant participant = (Participant) item;
             // Cancel the holder's previous job before rebinding. Otherwise the coroutine of the
             // earlier participant keeps running against the reused views.
-            ActiveJob job = participantViewHolder.job;
+            Job job = participantViewHolder.job;
             if (job != null) {
                 job.cancel(null);
             }
@@ -123,7 +121,7 @@ public final class ParticipantListAdapter extends ItemListAdapter {
             // Initials are VISIBLE (0) only when there is no avatar URL; otherwise they are GONE
             // (8).
             textView.setVisibility(((participantProfile != null ? participantProfile.avatarUrl : null) == null ? 1 : 0) != 0 ? 0 : 8);
-            RaceState raceState = participant.raceInfo.getRaceState();
+            RaceState raceState = participant.state.getRaceState();
             // BEFORE and AFTER show a static result. DURING launches a coroutine against the
             // holder's lifecycle owner with RESUMED as the target state. Any other value throws
             // NoWhenBranchMatchedException.
@@ -131,7 +129,7 @@ public final class ParticipantListAdapter extends ItemListAdapter {
                 case DURING: {
                     Lifecycle.State state = Lifecycle.State.RESUMED;
                     ParticipantCoroutine participantCoroutine = new ParticipantCoroutine(participantViewHolder, participant, null);
-                    LaunchedJob launchedJob = Coroutines.launchOnLifecycle(participantViewHolder.lifecycleOwner, state, participantCoroutine);
+                    Job launchedJob = Coroutines.launchOnLifecycle(participantViewHolder.lifecycleOwner, state, participantCoroutine);
                     // Each DURING bind adds one entry. Entries are removed only in
                     // onDetachedFromRecyclerView, so cancelled jobs remain in the list until then.
                     this.jobs.add(launchedJob);
@@ -237,7 +235,7 @@ public final class ParticipantListAdapter extends ItemListAdapter {
     public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter("recyclerView", recyclerView);
         ArrayList arrayList = this.jobs;
-        for (CancellableJob cancellableJob : (ArrayList<CancellableJob>) arrayList) {
+        for (Job cancellableJob : (ArrayList<Job>) arrayList) {
             cancellableJob.cancel(null);
         }
         arrayList.clear();
@@ -245,7 +243,7 @@ public final class ParticipantListAdapter extends ItemListAdapter {
 
     @Override
     public final void onViewRecycled(ItemViewHolder holder) {
-        ActiveJob job;
+        Job job;
         Intrinsics.checkNotNullParameter("holder", holder);
         if ((holder instanceof ParticipantViewHolder) && (job = ((ParticipantViewHolder) holder).job) != null) {
             job.cancel(null);

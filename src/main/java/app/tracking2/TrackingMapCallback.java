@@ -35,7 +35,7 @@ import databinding.TrackingMapBinding;
 import functions.Callback;
 import graphics.ColorTools;
 import icons.MarkerIconBuilder;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import kotlinjvm.Intrinsics;
 import maps.MapController;
 import mapsinternal.CircleDelegate;

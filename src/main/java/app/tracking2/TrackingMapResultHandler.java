@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
 import functions.DistanceCallback;
-import lang.Unit;
+import kotlin.Unit;
 import nu.sportunity.event_core.data.model.Poi;
 import nu.sportunity.event_core.feature.tracking.TrackingMapFragment;
 

@@ -2,15 +2,15 @@ package app.tracking2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import values.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import nu.sportunity.event_core.feature.tracking.TrackingViewModel;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.Coroutines;
 

@@ -529,7 +529,7 @@ public abstract class ComposeHelpers implements y1_2 {
         return first == second;
     }
 
-    public static xc.r_2 getKoinContext() {
+    public static org.koin.core.Koin getKoinContext() {
         mo.a_2 koinApplication = androidx.camera.extensions.internal.sessionprocessor.d_2.b;
         // Throws IllegalStateException until the static application in d_2.b has been set.
         if (koinApplication == null) {

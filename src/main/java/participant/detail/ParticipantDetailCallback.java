@@ -44,7 +44,7 @@ public final class ParticipantDetailCallback implements Callback {
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int i = caseIndex;
         int visibleValue = 0;
         ParticipantDetailBottomSheetFragment fragment = this.fragment;

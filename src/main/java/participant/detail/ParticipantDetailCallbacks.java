@@ -16,7 +16,7 @@ import functions.Callback;
 
 import java.util.TreeMap;
 
-import jobs.CancelableJob;
+import kotlinx.coroutines.Job;
 
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.ParticipantState;
@@ -62,7 +62,7 @@ public final class ParticipantDetailCallbacks implements Callback {
                         // state or no race state is observed but never refreshed.
                         if (raceState != null && raceState != RaceState.BEFORE) {
                             long participantId = participantDetailBottomSheetFragmentArgs.participantId;
-                            CancelableJob cancelableJob = participantDetailViewModel.refreshJob;
+                            Job cancelableJob = participantDetailViewModel.refreshJob;
                             // Any earlier refresh job is cancelled first, so refreshJob always
                             // holds the latest one and at most one is launched per call.
                             if (cancelableJob != null) {
@@ -88,7 +88,7 @@ public final class ParticipantDetailCallbacks implements Callback {
                         // isMultiSport().
                         if (sport != null && sport.isMultiSport()) {
                             long participantId = participantDetailBottomSheetFragmentArgs2.participantId;
-                            CancelableJob cancelableJob2 = participantDetailViewModel2.multiSportStatsJob;
+                            Job cancelableJob2 = participantDetailViewModel2.multiSportStatsJob;
                             if (cancelableJob2 != null) {
                                 cancelableJob2.cancel(null);
                             }

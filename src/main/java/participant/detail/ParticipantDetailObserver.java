@@ -85,7 +85,7 @@ public final class ParticipantDetailObserver implements Observer {
                     // profile, or the profile is not private. Otherwise the private branch below
                     // runs.
                     if (hasAccess || profile == null || !profile.isPrivate) {
-                        RaceState raceState = participant.race.getRaceState();
+                        RaceState raceState = participant.state.getRaceState();
                         Fragment currentFragment = fragment.getBinding().content.getFragment();
                         // Before the first child is attached, content holds no fragment. The
                         // placeholder's class never matches a target class, so the first emission

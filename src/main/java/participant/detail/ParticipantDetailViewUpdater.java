@@ -7,7 +7,7 @@ import app.results.ResultViewHolder;
 import app.ui.model.MultiSportStats;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import checks.NullChecks;
 

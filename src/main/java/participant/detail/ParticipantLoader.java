@@ -2,17 +2,17 @@ package participant.detail;
 
 import async.Coroutines;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.DistanceCallback;
 
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.feature.participant_detail.ParticipantDetailViewModel;

@@ -4,7 +4,7 @@ import logging.Logger;
 
 import android.widget.RelativeLayout;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import nu.sportunity.event_core.components.EventButton;
 import nu.sportunity.event_core.data.model.Participant;

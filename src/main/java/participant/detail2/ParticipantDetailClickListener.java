@@ -78,7 +78,7 @@ import util.TimeUtils;
                     CountryViewModelHolder navController = (CountryViewModelHolder) fragment.navController.getValue();
                     int directionsMarker = ZeroConstants.ZERO;
                     // The tracking destination needs both the participant id and its tracking key.
-                    TimeUtils.navigate(navController, new TrackingDirections(participant.id, participant.trackingKey));
+                    TimeUtils.navigate(navController, new TrackingDirections(participant.id, participant.raceId));
 
                     break;
             }

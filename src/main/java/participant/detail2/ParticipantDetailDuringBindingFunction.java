@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
-import bindings.ViewBindings;
+import viewbinding.ViewBindings;
 
 import nu.sportunity.event_core.databinding.ParticipantDetailDuringBinding;
 

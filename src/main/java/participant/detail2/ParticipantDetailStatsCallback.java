@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
-import lang.Unit;
+import kotlin.Unit;
 import lang.ValuePair;
 
 import builders.BuildableList;

@@ -1,8 +1,8 @@
 package replay.participants;
 
-import coroutines.Disposable;
+import kotlinx.coroutines.Job;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import intrinsics.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class ParticipantActionHandler implements Callback {
         switch (variant) {
             case 0:
                 // Keeps the job so it can be cancelled when the adapter is detached
-                Disposable disposable = (Disposable) obj;
+                Job disposable = (Job) obj;
                 Intrinsics.k("this$0", adapter);
                 Intrinsics.k("handler", disposable);
                 adapter.disposables.add(disposable);

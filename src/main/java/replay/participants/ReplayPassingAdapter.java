@@ -21,9 +21,7 @@ import theming.ThemeUtils;
 
 import imageloading.ImageLoaderKt;
 
-import coroutines.ActiveJob;
-import coroutines.CancelableJob;
-import coroutines.Disposable;
+import kotlinx.coroutines.Job;
 
 import participants.ParticipantIdleCoroutine;
 import participants.ParticipantProgressCoroutine;
@@ -135,7 +133,7 @@ public final class ReplayPassingAdapter extends ListAdapter {
             ParticipantActionHandler participantActionHandler = new ParticipantActionHandler(this, 0);
             // Cancel the previous row's coroutine before reset and rebinding. Otherwise it could
             // keep writing old progress into the reused views.
-            CancelableJob previousJob = participantViewHolder.progressJob;
+            Job previousJob = participantViewHolder.progressJob;
             if (previousJob != null) {
                 previousJob.cancel(null);
             }
@@ -167,7 +165,7 @@ public final class ReplayPassingAdapter extends ListAdapter {
             switch (stateOrdinal) {
                 case 0:
                 case 2:
-                    ActiveJob job = Coroutines.launchWhen(owner, Lifecycle.State.RESUMED, new ParticipantProgressCoroutine(participantViewHolder, replayPassing, speed, null));
+                    Job job = Coroutines.launchWhen(owner, Lifecycle.State.RESUMED, new ParticipantProgressCoroutine(participantViewHolder, replayPassing, speed, null));
                     participantActionHandler.invoke(job);
                     participantViewHolder.progressJob = job;
                     break;
@@ -248,7 +246,7 @@ public final class ReplayPassingAdapter extends ListAdapter {
         // with no stale jobs.
         Iterator it = this.disposables.iterator();
         while (it.hasNext()) {
-            ((Disposable) it.next()).cancel(null);
+            ((Job) it.next()).cancel(null);
         }
         this.disposables.clear();
     }
@@ -258,7 +256,7 @@ public final class ReplayPassingAdapter extends ListAdapter {
         Intrinsics.k("holder", holder);
         if (holder instanceof ParticipantViewHolder) {
             // Only progressJob is cancelled here. The same job stays in disposables until detach.
-            CancelableJob job = ((ParticipantViewHolder) holder).progressJob;
+            Job job = ((ParticipantViewHolder) holder).progressJob;
             if (job != null) {
                 job.cancel(null);
             }

@@ -1,6 +1,6 @@
 package settings.country;
 
-import viewmodels.CountryViewModelHolder;
+import navigation.CountryViewModelHolder;
 
 import android.view.View;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import properties.CountryFragmentProperty;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import nu.sportunity.event_core.feature.settings.editprofile.country.SettingsEditProfileCountryFragment;
 

@@ -95,7 +95,7 @@ public final class DependencyProvider implements ActionSupplier {
                 return (CacheDao) converter;
             }
             case 7: {
-                SharedInfo companion = MireRiaDao.Companion;
+                SharedInfo companion = EventsOverviewDao.Companion;
                 Object converter = roomDatabase.getTypeConverter(EventTypeConverters.class);
                 if (converter == null) {
                     throw new IllegalStateException("Required value was null.".toString());
@@ -103,7 +103,7 @@ public final class DependencyProvider implements ActionSupplier {
                 return (EventTypeConverters) converter;
             }
             case 8: {
-                TableInfo companion = FavouriteEventsDao.Companion;
+                TableInfo companion = EventCacheDaoImpl.VERSION_INFO;
                 Object converter = roomDatabase.getTypeConverter(EventTypeConverters.class);
                 if (converter == null) {
                     throw new IllegalStateException("Required value was null.".toString());
@@ -161,7 +161,7 @@ public final class DependencyProvider implements ActionSupplier {
                 return (CacheDao) converter;
             }
             case 15: {
-                TableInfo companion = MultisportStatsDao.Companion;
+                TableInfo companion = MultiSportStatsDao.Companion;
                 Object converter = roomDatabase.getTypeConverter(EventTypeConverters.class);
                 if (converter == null) {
                     throw new IllegalStateException("Required value was null.".toString());

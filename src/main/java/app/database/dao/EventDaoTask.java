@@ -52,11 +52,11 @@ public final class EventDaoTask implements Callable {
     public final void runInsertInTransaction() {
         switch (this.id) {
             case 1: {
-                k5.e0_2 database = ((SplitsDao) this.dao).database;
+                k5.e0_2 database = ((ParticipantSplitsDao) this.dao).database;
                 database.b();
                 try {
-                    ((SplitsDao) this.dao).insertAdapter.g((ParticipantSplits) this.argument);
-                    ((SplitsDao) this.dao).database.o();
+                    ((ParticipantSplitsDao) this.dao).insertAdapter.g((ParticipantSplits) this.argument);
+                    ((ParticipantSplitsDao) this.dao).database.o();
                     return;
                 } finally {
                     database.k();
@@ -107,11 +107,11 @@ public final class EventDaoTask implements Callable {
                 }
             }
             case 9: {
-                k5.e0_2 database = ((RankingsDao) this.dao).database;
+                k5.e0_2 database = ((RankingsCacheDao) this.dao).database;
                 database.b();
                 try {
-                    ((RankingsDao) this.dao).insertAdapter.g((RankingsCache) this.argument);
-                    ((RankingsDao) this.dao).database.o();
+                    ((RankingsCacheDao) this.dao).insertAdapter.g((RankingsCache) this.argument);
+                    ((RankingsCacheDao) this.dao).database.o();
                     return;
                 } finally {
                     database.k();
@@ -120,11 +120,11 @@ public final class EventDaoTask implements Callable {
             // Here argument is a whole List passed to f() in one call, rather than one entity
             // passed to g(). All items share the single b()/k() pair.
             case 10: {
-                k5.e0_2 database = ((UpdatesDao) this.dao).database;
+                k5.e0_2 database = ((RankingDao) this.dao).database;
                 database.b();
                 try {
-                    ((UpdatesDao) this.dao).insertAdapter.f((List) this.argument);
-                    ((UpdatesDao) this.dao).database.o();
+                    ((RankingDao) this.dao).insertAdapter.f((List) this.argument);
+                    ((RankingDao) this.dao).database.o();
                     return;
                 } finally {
                     database.k();
@@ -187,7 +187,7 @@ public final class EventDaoTask implements Callable {
      */
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        ig.o_2 unit = ig.o_2.a;
+        kotlin.Unit unit = ig.o_2.a;
         int id = this.id;
         // These start as null so that a read finding no row, or a NULL nullable column, yields
         // null without further branches.
@@ -202,7 +202,7 @@ public final class EventDaoTask implements Callable {
             // instead of building ParticipantSplits with a null list; the finally still closes the
             // cursor.
             case 0: {
-                Cursor cursor = i7.a_2.w(((SplitsDao) dao).database, (k5.h0_2) argument);
+                Cursor cursor = i7.a_2.w(((ParticipantSplitsDao) dao).database, (k5.h0_2) argument);
                 try {
                     int participantIdIndex = n3.n_2.t(cursor, "participantId");
                     int splitsIndex = n3.n_2.t(cursor, "splits");
@@ -214,10 +214,10 @@ public final class EventDaoTask implements Callable {
                         } else {
                             splitsJson = cursor.getString(splitsIndex);
                         }
-                        EventTypeConverters converters = (EventTypeConverters) ((SplitsDao) dao).converters.getValue();
+                        EventTypeConverters converters = (EventTypeConverters) ((ParticipantSplitsDao) dao).converters.getValue();
                         ve.c_2 type = ca.a_2.Q(List.class, SportSplits.class);
                         if (splitsJson != null) {
-                            te.k0_2 parser = converters.json;
+                            json.JsonMapper parser = converters.converter;
                             list = (List) parser.b(type, ve.e_2.a, null).a(splitsJson);
                             result = list;
                         }
@@ -254,7 +254,7 @@ public final class EventDaoTask implements Callable {
                         EventTypeConverters converters = (EventTypeConverters) ((PoiCacheDao) dao).converters.getValue();
                         ve.c_2 type = ca.a_2.Q(List.class, Poi.class);
                         if (poisJson != null) {
-                            te.k0_2 parser = converters.json;
+                            json.JsonMapper parser = converters.converter;
                             list = (List) parser.b(type, ve.e_2.a, null).a(poisJson);
                             result = list;
                         }
@@ -280,13 +280,12 @@ public final class EventDaoTask implements Callable {
                 runInsertInTransaction();
                 return unit;
             // The delete runs between b() and k(). Its count is returned only after o(), and k()
-            // still runs from the finally. argument here is an entity.Race, not the model Race
-            // that case 5 inserts.
+            // still runs from the finally. argument here is the Race to delete, matched by its id.
             case 6: {
                 k5.e0_2 database = ((RaceDao) dao).database;
                 database.b();
                 try {
-                    int count = ((RaceDao) dao).deleteQuery.e((entity.Race) argument);
+                    int count = ((RaceDao) dao).deleteQuery.e((Race) argument);
                     ((RaceDao) dao).database.o();
                     return count;
                 } finally {
@@ -297,7 +296,7 @@ public final class EventDaoTask implements Callable {
                 runInsertInTransaction();
                 return unit;
             case 8: {
-                k5.e0_2 database = ((RankingsDao) dao).database;
+                k5.e0_2 database = ((RankingsCacheDao) dao).database;
                 k5.h0_2 query = (k5.h0_2) argument;
                 Cursor cursor = i7.a_2.w(database, query);
                 // Unlike the other reads, this one calls query.e() in its own finally, right after
@@ -315,9 +314,9 @@ public final class EventDaoTask implements Callable {
                         } else {
                             rankingsJson = cursor.getString(rankingsIndex);
                         }
-                        EventTypeConverters converters = (EventTypeConverters) ((RankingsDao) dao).converters.getValue();
+                        EventTypeConverters converters = (EventTypeConverters) ((RankingsCacheDao) dao).converters.getValue();
                         if (rankingsJson != null) {
-                            te.k0_2 parser = converters.json;
+                            json.JsonMapper parser = converters.converter;
                             rankings = (RankingPagedCollection) parser.b(RankingPagedCollection.class, ve.e_2.a, null)
                                     .a(rankingsJson);
                             result = rankings;
@@ -395,7 +394,7 @@ public final class EventDaoTask implements Callable {
                         ve.c_2 type = ca.a_2.Q(List.class, Sponsor.class);
                         List sponsors;
                         if (itemsJson != null) {
-                            te.k0_2 parser = converters.json;
+                            json.JsonMapper parser = converters.converter;
                             sponsors = (List) parser.b(type, ve.e_2.a, null).a(itemsJson);
                         } else {
                             sponsors = null;
@@ -430,10 +429,10 @@ public final class EventDaoTask implements Callable {
                         } else {
                             paginationJson = cursor.getString(paginationIndex);
                         }
-                        EventTypeConverters paginationConverters = TimelineDao.getConverters((TimelineDao) dao);
+                        EventTypeConverters paginationConverters = TimelineDao.getDao((TimelineDao) dao);
                         Pagination pagination;
                         if (paginationJson != null) {
-                            te.k0_2 parser = paginationConverters.json;
+                            json.JsonMapper parser = paginationConverters.converter;
                             pagination = (Pagination) parser.b(Pagination.class, ve.e_2.a, null).a(paginationJson);
                         } else {
                             pagination = null;
@@ -444,11 +443,11 @@ public final class EventDaoTask implements Callable {
                         } else {
                             headerJson = cursor.getString(headerIndex);
                         }
-                        EventTypeConverters headerConverters = TimelineDao.getConverters((TimelineDao) dao);
+                        EventTypeConverters headerConverters = TimelineDao.getDao((TimelineDao) dao);
                         ve.c_2 headerType = ca.a_2.Q(List.class, TimelineHeaderComponent.class);
                         List header;
                         if (headerJson != null) {
-                            te.k0_2 parser = headerConverters.json;
+                            json.JsonMapper parser = headerConverters.converter;
                             header = (List) parser.b(headerType, ve.e_2.a, null).a(headerJson);
                         } else {
                             header = null;
@@ -457,9 +456,9 @@ public final class EventDaoTask implements Callable {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<nu.sportunity.event_core.`data`.model.TimelineHeaderComponent>', but it was NULL.");
                         }
                         String shortcutsJson = cursor.isNull(shortcutsIndex) ? null : cursor.getString(shortcutsIndex);
-                        // shortcutsFromJson is handed the string even when the column is NULL, and
+                        // parseListShortcuts is handed the string even when the column is NULL, and
                         // a null return from it is rejected just below.
-                        List shortcuts = TimelineDao.getConverters((TimelineDao) dao).shortcutsFromJson(shortcutsJson);
+                        List shortcuts = TimelineDao.getDao((TimelineDao) dao).parseListShortcuts(shortcutsJson);
                         if (shortcuts == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<nu.sportunity.event_core.`data`.model.ListShortcut>', but it was NULL.");
                         }
@@ -469,10 +468,10 @@ public final class EventDaoTask implements Callable {
                         } else {
                             updatesJson = cursor.getString(updatesIndex);
                         }
-                        EventTypeConverters updatesConverters = TimelineDao.getConverters((TimelineDao) dao);
+                        EventTypeConverters updatesConverters = TimelineDao.getDao((TimelineDao) dao);
                         ve.c_2 updatesType = ca.a_2.Q(List.class, ListUpdate.class);
                         if (updatesJson != null) {
-                            te.k0_2 parser = updatesConverters.json;
+                            json.JsonMapper parser = updatesConverters.converter;
                             list = (List) parser.b(updatesType, ve.e_2.a, null).a(updatesJson);
                             result = list;
                         }
@@ -507,7 +506,7 @@ public final class EventDaoTask implements Callable {
                         EventTypeConverters converters = (EventTypeConverters) ((TimetableDao) dao).converters.getValue();
                         ve.c_2 type = ca.a_2.Q(List.class, TimetableItem.class);
                         if (itemsJson != null) {
-                            te.k0_2 parser = converters.json;
+                            json.JsonMapper parser = converters.converter;
                             list = (List) parser.b(type, ve.e_2.a, null).a(itemsJson);
                             result = list;
                         }

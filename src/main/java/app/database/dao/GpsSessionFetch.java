@@ -58,7 +58,7 @@ public final class GpsSessionFetch implements Callable {
                     throw new IllegalStateException("Expected NON-NULL 'nu.sportunity.event_core.`data`.model.Race', but it was NULL.".toString());
                 }
                 String lastPassingJson = cursor.isNull(lastPassingIndex) ? null : cursor.getString(lastPassingIndex);
-                LastGpsPassing lastPassing = ((EventTypeConverters) lazy.getValue()).parseLastPassing(lastPassingJson);
+                LastGpsPassing lastPassing = lastPassingJson == null ? null : (LastGpsPassing) ((EventTypeConverters) lazy.getValue()).converter.b(LastGpsPassing.class, ve.e_2.a, null).a(lastPassingJson);
                 if (lastPassing == null) {
                     throw new IllegalStateException("Expected NON-NULL 'nu.sportunity.event_core.gps_tracking.LastGpsPassing', but it was NULL.".toString());
                 }

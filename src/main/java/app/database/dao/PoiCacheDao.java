@@ -8,7 +8,7 @@ public final class PoiCacheDao implements PoiCacheSource {
 
     public static final TableInfo Companion = new TableInfo(24, 0);
 
-    public final RoomDatabase database;
+    public final k5.e0_2 database;
     public final InsertAdapter insertAdapter;
 
     public final DeleteStatement deleteStatement;

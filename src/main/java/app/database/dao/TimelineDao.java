@@ -10,7 +10,7 @@ public final class TimelineDao implements TimelineSource {
 
     public static final SharedInfo Companion = new SharedInfo(27, 0);
 
-    public final RoomDatabase database;
+    public final k5.e0_2 database;
     public final InsertAdapter insertAdapter;
 
     public final DeleteStatement deleteStatement;

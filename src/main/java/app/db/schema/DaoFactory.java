@@ -2,31 +2,31 @@ package app.db.schema;
 
 import nu.sportunity.event_core.data.db.EventDatabase_Impl;
 
-import dao.ApplicationDao;
+import app.database.dao.EventsOverviewDao;
 import app.database.dao.EventCacheDaoImpl;
-import dao.EventDao;
-import dao.FeatureDao;
+import app.database.dao.EventDao;
+import app.database.dao.EventFilterDao;
 import app.database.dao.GpsSessionQueries;
-import dao.LastPassingDao;
-import dao.ListEntry;
-import dao.ListShortcutDao;
-import dao.ParticipantDao;
-import dao.ParticipantEventDao;
-import dao.ParticipantProfileDao;
+import app.database.dao.LivePassingDao;
+import app.database.dao.SponsorDao;
+import app.database.dao.ListShortcutsDao;
+import app.database.dao.ParticipantDao;
+import app.database.dao.ParticipantSplitsDao;
+import app.database.dao.ProfileDao;
 import app.database.dao.PoiCacheDao;
-import dao.PositionsDao;
-import dao.PrefsDao;
-import dao.RaceDao;
-import dao.RaceStateDao;
-import dao.RaceStatsDao;
-import dao.ShortcutDao;
-import dao.SportDao;
+import app.database.dao.ParticipantPassingsDao;
+import app.database.dao.NotificationsDao;
+import app.database.dao.RaceDao;
+import app.database.dao.RankingFilterDao;
+import app.database.dao.RankingsCacheDao;
+import app.database.dao.ShortcutDao;
+import app.database.dao.AnonymousSettingsDao;
 import app.database.dao.TimelineDao;
-import dao.TimingDao;
-import dao.TimingLoopDao;
-import dao.ZonedDateTimeDao;
-import dao.CiValueDao;
-import dao.FavouriteDao;
+import app.database.dao.RankingDao;
+import app.database.dao.TimetableDao;
+import app.database.dao.MultiSportStatsDao;
+import app.database.dao.ContactInfoDao;
+import app.database.dao.ArticleDao;
 
 import functions.ActionSupplier;
 
@@ -34,7 +34,7 @@ import runtime.RuntimeChecks;
 
 /**
  * Supplies one DAO per index for the given database. Indices 0 to 23 map to fixed classes, and any
- * other value, including negative ones, yields ListEntry. Callers depend on these numbers, so an
+ * other value, including negative ones, yields SponsorDao. Callers depend on these numbers, so an
  * index must never be reassigned.
  */
 public final class DaoFactory implements ActionSupplier {
@@ -62,7 +62,7 @@ public final class DaoFactory implements ActionSupplier {
                 // Each branch repeats the same null check on the database before constructing, so
                 // a null fails with the "this$0" parameter name.
                 RuntimeChecks.checkParameterNotNull("this$0", eventDatabase);
-                return new SportDao(eventDatabase);
+                return new AnonymousSettingsDao(eventDatabase);
             case 1:
                 RuntimeChecks.checkParameterNotNull("this$0", eventDatabase);
                 return new ParticipantDao(eventDatabase);
@@ -71,25 +71,25 @@ public final class DaoFactory implements ActionSupplier {
                 return new RaceDao(eventDatabase);
             case 3:
                 RuntimeChecks.checkParameterNotNull("this$0", eventDatabase);
-                return new LastPassingDao(eventDatabase);
+                return new LivePassingDao(eventDatabase);
             case 4:
                 RuntimeChecks.checkParameterNotNull("this$0", eventDatabase);
-                return new TimingLoopDao(eventDatabase);
+                return new TimetableDao(eventDatabase);
             case 5:
                 RuntimeChecks.checkParameterNotNull("this$0", eventDatabase);
-                return new RaceStatsDao(eventDatabase);
+                return new RankingsCacheDao(eventDatabase);
             case 6:
                 RuntimeChecks.checkParameterNotNull("this$0", eventDatabase);
                 return new PoiCacheDao(eventDatabase);
             case 7:
                 RuntimeChecks.checkParameterNotNull("this$0", eventDatabase);
-                return new FavouriteDao(eventDatabase);
+                return new ArticleDao(eventDatabase);
             case 8:
                 RuntimeChecks.checkParameterNotNull("this$0", eventDatabase);
                 return new EventCacheDaoImpl(eventDatabase);
             case 9:
                 RuntimeChecks.checkParameterNotNull("this$0", eventDatabase);
-                return new ParticipantEventDao(eventDatabase);
+                return new ParticipantSplitsDao(eventDatabase);
             case 10:
                 RuntimeChecks.checkParameterNotNull("this$0", eventDatabase);
                 return new EventDao(eventDatabase);
@@ -101,42 +101,42 @@ public final class DaoFactory implements ActionSupplier {
                 return new ShortcutDao(eventDatabase);
             case 13:
                 RuntimeChecks.checkParameterNotNull("this$0", eventDatabase);
-                return new PositionsDao(eventDatabase);
+                return new ParticipantPassingsDao(eventDatabase);
             case 14:
                 RuntimeChecks.checkParameterNotNull("this$0", eventDatabase);
-                return new ParticipantProfileDao(eventDatabase);
+                return new ProfileDao(eventDatabase);
             case 15:
                 RuntimeChecks.checkParameterNotNull("this$0", eventDatabase);
                 return new GpsSessionQueries(eventDatabase);
             case 16:
                 RuntimeChecks.checkParameterNotNull("this$0", eventDatabase);
-                return new CiValueDao(eventDatabase);
+                return new ContactInfoDao(eventDatabase);
             case 17:
                 RuntimeChecks.checkParameterNotNull("this$0", eventDatabase);
-                return new TimingDao(eventDatabase);
+                return new RankingDao(eventDatabase);
             case 18:
                 RuntimeChecks.checkParameterNotNull("this$0", eventDatabase);
-                return new RaceStateDao(eventDatabase);
+                return new RankingFilterDao(eventDatabase);
             case 19:
                 RuntimeChecks.checkParameterNotNull("this$0", eventDatabase);
-                return new PrefsDao(eventDatabase);
+                return new NotificationsDao(eventDatabase);
             case 20:
                 RuntimeChecks.checkParameterNotNull("this$0", eventDatabase);
-                return new ApplicationDao(eventDatabase);
+                return new EventsOverviewDao(eventDatabase);
             case 21:
                 RuntimeChecks.checkParameterNotNull("this$0", eventDatabase);
-                return new ListShortcutDao(eventDatabase);
+                return new ListShortcutsDao(eventDatabase);
             case 22:
                 RuntimeChecks.checkParameterNotNull("this$0", eventDatabase);
-                return new FeatureDao(eventDatabase);
+                return new EventFilterDao(eventDatabase);
             case 23:
                 RuntimeChecks.checkParameterNotNull("this$0", eventDatabase);
-                return new ZonedDateTimeDao(eventDatabase);
+                return new MultiSportStatsDao(eventDatabase);
             // This is the fallback for every unmatched index. Adding a DAO means adding a new case
-            // here, or it silently becomes a ListEntry.
+            // here, or it silently becomes a SponsorDao.
             default:
                 RuntimeChecks.checkParameterNotNull("this$0", eventDatabase);
-                return new ListEntry(eventDatabase);
+                return new SponsorDao(eventDatabase);
         }
     }
 }

@@ -5,12 +5,12 @@ import db.SchemaDelegate;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import database.RoomDatabase;
+import androidx.room.RoomDatabase;
 import database.SchemaResult;
 
-import schema.Column;
-import schema.Index;
-import schema.TableInfo;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo.Index;
+import androidx.room.util.TableInfo;
 
 import nu.sportunity.event_core.data.db.EventDatabase_Impl;
 import nu.sportunity.sportid.data.db.SportIdDatabase_Impl;

@@ -49,7 +49,7 @@ public final class BindingLambda implements ActionSupplier {
 
     @Override
     public final Object invoke() {
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = VoidResult.INSTANCE;
         int i = this.kind;
         boolean fallback = false;
         Object value = this.argument;

@@ -39,7 +39,7 @@ public final class ComposeAction implements DistanceCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = VoidResult.INSTANCE;
         int kind = this.variant;
         int defaults = this.defaults;
         UiModifier modifier = this.modifier;

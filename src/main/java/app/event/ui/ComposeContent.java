@@ -34,7 +34,7 @@ public final class ComposeContent implements DistanceCallback {
         int dispatcherKind = 2;
         com.google.common.reflect.f_2 empty = ComposeMarkers.EMPTY;
         int kind = this.variant;
-        ActionSupplier onClick = this.action;
+        ug.a_2 onClick = (ug.a_2) this.action;
         switch (kind) {
             case 0:
                 // Mask 11 is 0b1011. The body is skipped only when those bits equal 2 and the
@@ -88,7 +88,7 @@ public final class ComposeContent implements DistanceCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = VoidResult.INSTANCE;
         int kind = this.variant;
         switch (kind) {
             case 0:

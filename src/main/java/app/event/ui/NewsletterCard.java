@@ -63,8 +63,8 @@ import shapes.Shapes;
 
 import text.ResourceStrings;
 
-import theme.ThemeColors;
-import theme.ThemeLocals;
+import app.ui.theme.AppThemeDefaults;
+import app.ui.theme.ThemeColors;
 
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -174,7 +174,7 @@ public final class NewsletterCard implements ComposeChangeCallback {
         // Theme colors are read in their own small group. Both the border and the icon read them
         // this way.
         impl.startGroup(993647072);
-        LocalKey colorsKey = ThemeLocals.colors;
+        LocalKey colorsKey = AppThemeDefaults.localThemeColors;
         ThemeColors colors = (ThemeColors) impl.consume(colorsKey);
         impl.endGroup(false);
         long borderColor = colors.accent;

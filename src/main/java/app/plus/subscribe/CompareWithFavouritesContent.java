@@ -69,7 +69,7 @@ public final class CompareWithFavouritesContent implements DistanceCallback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UiComposerImpl skipComposer;
-        Done done = Done.INSTANCE;
+        kotlin.Unit done = Done.INSTANCE;
         UiComposer composer = (UiComposer) obj;
         // Skips only when the flags masked with 11 equal 2 and the composer is skipping. For
         // example, 2 and 6 can skip, while 3 never does.

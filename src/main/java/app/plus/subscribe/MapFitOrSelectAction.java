@@ -64,7 +64,7 @@ public final class MapFitOrSelectAction implements ug.a_2 {
 
    @Override
    public final Object b() {
-      ig.o_2 unit = ig.o_2.a;
+      kotlin.Unit unit = ig.o_2.a;
       // Both cases only call dispatch, which does the switch on $r8$classId itself.
       switch ($r8$classId) {
          case 0:

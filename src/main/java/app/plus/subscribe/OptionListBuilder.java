@@ -37,7 +37,7 @@ public final class OptionListBuilder implements ug.c_2 {
 
    @Override
    public final Object k(Object arg) {
-      ig.o_2 unit = ig.o_2.a;
+      kotlin.Unit unit = ig.o_2.a;
       int classId = $r8$classId;
       boolean fallback = true;
       Object thirdArg = third;

@@ -2,7 +2,7 @@ package app.plus.subscribe;
 
 import androidx.camera.camera2.internal.w1_2;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import billing.BillingFlowParams;
 import billing.PricingPhase;
@@ -14,13 +14,13 @@ import collections.CollectionsUtil;
 
 import com.google.android.gms.internal.measurement.g4_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutinesupport.Coroutines;
 
-import flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.DistanceCallback;
 
@@ -34,7 +34,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import nu.sportunity.event_core.feature.plus.subscribe.TracxPlusSubscribeFragmentViewModel;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine that picks the subscription offer with the lowest-priced phase and stores billing flow
@@ -117,7 +117,7 @@ public final class PurchaseCheapestOfferFlow extends SuspendLambda implements Di
         List list = CollectionsUtil.listOfOne(new ProductDetailsParams(productParamsBuilder));
         flowParamsBuilder.M = new ArrayList(list);
         BillingFlowParams billingFlowParams = flowParamsBuilder.a();
-        MutableValueFlow state;
+        MutableStateFlow state;
         Object value;
         // Retry until the update is applied without a concurrent change in between.
         do {

@@ -13,7 +13,7 @@ import composer.EmptySlot;
 import composer.UiComposer;
 import composer.UiComposerImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ActionSupplier;
 import functions.Callback;

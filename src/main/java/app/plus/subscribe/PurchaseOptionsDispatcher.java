@@ -33,7 +33,7 @@ public final class PurchaseOptionsDispatcher implements ug.e_2 {
 
    @Override
    public final Object h(Object composerArg, Object changedArg) {
-      ig.o_2 unit = ig.o_2.a;
+      kotlin.Unit unit = ig.o_2.a;
       int classId = $r8$classId;
       int changedFlags = changed;
       ug.a_2 dismiss = onDismissRequest;

@@ -2,7 +2,7 @@ package app.plus.subscribe;
 
 import androidx.camera.camera2.internal.w1_2;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import billing.BillingFlowParams;
 import billing.ProductDetails;
@@ -12,13 +12,13 @@ import collections.CollectionsUtil;
 
 import com.google.android.gms.internal.measurement.g4_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutinesupport.Coroutines;
 
-import flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.DistanceCallback;
 
@@ -31,7 +31,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import nu.sportunity.event_core.feature.plus.subscribe.TracxPlusSubscribeFragmentViewModel;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine that builds billing flow params for a product from its one-time offer and stores them
@@ -92,7 +92,7 @@ public final class PurchaseProductFlow extends SuspendLambda implements Distance
         BillingFlowParams billingFlowParams = flowParamsBuilder.a();
         // Each new state is copied from the value read in the same attempt, so no concurrent
         // update is lost.
-        MutableValueFlow state = this.viewModel.state;
+        MutableStateFlow state = this.viewModel.state;
         Object value;
         // Retry until the update is applied without a concurrent change in between.
         while (!state.compareAndSet(value = state.getValue(), TracxPlusSubscribeScreenUiState.copyDefault((TracxPlusSubscribeScreenUiState) value, null, billingFlowParams, null, 5))) {

@@ -2,7 +2,7 @@ package app.plus.subscribe;
 
 import composer.StateHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ActionSupplier;
 

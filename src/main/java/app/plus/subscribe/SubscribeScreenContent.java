@@ -34,7 +34,7 @@ public final class SubscribeScreenContent implements DistanceCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Done done = Done.INSTANCE;
+        kotlin.Unit done = Done.INSTANCE;
         int variant = this.variant;
         int defaults = this.defaults;
         UiModifier modifier = this.modifier;

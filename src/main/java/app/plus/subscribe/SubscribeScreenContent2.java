@@ -9,7 +9,7 @@ import app.ui.model.PurchaseOption;
 import composer.UiComposer;
 import composer.UiComposerImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.DistanceCallback;
 

@@ -4,7 +4,9 @@ import androidx.lifecycle.LiveData
 import app.backpress.AppColors
 import app.database.dao.PoiCacheDao
 import app.database.dao.RaceDao
-import app.util.runRequest
+import network.safeCall as runRequest
+import nu.sportunity.event_core.data.model.PoiCache
+import nu.sportunity.event_core.data.model.Race
 
 class RaceRepository(
     private val raceApi: RaceApi,

@@ -3,7 +3,7 @@ package app.replay.fullscreen;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 
-import ig.Unit;
+import kotlin.Unit;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -17,9 +17,9 @@ import event.filter.FilterCallback;
 import app.support.AppUtils;
 import markers.MarkerKey;
 
-import bh.KProperty;
+import kotlin.reflect.KProperty;
 import rf.Intrinsics;
-import ug.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor fixes the selector by argument order. (map, fragment) gives 1, the
@@ -39,7 +39,7 @@ public final class FullScreenMapCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         LatLng latLng = null;
         switch (this.selector) {
             case 0:

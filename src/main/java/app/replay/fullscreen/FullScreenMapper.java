@@ -13,7 +13,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
 import ig.Pair;
-import ig.Unit;
+import kotlin.Unit;
 
 import databinding.FragmentGlobalProfileBinding;
 import databinding.FragmentProgramBottomSheetBinding;
@@ -73,9 +73,9 @@ import androidx.camera.extensions.internal.sessionprocessor.d_2;
 
 import dates.TimeUtils;
 
-import bh.KProperty;
+import kotlin.reflect.KProperty;
 import rf.Intrinsics;
-import ug.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function per selector. Cases 0 to 28 are listed, and any other value falls into the race
@@ -95,7 +95,7 @@ public final class FullScreenMapper implements Function1 {
         // Fallback for null lists. It is returned as-is, so callers can get this shared instance
         // back.
         List emptyList = EmptyList.C;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.selector;
         boolean z = true;
         boolean z2 = false;
@@ -312,7 +312,7 @@ public final class FullScreenMapper implements Function1 {
                 return emptyList;
             case 23:
                 Shortcut shortcut = (Shortcut) obj;
-                return shortcut != null ? shortcut.label : nullValue;
+                return shortcut != null ? shortcut.name : nullValue;
             case 24:
                 KProperty[] kPropertyArr10 = SponsorListBottomSheetFragment.delegatedProperties;
                 FragmentSponsorListBottomSheetBinding viewBinding6 = (FragmentSponsorListBottomSheetBinding) obj;
@@ -362,7 +362,7 @@ public final class FullScreenMapper implements Function1 {
                 Intrinsics.k("<destruct>", it14);
                 Timeline timeline2 = (Timeline) it14.C;
                 FollowingState followingState = (FollowingState) it14.H;
-                Collection collection = (Collection) (timeline2 != null ? timeline2.items : nullValue);
+                Collection collection = (Collection) (timeline2 != null ? timeline2.updates : nullValue);
                 // True when the timeline has at least one item, or when live tracking is enabled,
                 // even with no timeline.
                 return Boolean.valueOf(!(collection == null || collection.isEmpty()) || Feature.LIVE_TRACKING.isEnabled());

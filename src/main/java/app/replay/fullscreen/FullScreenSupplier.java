@@ -10,9 +10,9 @@ import nu.sportunity.event_core.feature.plus.compare.replay.fullscreen.RaceRepla
 import app.tracking.ReplayFunction;
 import replay.participants.ReplayPassingAdapter;
 
-import bh.KProperty;
+import kotlin.reflect.KProperty;
 import rf.Intrinsics;
-import ug.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily builds one of two objects bound to the fragment. Selector 0 gives the header map, and any

@@ -21,7 +21,7 @@ import nu.sportunity.event_core.components.EventActionButton;
 
 import vg.h_2;
 import rf.Intrinsics;
-import ug.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the full-screen replay layout from its root view. The root must be a CoordinatorLayout, or

@@ -27,7 +27,7 @@ public final class GenderStateObserver implements c_2 {
 
     @Override
     public final Object k(Object obj) {
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         // 0: loading state, 1: selected gender, otherwise: gender error
         switch (this.action) {
             case 0: {

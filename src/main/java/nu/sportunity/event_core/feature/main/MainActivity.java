@@ -2,15 +2,41 @@ package nu.sportunity.event_core.feature.main;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.k0_2;
 
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
+import app.backpress.HeaderButtonColorSwitchMap;
+import app.backpress.OnBackPressedDispatcher;
+import app.di.AppComponent;
+import app.di.DependencyHolder;
+import app.di.GraphViewModelFactory;
+import app.di.ViewModelClassRegistry;
+import app.navigation.MainApplication;
+
 /** The launcher: hosts the app's navigation graph (res/layout/activity_main.xml). */
-public final class MainActivity extends AppCompatActivity {
+public final class MainActivity extends HeaderButtonColorSwitchMap implements k0_2 {
+    /** The app's own back dispatcher; a press that no enabled callback takes goes on to the system's handling. */
+    public final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(() -> super.onBackPressed());
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
+    }
+
+    /** View models named in the graph's registry are built through it (as Hilt's factory does). */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        AppComponent component = ((MainApplication) getApplication()).component;
+        return new GraphViewModelFactory(new ViewModelClassRegistry(component, new DependencyHolder(component)),
+                super.getDefaultViewModelProviderFactory());
     }
 }

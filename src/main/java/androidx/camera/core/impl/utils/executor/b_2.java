@@ -2,43 +2,30 @@ package androidx.camera.core.impl.utils.executor;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteConstraintException;
-import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.g4_2;
-import com.google.android.gms.internal.measurement.m8_2;
-import com.google.android.gms.measurement.internal.d5_2;
-import com.google.android.gms.measurement.internal.h7_2;
-import com.google.android.gms.measurement.internal.j7_2;
-import com.google.android.gms.measurement.internal.j_2;
-import com.google.android.gms.measurement.internal.k5_2;
-import com.google.android.gms.measurement.internal.k_2;
-import com.google.android.gms.measurement.internal.o7;
-import com.google.android.gms.measurement.internal.o_2;
-import com.google.android.gms.measurement.internal.q7_2;
-import com.google.android.gms.measurement.internal.r4_2;
-import com.google.android.gms.measurement.internal.zzih$zza;
 
 import app.db.schema.EventTypeConverters;
 
-import dao.ArticleDao;
-import dao.CachedRecordDao;
-import dao.ContactInfoDao;
+import app.database.dao.ArticleDao;
+import app.database.dao.AnonymousSettingsDao;
+import app.database.dao.ContactInfoDao;
 import app.database.dao.EventCacheDaoImpl;
-import dao.EventFilterDao;
-import dao.EventsOverviewDao;
+import app.database.dao.EventFilterDao;
+import app.database.dao.EventsOverviewDao;
 import app.database.dao.GpsSessionQueries;
-import dao.ListShortcutsDao;
-import dao.LivePassingDao;
-import dao.MultiSportStatsDao;
-import dao.NotificationsDao;
-import dao.ParticipantDao;
-import dao.ReplayPassingsDao;
-import dao.UpsertDao;
+import app.database.dao.ListShortcutsDao;
+import app.database.dao.LivePassingDao;
+import app.database.dao.MultiSportStatsDao;
+import app.database.dao.NotificationsDao;
+import app.database.dao.ParticipantDao;
+import app.database.dao.ParticipantPassingsDao;
+import app.database.dao.EventDao;
 
 import entities.CachedRecord;
-import entities.EventCache;
+import cache.FavouriteEvents;
 import entities.EventFilter;
-import entities.GpsSession;
+import app.ui.model.GpsSession;
 import app.ui.model.ListShortcutsCache;
 import entities.MultiSportStatsCache;
 import entities.NotificationsCache;
@@ -47,10 +34,7 @@ import entities.ReplayPassingsCache;
 import java.time.Duration;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.Callable;
 
 import k5.e0_2;
@@ -82,7 +66,7 @@ import updates.ParticipantUpdate;
 /**
  * Callable that bundles many small tasks, chosen by a. What b and c hold depends on a: most
  * database tasks keep the DAO in b and the query or entity in c, task 24 swaps them, task 0 keeps
- * a Runnable in b, and tasks 1 to 3 keep measurement objects.
+ * a Runnable in b.
  */
 public final class b_2 implements Callable {
     /** Selects which of the bundled tasks {@link #call()} runs. */
@@ -112,86 +96,6 @@ public final class b_2 implements Callable {
         this.a = a;
         this.b = b;
         this.c = c;
-    }
-
-    /**
-     * Builds the consent bundle for the app id held in b. The result wraps null when settings.Q
-     * returns null for that app. Otherwise it holds per-type consent, region details and an
-     * ad_personalization value.
-     */
-    private final j_2 c() {
-        d5_2 service = (d5_2) this.c;
-        service.e.S();
-        h7_2 measurement = service.e;
-        String appId = ((q7_2) this.b).C;
-        measurement.d().B();
-        measurement.T();
-        m8_2.a();
-        r4_2 settings = measurement.C;
-        h7_2.q(settings);
-        Bundle bundle;
-        // A null from Q skips all consent work. The returned j_2 then carries a null bundle, not
-        // an empty one.
-        if (settings.Q(appId) != null) {
-            bundle = new Bundle();
-            k5_2 consent = measurement.C(appId);
-            Bundle consentBundle = new Bundle();
-            Iterator iterator = consent.a.entrySet().iterator();
-            while (iterator.hasNext()) {
-                Map.Entry entry = (Map.Entry) iterator.next();
-                Boolean granted = (Boolean) entry.getValue();
-                if (granted != null) {
-                    // Consent types whose value is null are left out of the bundle rather than
-                    // written as "denied".
-                    consentBundle.putString(((zzih$zza) entry.getKey()).zze, granted ? "granted" : "denied");
-                }
-            }
-            // Stored consent goes in first. The region bundle added later overwrites any key the
-            // two share.
-            bundle.putAll(consentBundle);
-            o_2 regionConsent = measurement.b(appId, measurement.K(appId), consent, new com.google.android.gms.measurement.internal.i_2());
-            Bundle regionBundle = new Bundle();
-            for (Map.Entry entry : (Set<Map.Entry>) regionConsent.e.entrySet()) {
-                Boolean granted = (Boolean) entry.getValue();
-                if (granted != null) {
-                    regionBundle.putString(((zzih$zza) entry.getKey()).zze, granted ? "granted" : "denied");
-                }
-            }
-            Boolean dmaRegion = regionConsent.c;
-            if (dmaRegion != null) {
-                // Stored as the text "true" or "false", not as a boolean extra.
-                regionBundle.putString("is_dma_region", dmaRegion.toString());
-            }
-            String cpsDisplay = regionConsent.d;
-            if (cpsDisplay != null) {
-                regionBundle.putString("cps_display_str", cpsDisplay);
-            }
-            // Added after the stored consent, so region values win on shared keys.
-            bundle.putAll(regionBundle);
-            // Stays "denied" unless one of the checks below grants it.
-            String adPersonalization = "denied";
-            j7_2 config = measurement.Y;
-            h7_2.q(config);
-            // When k0 is true for this app, ad_personalization stays "denied" whatever _npa holds.
-            if (!config.k0(appId)) {
-                k_2 store = measurement.L;
-                h7_2.q(store);
-                o7 npa = store.q0(appId, "_npa");
-                if (npa != null) {
-                    // Any stored _npa other than 1 counts as granted. For example, 0 gives
-                    // "granted" and 1 gives "denied".
-                    if (!npa.e.equals(1L)) {
-                        adPersonalization = "granted";
-                    }
-                } else if (settings.R(appId, zzih$zza.AD_PERSONALIZATION)) {
-                    adPersonalization = "granted";
-                }
-            }
-            bundle.putString("ad_personalization", adPersonalization);
-        } else {
-            bundle = null;
-        }
-        return new j_2(bundle);
     }
 
     /**
@@ -290,7 +194,7 @@ public final class b_2 implements Callable {
                         // The timeline column holds JSON for a TimingLoop. A null column leaves
                         // loop null, and the check below then throws.
                         if (timelineJson != null) {
-                            loop = (TimingLoop) loopConverters.json.b(TimingLoop.class, ve.e_2.a, null).a(timelineJson);
+                            loop = (TimingLoop) loopConverters.converter.b(TimingLoop.class, ve.e_2.a, null).a(timelineJson);
                         } else {
                             loop = null;
                         }
@@ -311,7 +215,7 @@ public final class b_2 implements Callable {
                             // The stored number goes to the Duration adapter as its decimal text.
                             // For example, 1500 is decoded from "1500", in whatever unit that
                             // adapter reads.
-                            delay = (Duration) durationConverters.json.b(Duration.class, ve.e_2.a, null).a(String.valueOf(delayedValue));
+                            delay = (Duration) durationConverters.converter.b(Duration.class, ve.e_2.a, null).a(String.valueOf(delayedValue));
                         } else {
                             delay = null;
                         }
@@ -325,7 +229,7 @@ public final class b_2 implements Callable {
             default: {
                 // Reached for task 28. Each row pairs a participant id with a JSON list of
                 // ReplayPassing.
-                ReplayPassingsDao dao = (ReplayPassingsDao) this.b;
+                ParticipantPassingsDao dao = (ParticipantPassingsDao) this.b;
                 Cursor cursor = i7.a_2.w(dao.database, (h0_2) this.c);
                 ArrayList list;
                 try {
@@ -341,7 +245,7 @@ public final class b_2 implements Callable {
                         ve.c_2 listType = ca.a_2.Q(List.class, ReplayPassing.class);
                         List passings;
                         if (passingsJson != null) {
-                            passings = (List) typeConverters.json.b(listType, ve.e_2.a, null).a(passingsJson);
+                            passings = (List) typeConverters.converter.b(listType, ve.e_2.a, null).a(passingsJson);
                         } else {
                             passings = null;
                         }
@@ -367,7 +271,7 @@ public final class b_2 implements Callable {
     public final void b() {
         switch (this.a) {
             case 4: {
-                CachedRecordDao dao = (CachedRecordDao) this.b;
+                AnonymousSettingsDao dao = (AnonymousSettingsDao) this.b;
                 e0_2 database = dao.database;
                 // Opened before the write so the write and o() fall within the same b() and k()
                 // pair.
@@ -409,7 +313,7 @@ public final class b_2 implements Callable {
                 return;
             }
             case 9: {
-                UpsertDao dao = (UpsertDao) this.b;
+                EventDao dao = (EventDao) this.b;
                 e0_2 database = dao.database;
                 database.b();
                 try {
@@ -463,7 +367,7 @@ public final class b_2 implements Callable {
                 e0_2 database = dao.database;
                 database.b();
                 try {
-                    dao.insertionAdapter.g((EventCache) this.c);
+                    dao.insertionAdapter.g((FavouriteEvents) this.c);
                     dao.database.o();
                 } finally {
                     database.k();
@@ -601,7 +505,7 @@ public final class b_2 implements Callable {
                 return;
             }
             default: {
-                ReplayPassingsDao dao = (ReplayPassingsDao) this.b;
+                ParticipantPassingsDao dao = (ParticipantPassingsDao) this.b;
                 e0_2 database = dao.database;
                 database.b();
                 try {
@@ -622,39 +526,11 @@ public final class b_2 implements Callable {
     @Override
     public final Object call() {
         // Shared result for write tasks, so their callers get the same non-null value.
-        ig.o_2 unit = ig.o_2.a;
+        kotlin.Unit unit = ig.o_2.a;
         switch (this.a) {
             case 0:
                 ((Runnable) this.b).run();
                 return null;
-            case 1:
-                return c();
-            // Reads from the store for the value held in b, after S() has been called on e.
-            case 2: {
-                d5_2 service = (d5_2) this.c;
-                service.e.S();
-                k_2 store = service.e.L;
-                h7_2.q(store);
-                return store.u0((String) this.b);
-            }
-            case 3: {
-                h7_2 measurement = (h7_2) this.c;
-                q7_2 app = (q7_2) this.b;
-                String appId = app.C;
-                zf.i_2.v(appId);
-                k5_2 consent = measurement.C(appId);
-                zzih$zza analyticsStorage = zzih$zza.ANALYTICS_STORAGE;
-                Object appInstanceId = null;
-                // Both the stored consent and the consent built from the app's w0 must allow
-                // ANALYTICS_STORAGE. If either refuses, no app instance id is read.
-                if (consent.f(analyticsStorage) && k5_2.b(100, app.w0).f(analyticsStorage)) {
-                    appInstanceId = measurement.e(app).N();
-                } else {
-                    // Logs and returns null instead of throwing when consent is refused.
-                    measurement.h().o0.c("Analytics storage consent denied. Returning null app instance id");
-                }
-                return appInstanceId;
-            }
             case 4:
                 b();
                 return unit;
@@ -683,7 +559,7 @@ public final class b_2 implements Callable {
                         EventTypeConverters addressConverters = (EventTypeConverters) dao.converters.getValue();
                         Address address;
                         if (addressJson != null) {
-                            address = (Address) addressConverters.json.b(Address.class, ve.e_2.a, null).a(addressJson);
+                            address = (Address) addressConverters.converter.b(Address.class, ve.e_2.a, null).a(addressJson);
                         } else {
                             address = null;
                         }
@@ -701,7 +577,7 @@ public final class b_2 implements Callable {
                         ve.c_2 linksType = ca.a_2.Q(List.class, SocialLink.class);
                         List socialLinks = null;
                         if (socialLinksJson != null) {
-                            socialLinks = (List) linkConverters.json.b(linksType, ve.e_2.a, null).a(socialLinksJson);
+                            socialLinks = (List) linkConverters.converter.b(linksType, ve.e_2.a, null).a(socialLinksJson);
                         }
                         // social_links is required. An empty JSON list is accepted and stored as
                         // an empty list.
@@ -748,7 +624,7 @@ public final class b_2 implements Callable {
                         EventTypeConverters dateConverters = EventFilterDao.getConverters(dao);
                         DateRange date;
                         if (dateJson != null) {
-                            date = (DateRange) dateConverters.json.b(DateRange.class, ve.e_2.a, null).a(dateJson);
+                            date = (DateRange) dateConverters.converter.b(DateRange.class, ve.e_2.a, null).a(dateJson);
                         } else {
                             date = null;
                         }
@@ -765,7 +641,7 @@ public final class b_2 implements Callable {
                         ve.c_2 distancesType = ca.a_2.Q(List.class, Integer.class);
                         List distances;
                         if (distancesJson != null) {
-                            distances = (List) distanceConverters.json.b(distancesType, ve.e_2.a, null).a(distancesJson);
+                            distances = (List) distanceConverters.converter.b(distancesType, ve.e_2.a, null).a(distancesJson);
                         } else {
                             distances = null;
                         }
@@ -774,7 +650,7 @@ public final class b_2 implements Callable {
                         ve.c_2 statesType = ca.a_2.Q(List.class, RaceState.class);
                         List states;
                         if (statesJson != null) {
-                            states = (List) stateConverters.json.b(statesType, ve.e_2.a, null).a(statesJson);
+                            states = (List) stateConverters.converter.b(statesType, ve.e_2.a, null).a(statesJson);
                         } else {
                             states = null;
                         }
@@ -782,7 +658,7 @@ public final class b_2 implements Callable {
                         EventTypeConverters radiusConverters = EventFilterDao.getConverters(dao);
                         EventFilterRadius radius;
                         if (radiusJson != null) {
-                            radius = (EventFilterRadius) radiusConverters.json.b(EventFilterRadius.class, ve.e_2.a, null).a(radiusJson);
+                            radius = (EventFilterRadius) radiusConverters.converter.b(EventFilterRadius.class, ve.e_2.a, null).a(radiusJson);
                         } else {
                             radius = null;
                         }
@@ -791,7 +667,7 @@ public final class b_2 implements Callable {
                         ve.c_2 sortByType = ca.a_2.Q(List.class, String.class);
                         List sortBy;
                         if (sortByJson != null) {
-                            sortBy = (List) sortConverters.json.b(sortByType, ve.e_2.a, null).a(sortByJson);
+                            sortBy = (List) sortConverters.converter.b(sortByType, ve.e_2.a, null).a(sortByJson);
                         } else {
                             sortBy = null;
                         }
@@ -832,7 +708,7 @@ public final class b_2 implements Callable {
                         ve.c_2 sportsType = ca.a_2.Q(List.class, SportCount.class);
                         List sports;
                         if (sportsJson != null) {
-                            sports = (List) sportConverters.json.b(sportsType, ve.e_2.a, null).a(sportsJson);
+                            sports = (List) sportConverters.converter.b(sportsType, ve.e_2.a, null).a(sportsJson);
                         } else {
                             sports = null;
                         }
@@ -859,7 +735,7 @@ public final class b_2 implements Callable {
                         ve.c_2 countriesType = ca.a_2.Q(List.class, CountryCount.class);
                         List countries = null;
                         if (countriesJson != null) {
-                            countries = (List) countryConverters.json.b(countriesType, ve.e_2.a, null).a(countriesJson);
+                            countries = (List) countryConverters.converter.b(countriesType, ve.e_2.a, null).a(countriesJson);
                         }
                         if (countries == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<nu.sportunity.event_core.`data`.model.CountryCount>', but it was NULL.".toString());
@@ -929,7 +805,7 @@ public final class b_2 implements Callable {
                         ve.c_2 listType = ca.a_2.Q(List.class, Notification.class);
                         List list = null;
                         if (notificationsJson != null) {
-                            list = (List) typeConverters.json.b(listType, ve.e_2.a, null).a(notificationsJson);
+                            list = (List) typeConverters.converter.b(listType, ve.e_2.a, null).a(notificationsJson);
                         }
                         if (list == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<nu.sportunity.event_core.`data`.model.Notification>', but it was NULL.".toString());
@@ -967,7 +843,7 @@ public final class b_2 implements Callable {
                         ve.c_2 listType = ca.a_2.Q(List.class, MultiSportStatsItem.class);
                         List list = null;
                         if (statsJson != null) {
-                            list = (List) typeConverters.json.b(listType, ve.e_2.a, null).a(statsJson);
+                            list = (List) typeConverters.converter.b(listType, ve.e_2.a, null).a(statsJson);
                         }
                         if (list == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<nu.sportunity.event_core.`data`.model.MultiSportStatsItem>', but it was NULL.".toString());

@@ -1,0 +1,4 @@
+package api
+
+/** Retrofit API of the singleton graph (app.di.DependencyProvider); endpoints are added as callers need them. */
+interface SplitApi

@@ -1,0 +1,16 @@
+package components
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/** A close (X) icon button. */
+@Composable
+fun CloseButton(modifier: Modifier, onClick: () -> Unit) {
+    IconButton(onClick = onClick, modifier = modifier) {
+        Icon(Icons.Filled.Close, contentDescription = null)
+    }
+}

@@ -1,0 +1,5 @@
+package map;
+
+/** Hilt injector interface; the component that builds this screen implements it. */
+public interface MapFragmentInjector {
+}

@@ -1,0 +1,5 @@
+package onboardingprofile;
+
+/** Hilt injector interface; the component that builds this screen implements it. */
+public interface OnboardingCreateProfileFragmentInjector {
+}

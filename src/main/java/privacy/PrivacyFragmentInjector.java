@@ -1,0 +1,5 @@
+package privacy;
+
+/** Hilt injector interface; the component that builds this screen implements it. */
+public interface PrivacyFragmentInjector {
+}

@@ -1,0 +1,5 @@
+package profile;
+
+/** Hilt injector interface; the component that builds this screen implements it. */
+public interface ProfileStatsFragmentInjector {
+}

@@ -1,0 +1,5 @@
+package service;
+
+/** Hilt injector interface; the component that builds this screen implements it. */
+public interface ServiceInjector {
+}

@@ -1,0 +1,5 @@
+package support;
+
+/** Hilt injector interface; the component that builds this screen implements it. */
+public interface SupportFragmentInjector {
+}

@@ -1,0 +1,5 @@
+package tour;
+
+/** Hilt injector interface; the component that builds this screen implements it. */
+public interface TourFragmentInjector {
+}

@@ -1,0 +1,11 @@
+// Stands for an R8 outline of a data class's toString tail: append the last value and the closing text.
+package android.support.v4.media;
+
+public final class StringBuilderHelper {
+    private StringBuilderHelper() {
+    }
+
+    public static String appendAndToString(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+}

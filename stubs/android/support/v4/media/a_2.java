@@ -1,0 +1,34 @@
+// Stands for an R8 outline of Layout's inlined body: runs the materializer (ContentLambda) through the
+// SkippableUpdater, then opens the content group with the given key. r is NavController.navigate(actionId),
+// called (id, controller).
+package android.support.v4.media;
+
+import androidx.compose.runtime.Composer;
+
+import lambdas.ContentLambda;
+
+import runtime.NodeUpdater;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void s(int changed, ContentLambda content, NodeUpdater updater, Composer composer, int key) {
+        content.invoke(updater, composer, changed);
+        composer.startReplaceableGroup(key);
+    }
+
+    public static void r(int actionId, navigation.CountryViewModelHolder navController) {
+        navController.navigate(actionId);
+    }
+
+    /** R8 outline of a data class's toString tail: append the last value and the closing text. */
+    public static String n(StringBuilder builder, long value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** R8 outline of a data class's hashCode step: (hash so far + the long's hash) * multiplier. */
+    public static int c(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,13 @@
+// Stands for an R8-merged helper class; navigate is the "navigate safely" NavController extension (utils.TimeUtils).
+package androidx.camera.core;
+
+import androidx.navigation.NavDirections;
+
+public final class SharedExtensions {
+    private SharedExtensions() {
+    }
+
+    public static void navigate(Object navController, NavDirections directions) {
+        utils.TimeUtils.navigateSafely(navController, directions);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.collections.builders.ListBuilder under another name; see kg.b_2.
+package builders;
+
+public class ListBuilder extends kg.b_2 {
+}

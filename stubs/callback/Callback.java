@@ -1,0 +1,5 @@
+// Stands for kotlin.jvm.functions.Function1 under another name; implementors write invoke.
+package callback;
+
+public interface Callback<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+}

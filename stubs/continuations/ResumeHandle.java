@@ -1,0 +1,5 @@
+// Stands for kotlin.coroutines.Continuation under a renamed name.
+package continuations;
+
+public interface ResumeHandle<T> extends kotlin.coroutines.Continuation<T> {
+}

@@ -1,0 +1,15 @@
+// Plain stand-in for the crash reporter that wraps the crash reporting service (Bugsnag); nothing is
+// sent anywhere here.
+package crash;
+
+import android.app.Application;
+
+public final class CrashReporter {
+    public static final Object Companion = new Object();
+
+    public final Application application;
+
+    public CrashReporter(Application application) {
+        this.application = application;
+    }
+}

@@ -1,0 +1,4 @@
+// Stands for okio.FileMetadata under a made-up name (same constructor and members).
+package files
+
+typealias FileInfo = okio.FileMetadata

@@ -1,0 +1,10 @@
+// Stands for androidx.compose.ui.graphics.SolidColor under a made-up name (the colour as Java's packed long).
+package graphics
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+
+class SolidBrush(color: Long) {
+    @JvmField
+    val real = SolidColor(Color(color.toULong()))
+}

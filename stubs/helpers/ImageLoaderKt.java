@@ -1,0 +1,22 @@
+// Stands for an R8-merged helper class; containsArgument / hasArgument are the generated NavArgs
+// fromBundle check: set the args class's loader on the bundle, then ask for the key.
+package helpers;
+
+import android.os.Bundle;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ImageLoaderKt {
+    private ImageLoaderKt() {
+    }
+
+    public static boolean containsArgument(String name, Bundle bundle, Class<?> argsClass, String key) {
+        Intrinsics.checkNotNullParameter(bundle, name);
+        bundle.setClassLoader(argsClass.getClassLoader());
+        return bundle.containsKey(key);
+    }
+
+    public static boolean hasArgument(String name, Bundle bundle, Class<?> argsClass, String key) {
+        return containsArgument(name, bundle, argsClass, key);
+    }
+}

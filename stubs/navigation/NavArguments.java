@@ -1,0 +1,5 @@
+// Stands for androidx.navigation.NavArgs under another name.
+package navigation;
+
+public interface NavArguments extends androidx.navigation.NavArgs {
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.reflect.KProperty under another name (the $$delegatedProperties arrays).
+package reflection;
+
+public interface CountryFragmentProperty<V> extends bh.h_2<V> {
+}

@@ -1,0 +1,40 @@
+// Stands for kotlin.jvm.internal.Intrinsics under its obfuscated name. The null checks are called (name, value),
+// the reverse of the real order; each member hands on to the real one.
+package rf;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** checkNotNullParameter */
+    public static void k(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** checkNotNullExpressionValue */
+    public static void j(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** areEqual */
+    public static boolean e(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** throwUninitializedPropertyAccessException */
+    public static void T(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** checkNotNull */
+    public static void h(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** stringPlus */
+    public static String R(String first, Object second) {
+        return Intrinsics.stringPlus(first, second);
+    }
+}

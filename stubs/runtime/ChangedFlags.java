@@ -1,0 +1,13 @@
+// Stands for androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags under a made-up name.
+package runtime;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ChangedFlags {
+    private ChangedFlags() {
+    }
+
+    public static int update(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

@@ -1,0 +1,35 @@
+// Stands for kotlin.jvm.internal.Intrinsics under a renamed package. The null checks are called (name, value),
+// the reverse of the real order; each member hands on to the real one.
+package runtime;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    /** areEqual */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** checkNotNull */
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** checkNotNullExpressionValue */
+    public static void checkNotNullExpressionValue(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** checkNotNullParameter */
+    public static void checkNotNullParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** throwUninitializedPropertyAccessException */
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

@@ -1,0 +1,155 @@
+/*
+ * Part of the server replacement (see ApiServer): the endpoints the event repositories of app.di's
+ * graph call (app.race.data.RaceApi, api.EventApi's overview, api.ParticipantApi, api.ProfileApi),
+ * answered from the seed tables events, races, pois and participants; profiles are kept per caller.
+ */
+package server;
+
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class RaceEndpoints {
+    private final ApiServer server;
+    /** The day the overview sorts events by (today, upcoming, finished). */
+    public LocalDate today = LocalDate.now();
+    /** Event profiles by the bearer token that asked for them. */
+    public final Map<String, Map<String, Object>> profiles = new LinkedHashMap<>();
+
+    RaceEndpoints(ApiServer server) {
+        this.server = server;
+        server.route("GET", "/v1/events/overview", call -> ApiServer.Reply.ok(overview()));
+        server.route("GET", "/v1/events/{event_id}/races", call ->
+                ApiServer.Reply.ok(rows("races", "event_id", id(call, "event_id"))));
+        server.route("GET", "/v1/events/{event_id}/races/{race_id}/list", call ->
+                ApiServer.Reply.ok(rows("races", "event_id", id(call, "event_id"))));
+        server.route("GET", "/v1/events/{event_id}/races/{race_id}/pois", this::pois);
+        for (String kind : new String[]{"lookup", "query", "refresh"}) {
+            server.route("GET", "/v1/races/{race_id}/participants/" + kind, this::participant);
+        }
+        server.route("GET", "/v1/profile", this::profile);
+    }
+
+    private static long id(ApiServer.Call call, String name) {
+        try {
+            return Long.parseLong(call.params.get(name));
+        } catch (NumberFormatException e) {
+            throw new ApiServer.BadRequest(404, "no such " + name);
+        }
+    }
+
+    private List<Map<String, Object>> rows(String table, String key, long value) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        synchronized (server) {
+            for (Map<String, Object> row : server.table(table)) {
+                if (row.get(key) instanceof Number && ((Number) row.get(key)).longValue() == value) {
+                    out.add(row);
+                }
+            }
+        }
+        return out;
+    }
+
+    private ApiServer.Reply pois(ApiServer.Call call) {
+        long raceId = id(call, "race_id");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> poi : rows("pois", "event_id", id(call, "event_id"))) {
+            if (((Number) poi.get("race_id")).longValue() == raceId) {
+                out.add(poi);
+            }
+        }
+        return ApiServer.Reply.ok(out);
+    }
+
+    /** The first participant of the race whose fields equal every query parameter but event_id. */
+    private ApiServer.Reply participant(ApiServer.Call call) {
+        Map<String, String> filters = query(call.query);
+        filters.remove("event_id");
+        for (Map<String, Object> row : rows("participants", "race_id", id(call, "race_id"))) {
+            boolean match = true;
+            for (Map.Entry<String, String> filter : filters.entrySet()) {
+                match &= filter.getValue().equals(String.valueOf(row.get(filter.getKey())));
+            }
+            if (match) {
+                return ApiServer.Reply.ok(row);
+            }
+        }
+        throw new ApiServer.BadRequest(404, "No participant found.");
+    }
+
+    private static Map<String, String> query(String query) {
+        Map<String, String> out = new LinkedHashMap<>();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    out.put(pair.substring(0, eq), pair.substring(eq + 1));
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The events by day (today, upcoming, finished) with the sport and country counts. */
+    private synchronized Map<String, Object> overview() {
+        Map<String, List<Object>> sections = new LinkedHashMap<>();
+        for (String name : new String[]{"today", "upcoming", "finished"}) {
+            sections.put(name, new ArrayList<>());
+        }
+        Map<String, Integer> countries = new LinkedHashMap<>();
+        Map<String, Integer> sports = new LinkedHashMap<>();
+        for (Map<String, Object> event : server.table("events")) {
+            LocalDate start = OffsetDateTime.parse((String) event.get("start_date")).toLocalDate();
+            LocalDate end = OffsetDateTime.parse((String) event.get("end_date")).toLocalDate();
+            String section = end.isBefore(today) ? "finished" : start.isAfter(today) ? "upcoming" : "today";
+            sections.get(section).add(event);
+            countries.merge((String) event.get("country"), 1, Integer::sum);
+            for (Map<String, Object> race : rows("races", "event_id", ((Number) event.get("id")).longValue())) {
+                sports.merge((String) race.get("sport"), 1, Integer::sum);
+            }
+        }
+        Map<String, Object> overview = new LinkedHashMap<>();
+        overview.put("id", 1);
+        overview.put("sports", counts(sports, "sport"));
+        for (Map.Entry<String, List<Object>> section : sections.entrySet()) {
+            Map<String, Object> collection = new LinkedHashMap<>();
+            collection.put("events", section.getValue());
+            overview.put(section.getKey(), collection);
+        }
+        overview.put("countries", counts(countries, "country"));
+        return overview;
+    }
+
+    private static List<Object> counts(Map<String, Integer> counts, String key) {
+        List<Object> out = new ArrayList<>();
+        for (Map.Entry<String, Integer> e : counts.entrySet()) {
+            Map<String, Object> count = new LinkedHashMap<>();
+            count.put(key, e.getKey());
+            count.put("count", e.getValue());
+            out.add(count);
+        }
+        return out;
+    }
+
+    /** The caller's event profile (by its bearer token), made on first ask. */
+    private synchronized ApiServer.Reply profile(ApiServer.Call call) {
+        String bearer = call.bearer();
+        if (bearer == null) {
+            throw new ApiServer.BadRequest(401, "Unauthenticated.");
+        }
+        return ApiServer.Reply.ok(profiles.computeIfAbsent(bearer, b -> {
+            Map<String, Object> profile = new LinkedHashMap<>();
+            profile.put("id", (long) profiles.size() + 1);
+            profile.put("first_name", "");
+            profile.put("last_name", "");
+            profile.put("is_private", false);
+            profile.put("newsletter", false);
+            profile.put("following_count", 0);
+            profile.put("followers_count", 0);
+            return profile;
+        }));
+    }
+}

@@ -1,0 +1,25 @@
+// Stands for kotlinx.coroutines/kotlin coroutine helpers under a renamed package; hands on to
+// coroutines.Coroutines and the real continuation.
+package support;
+
+import kotlin.coroutines.Continuation;
+
+public final class Coroutines {
+    private Coroutines() {
+    }
+
+    /** launch$default(scope, context, start, block, defaults) */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
+        return coroutines.Coroutines.launch(scope, context, start, block, defaults);
+    }
+
+    /** Result.throwOnFailure */
+    public static void throwOnFailure(Object result) {
+        coroutines.Coroutines.throwOnFailure(result);
+    }
+
+    /** continuation.resumeWithException(exception) */
+    public static void resumeWithException(Continuation continuation, Throwable exception) {
+        continuation.resumeWith(kotlin.ResultKt.createFailure(exception));
+    }
+}

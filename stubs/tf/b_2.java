@@ -1,0 +1,31 @@
+// Stands for kotlinx.coroutines' BuildersKt and kotlin's Result helpers under an obfuscated (merged) name:
+// J is launch$default, j0 withContext, e0 Result.throwOnFailure.
+package tf;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** launch$default(scope, context, start, block, defaults) */
+    public static Job J(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return coroutines.Coroutines.launch(scope, context, start, block, defaults);
+    }
+
+    /** withContext(context, block) */
+    public static Object j0(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** Result.throwOnFailure */
+    public static void e0(Object result) {
+        coroutines.Coroutines.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands for androidx.compose.ui.Modifier under its obfuscated name. The adapters return ui.UiModifier, which
+// implements this and holds the real modifier.
+package w1;
+
+import androidx.compose.ui.Modifier;
+
+public interface o_2 extends Modifier {
+}

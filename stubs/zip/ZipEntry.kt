@@ -1,0 +1,18 @@
+// Stands for okio.internal.ZipEntry (internal to okio) under a made-up name: one central-directory entry and the
+// paths of its children.
+package zip
+
+import bytesource.FilePath
+
+class ZipEntry(
+    val canonicalPath: FilePath,
+    val isDirectory: Boolean = false,
+    val comment: String = "",
+    val compressedSize: Long = -1L,
+    val size: Long = -1L,
+    val compressionMethod: Int = -1,
+    val lastModifiedAtMillis: Long? = null,
+    val offset: Long = -1L
+) {
+    val children = mutableListOf<FilePath>()
+}
