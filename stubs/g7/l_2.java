@@ -31,4 +31,9 @@ public final class l_2 {
     public static boolean B(String name, android.os.Bundle bundle, Class<?> argsClass, String key) {
         return helpers.ImageLoaderKt.containsArgument(name, bundle, argsClass, key);
     }
+
+    /** Layout's compound-key-hash write (nodes.NodeKeys.applyKeyHash). */
+    public static void v(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        nodes.NodeKeys.applyKeyHash(hash, composer, value, setter);
+    }
 }

@@ -1,8 +1,10 @@
 // Stands for androidx.compose.runtime.ComposerImpl under its obfuscated name: a wrapper around the real Composer
 // that the runtime passes in. Each call hands on to the real composer, one call for one call; the obfuscated
 // members (W, B, Q, ...) are the real ones under their R8 names. Made-up aliases of ComposerImpl
-// (runtime.ComposeContextImpl, ...) extend this class; wrap() makes the lowest of them, so one object passes every
-// cast the Java composables make.
+// (runtime.ComposeContextImpl, composer.UiComposerImpl, ...) extend this class in a chain; wrap() makes the lowest
+// of them, so one object passes every cast the Java composables make. The readable members and the fields
+// (inserting, compoundKeyHash, applier and their letters) are here too; the fields are refreshed after each group or
+// node call.
 package k1;
 
 import androidx.compose.runtime.Applier;
@@ -30,11 +32,31 @@ import runtime.ComposeContext;
 import runtime.LocalKey;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class r_2 implements m_2, ComposeContext {
+public class r_2 implements m_2, ComposeContext, composer.UiComposer, composition.UiComposer, runtime.Composer,
+        runtime.UiComposer, runtime.TreeComposer {
     public final Composer real;
+    /** The applier (as an e_2) when the real one is an Applier, else null; a and applier are the same. */
+    public final e_2 a;
+    public final e_2 applier;
+    /** inserting, kept current after the calls that change it. */
+    public boolean O;
+    public boolean inserting;
+    /** compoundKeyHash, kept current after the calls that change it. */
+    public int P;
+    public int compoundKeyHash;
+    public int keyHash;
 
     protected r_2(Composer real) {
         this.real = real;
+        Applier<?> realApplier = real.getApplier();
+        this.a = realApplier != null ? new runtime.NodeApplier(realApplier) : null;
+        this.applier = a;
+        sync();
+    }
+
+    private void sync() {
+        O = inserting = real.getInserting();
+        P = compoundKeyHash = keyHash = real.getCompoundKeyHash();
     }
 
     /** The adapter for a composer the runtime passed in (itself when it already is one). */
@@ -61,6 +83,56 @@ public class r_2 implements m_2, ComposeContext {
     /** startReplaceableGroup */
     public final void V(int key) {
         startReplaceableGroup(key);
+    }
+
+    /** startReplaceableGroup */
+    public final void startGroup(int key) {
+        startReplaceableGroup(key);
+    }
+
+    /** endReplaceableGroup (endNode when isNode) */
+    public final void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    /** ComposerImpl.end(isNode): endNode or endReplaceableGroup */
+    public final void end(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endReplaceableGroup();
+        }
+    }
+
+    public final boolean isSkipping() {
+        return real.getSkipping();
+    }
+
+    public final boolean changedInt(int value) {
+        return real.changed(value);
+    }
+
+    public final boolean changedBoolean(boolean value) {
+        return real.changed(value);
+    }
+
+    /** getCurrentCompositionLocalMap */
+    public final runtime.LocalsMap currentLocals() {
+        return new runtime.LocalsMap(real.getCurrentCompositionLocalMap());
+    }
+
+    /** getCurrentCompositionLocalMap */
+    public final runtime.LocalsMap currentLocalMap() {
+        return currentLocals();
+    }
+
+    /** getCurrentCompositionLocalMap */
+    public final q1_2 o() {
+        return currentLocals();
+    }
+
+    public final Object consume(LocalKey key) {
+        return key.read(this);
     }
 
     /** endReplaceableGroup */
@@ -172,15 +244,15 @@ public class r_2 implements m_2, ComposeContext {
     @Override public RecomposeScope getRecomposeScope() { return real.getRecomposeScope(); }
     @Override public Object getRecomposeScopeIdentity() { return real.getRecomposeScopeIdentity(); }
     @Override public int getCompoundKeyHash() { return real.getCompoundKeyHash(); }
-    @Override public void startReplaceableGroup(int key) { real.startReplaceableGroup(key); }
-    @Override public void endReplaceableGroup() { real.endReplaceableGroup(); }
-    @Override public void startReplaceGroup(int key) { real.startReplaceGroup(key); }
+    @Override public void startReplaceableGroup(int key) { real.startReplaceableGroup(key); sync(); }
+    @Override public void endReplaceableGroup() { real.endReplaceableGroup(); sync(); }
+    @Override public void startReplaceGroup(int key) { real.startReplaceGroup(key); sync(); }
     @Override public void endReplaceGroup() { real.endReplaceGroup(); }
-    @Override public void startMovableGroup(int key, Object dataKey) { real.startMovableGroup(key, dataKey); }
+    @Override public void startMovableGroup(int key, Object dataKey) { real.startMovableGroup(key, dataKey); sync(); }
     @Override public void endMovableGroup() { real.endMovableGroup(); }
     @Override public void startDefaults() { real.startDefaults(); }
     @Override public void endDefaults() { real.endDefaults(); }
-    @Override public Composer startRestartGroup(int key) { real.startRestartGroup(key); return this; }
+    @Override public Composer startRestartGroup(int key) { real.startRestartGroup(key); sync(); return this; }
     @Override public ScopeUpdateScope endRestartGroup() { return real.endRestartGroup(); }
     @Override public void insertMovableContent(MovableContent<?> value, Object parameter) { real.insertMovableContent(value, parameter); }
     @Override public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> references) { real.insertMovableContentReferences(references); }
@@ -190,12 +262,12 @@ public class r_2 implements m_2, ComposeContext {
     @Override public void skipToGroupEnd() { real.skipToGroupEnd(); }
     @Override public void deactivateToEndGroup(boolean changed) { real.deactivateToEndGroup(changed); }
     @Override public void skipCurrentGroup() { real.skipCurrentGroup(); }
-    @Override public void startNode() { real.startNode(); }
+    @Override public void startNode() { real.startNode(); sync(); }
     @Override public void startReusableNode() { real.startReusableNode(); }
     @Override public <T> void createNode(Function0<? extends T> factory) { real.createNode(factory); }
     @Override public void useNode() { real.useNode(); }
-    @Override public void endNode() { real.endNode(); }
-    @Override public void startReusableGroup(int key, Object dataKey) { real.startReusableGroup(key, dataKey); }
+    @Override public void endNode() { real.endNode(); sync(); }
+    @Override public void startReusableGroup(int key, Object dataKey) { real.startReusableGroup(key, dataKey); sync(); }
     @Override public void endReusableGroup() { real.endReusableGroup(); }
     @Override public void disableReusing() { real.disableReusing(); }
     @Override public void enableReusing() { real.enableReusing(); }

@@ -1,5 +1,6 @@
-// Stands for androidx.room.RoomDatabase.Builder under its obfuscated name: e is the callback list, j
-// requireMigration (default true), k allowDestructiveMigrationOnDowngrade; a() builds through the real Builder.
+// Stands for androidx.room.RoomDatabase.Builder under its obfuscated name: e is the type-converter list (the app
+// adds its two provided converters to it), j requireMigration (default true), k
+// allowDestructiveMigrationOnDowngrade; a() builds through the real Builder.
 package k5;
 
 import android.content.Context;
@@ -14,7 +15,6 @@ public final class c0_2 {
     public final Class<? extends RoomDatabase> databaseClass;
     public final String name;
     public final ArrayList e = new ArrayList();
-    public final ArrayList<Object> typeConverters = new ArrayList<>();
     public boolean j = true;
     public boolean k;
 
@@ -24,19 +24,10 @@ public final class c0_2 {
         this.name = name;
     }
 
-    /** addTypeConverter */
-    public c0_2 addTypeConverter(Object converter) {
-        typeConverters.add(converter);
-        return this;
-    }
-
     /** build */
     public RoomDatabase a() {
         RoomDatabase.Builder<? extends RoomDatabase> builder = Room.databaseBuilder(context, databaseClass, name);
-        for (Object callback : e) {
-            builder.addCallback((RoomDatabase.Callback) callback);
-        }
-        for (Object converter : typeConverters) {
+        for (Object converter : e) {
             builder.addTypeConverter(converter);
         }
         if (!j) {

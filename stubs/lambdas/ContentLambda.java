@@ -9,9 +9,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 
-import runtime.NodeUpdater;
 
-public final class ContentLambda extends s1.b_2 {
+public final class ContentLambda extends ComposableBlock {
     public final Modifier modifier;
 
     public ContentLambda(Modifier modifier) {
@@ -23,7 +22,7 @@ public final class ContentLambda extends s1.b_2 {
         Composer composer = (Composer) composerArg;
         int keyHash = composer.getCompoundKeyHash();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-        Composer nodeComposer = ((NodeUpdater) updater).composer;
+        Composer nodeComposer = ((k1.j2_2) updater).composer;
         // SkippableUpdater.update { set(materialized, SetModifier); set(keyHash, SetCompositeKeyHash) }
         nodeComposer.startReplaceableGroup(509942095);
         androidx.camera.core.impl.utils.executor.f_2.m0(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());

@@ -1,17 +1,19 @@
 // Stands for kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name: a is create, s is
-// invokeSuspend, and subclasses' h (ug.e_2) is invoke. Extends the real class, so launch and real suspend
-// code start and resume it; a scope or continuation that the runtime passes in is seen under the
-// obfuscated types (gh.b0_2, mg.f_2) that the subclasses cast to.
+// invokeSuspend, and subclasses' h (ug.e_2) is invoke. Extends the real ContinuationImpl (SuspendLambda's
+// own base; SuspendLambda itself is a Function<Object>, which Java cannot combine with the subclasses'
+// raw ug.e_2), so launch and real suspend code start and resume it; a scope or continuation that the
+// runtime passes in is seen under the obfuscated types (gh.b0_2, mg.f_2) that the subclasses cast to.
 package og;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 
-public abstract class i_2 extends SuspendLambda implements mg.f_2<Object> {
+public abstract class i_2 extends ContinuationImpl implements mg.f_2<Object> {
+    /** arity is the lambda's parameter count; nothing reads it. */
     public i_2(int arity, mg.f_2 completion) {
-        super(arity, completion);
+        super(completion);
     }
 
     public mg.f_2 a(Object value, mg.f_2 completion) {

@@ -8,6 +8,9 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class BaseListAdapter extends androidx.recyclerview.widget.ListAdapter<Object, BaseViewHolder> {
+    /** The adapter's change notifications, as the library's observable field is read. */
+    public final j5.AdapterDataObservable observable = new j5.AdapterDataObservable(this);
+
     @SuppressWarnings("unchecked")
     protected BaseListAdapter(DiffUtil.ItemCallback<?> diffCallback) {
         super((DiffUtil.ItemCallback<Object>) diffCallback);

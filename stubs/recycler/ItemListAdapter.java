@@ -19,4 +19,10 @@ public abstract class ItemListAdapter extends androidx.recyclerview.widget.ListA
     public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder((RecyclerView) parent, viewType);
     }
+
+    /** Public here: the adapter's click lambdas, compiled as separate classes, read items through it. */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
 }

@@ -1,13 +1,10 @@
-// Stands for androidx.compose.runtime.Applier under a made-up name: the composer's applier, as checked by the
-// inlined Layout code (`applier instanceof NodeApplier`).
+// Stands for androidx.compose.runtime.Applier under a made-up name (see k1.e_2).
 package runtime;
 
 import androidx.compose.runtime.Applier;
 
-public final class NodeApplier {
-    public final Applier<?> real;
-
+public final class NodeApplier extends k1.e_2 {
     public NodeApplier(Applier<?> real) {
-        this.real = real;
+        super(real);
     }
 }

@@ -1,13 +1,10 @@
-// Stands for androidx.compose.runtime.SkippableUpdater under a made-up name: the composer the materialized
-// modifier is written through.
+// Stands for androidx.compose.runtime.SkippableUpdater under a made-up name (see k1.j2_2).
 package runtime;
 
 import androidx.compose.runtime.Composer;
 
-public final class NodeUpdater {
-    public final Composer composer;
-
+public final class NodeUpdater extends k1.j2_2 {
     public NodeUpdater(Composer composer) {
-        this.composer = composer;
+        super(composer);
     }
 }

@@ -5,10 +5,9 @@ package s4;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-public abstract class x_2 extends Fragment {
+public abstract class x_2 extends fragments.FragmentBase {
     /** The fragment's arguments, kept in step with setArguments. */
     public Bundle X;
 

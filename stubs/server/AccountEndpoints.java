@@ -44,6 +44,10 @@ public final class AccountEndpoints {
         }
     }
 
+    /** The picture every user has until they upload one (a 1x1 PNG). */
+    private static final byte[] DEFAULT_AVATAR = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
+
     private final ApiServer server;
     private final SecureRandom random = new SecureRandom();
     private final Map<Long, String> passwordHashes = new LinkedHashMap<>();
@@ -69,6 +73,7 @@ public final class AccountEndpoints {
         server.route("POST", "/v2/auth/email/resend", this::resendVerification);
         server.route("POST", "/v1/forgot-password/request", this::requestPasswordReset);
         server.route("POST", "/v1/locations/{id}/update", this::updateLocation);
+        server.route("GET", "/images/avatars/default.png", call -> ApiServer.Reply.ok(DEFAULT_AVATAR));
         server.route("GET", "/images/avatars/{id}.jpg", call -> image(avatars, call));
         server.route("GET", "/images/locations/{id}.jpg", call -> image(locationImages, call));
     }
@@ -113,6 +118,8 @@ public final class AccountEndpoints {
         Map<String, Object> body = call.json();
         String email = required(body, "email");
         String password = required(body, "password");
+        required(body, "first_name");
+        required(body, "last_name");
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
             throw new ApiServer.BadRequest(422, "The email must be a valid email address.");
         }
@@ -134,7 +141,7 @@ public final class AccountEndpoints {
         user.put("date_of_birth", body.get("date_of_birth"));
         user.put("gender", body.get("gender"));
         user.put("country", body.get("country"));
-        user.put("avatar", null);
+        user.put("avatar", defaultAvatar());
         user.put("email_verified", false);
         server.table("users").add(user);
         passwordHashes.put(id, hash(password));
@@ -207,10 +214,10 @@ public final class AccountEndpoints {
                 }
                 passwordHashes.put(id, hash(fresh));
             }
-            // An empty avatar_base64 removes the avatar.
+            // An empty avatar_base64 removes the avatar; the user gets the default picture again.
             if ("".equals(body.get("avatar_base64"))) {
                 avatars.remove(id);
-                user.put("avatar", null);
+                user.put("avatar", defaultAvatar());
             }
             for (String key : new String[] {"first_name", "last_name", "date_of_birth", "gender", "country"}) {
                 if (body.containsKey(key)) {
@@ -281,6 +288,10 @@ public final class AccountEndpoints {
             throw new ApiServer.BadRequest(401, "Unauthenticated.");
         }
         return server.find("users", s.userId);
+    }
+
+    private String defaultAvatar() {
+        return server.url() + "images/avatars/default.png";
     }
 
     private Session newSession(long userId) {

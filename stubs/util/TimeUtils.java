@@ -1,4 +1,5 @@
-// Stands for an R8-merged helper class; navigate / navigateSafe are utils.TimeUtils.navigateSafely.
+// Stands for an R8-merged helper class; navigate / navigateSafe are utils.TimeUtils.navigateSafely;
+// newCancellation is kotlinx.coroutines' CancellationException(message, cause).
 package util;
 
 import androidx.navigation.NavDirections;
@@ -13,5 +14,10 @@ public final class TimeUtils {
 
     public static void navigateSafe(Object navController, NavDirections directions) {
         utils.TimeUtils.navigateSafely(navController, directions);
+    }
+
+    /** kotlinx.coroutines' CancellationException(message, cause) */
+    public static java.util.concurrent.CancellationException newCancellation(String message, Throwable cause) {
+        return kotlinx.coroutines.ExceptionsKt.CancellationException(message, cause);
     }
 }

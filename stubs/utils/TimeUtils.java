@@ -1,6 +1,6 @@
 // Stands for an R8-merged helper class; its navigate members are the common "navigate safely" extension
 // on androidx.navigation.NavController: navigate only when the current destination knows the action, so a
-// double tap or a stale screen does not crash.
+// double tap or a stale screen does not crash. coerceAtMost is kotlin.ranges' one.
 package utils;
 
 import androidx.navigation.NavController;
@@ -28,5 +28,10 @@ public final class TimeUtils {
 
     public static void navigateSafe(Object navController, NavDirections directions) {
         navigateSafely(navController, directions);
+    }
+
+    /** kotlin.ranges' value.coerceAtMost(maximum) */
+    public static float coerceAtMost(float value, float maximum) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);
     }
 }

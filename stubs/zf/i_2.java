@@ -1,5 +1,5 @@
 // Stands for an R8-merged helper class; o0 is the "navigate safely" NavController extension (utils.TimeUtils);
-// L0 is the timeComponents extension of java.time.Duration: action(days, hours, minutes, seconds, nanos).
+// x is kotlin.ranges' coerceAtMost; L0 is the timeComponents extension of java.time.Duration: action(days, hours, minutes, seconds, nanos).
 package zf;
 
 import androidx.navigation.NavDirections;
@@ -14,5 +14,10 @@ public final class i_2 {
 
     public static Object L0(java.time.Duration duration, ug.h_2 action) {
         return action.m(duration.toDays(), duration.toHoursPart(), duration.toMinutesPart(), duration.toSecondsPart(), duration.toNanosPart());
+    }
+
+    /** kotlin.ranges' value.coerceAtMost(maximum) */
+    public static float x(float value, float maximum) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);
     }
 }

@@ -79,7 +79,7 @@ import org.koin.core.definition.Kind;
 
 import share.ChooserIntentBuilder;
 
-import fragments.FragmentActivityRef;
+import androidx.fragment.app.FragmentActivity;
 import fragments.FragmentBase;
 
 import json.Moshi;
@@ -506,7 +506,7 @@ public final class DispatchLambda implements Callback {
                 final int initMarker = ScreenSlideShareResultEventFragment.initMarker;
                 NullChecks.checkParameter("this$0", fragment);
                 NullChecks.checkParameter("uri", uri);
-                final FragmentActivityRef activityRef = fragment.requireActivity();
+                final FragmentActivity activityRef = fragment.requireActivity();
                 final ChooserIntentBuilder chooser = new ChooserIntentBuilder(activityRef);
                 chooser.setStream(uri);
                 // The chooser is titled from resources and limited to image types before it is

@@ -8,7 +8,7 @@ import preferences.AppPreferences;
 
 /**
  * The local logout that TokenAuthenticator runs (blocking) when a refresh fails: forgets the stored
- * token and user, so later requests go out without them (kind 2, the only kind constructed).
+ * token, so later requests go out without it (kind 2, the only kind constructed).
  */
 public final class LogoutCoroutine implements Function2<Object, Continuation<? super Unit>, Object> {
     public final int kind;
@@ -21,7 +21,7 @@ public final class LogoutCoroutine implements Function2<Object, Continuation<? s
 
     @Override
     public Object invoke(Object scope, Continuation<? super Unit> continuation) {
-        AppPreferences.defaultPreferences.edit().remove("token").remove("user").commit();
+        AppPreferences.defaultPreferences.edit().remove("token").commit();
         return Unit.INSTANCE;
     }
 }

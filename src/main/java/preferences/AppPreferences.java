@@ -8,9 +8,8 @@ import nu.sportunity.sportid.data.model.AuthToken;
 
 /**
  * The account library's own settings (not the event app's app.preferences.AppPreferences): the
- * stored token ("token", AuthToken as JSON) and user ("user") in defaultPreferences, the device's
- * "unique_identifier" in shouldBackupPreferences, and the Moshi that reads them. SportId.initialize
- * sets all three.
+ * stored token ("token", AuthToken as JSON) in defaultPreferences, the device's "unique_identifier"
+ * in shouldBackupPreferences, and the Moshi that reads them. SportId.initialize sets all three.
  */
 public final class AppPreferences {
     public static SharedPreferences defaultPreferences;

@@ -74,7 +74,7 @@ public final class ProfileFragmentObserver implements Observer {
                 ((Boolean) obj).booleanValue();
                 bh.h_2[] props5 = ProfileFragment.delegatedProps;
                 rf.b_2.k("this$0", profileFragment);
-                s4.a0_2 fragmentActivityRef = profileFragment.requireActivity();
+                androidx.fragment.app.FragmentActivity fragmentActivityRef = profileFragment.requireActivity();
                 Event event = (Event) EventKt.currentEvent.getValue();
                 // With no current event, nationality is not hidden.
                 boolean hideNationality = event != null ? event.hideNationality : false;
@@ -93,7 +93,7 @@ public final class ProfileFragmentObserver implements Observer {
                 ((Boolean) obj).booleanValue();
                 bh.h_2[] props6 = ProfileFragment.delegatedProps;
                 rf.b_2.k("this$0", profileFragment);
-                s4.a0_2 fragmentActivityRef2 = profileFragment.requireActivity();
+                androidx.fragment.app.FragmentActivity fragmentActivityRef2 = profileFragment.requireActivity();
                 IconGroup iconGroup2 = new IconGroup(EventKt.getIconRes(), new int[]{R.anim.activity_bounce_enter, R.anim.activity_bounce_exit});
                 Intent intent2 = new Intent(fragmentActivityRef2, (Class<?>) LoginActivity.class);
                 intent2.putExtra("extra_customization", iconGroup2);

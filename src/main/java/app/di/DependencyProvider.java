@@ -119,7 +119,7 @@ import repository.TrackRepository;
 
 import app.db.schema.EventTypeConverters;
 
-import storage.DatabaseCallback;
+import app.database.dao.CacheDao;
 
 import te.k0_2;
 import te.m0_2;
@@ -131,6 +131,11 @@ import tn.e0_2;
  * Hands out one dependency per instance. Which one is fixed by providerId, and singletons supplies
  * the other dependencies each case needs. This class holds no cached value, so every get builds or
  * fetches again, and any reuse has to come from the caller.
+ * The DAO bindings named result, category, timing, event settings, sprint(-result), track, article
+ * id, stage(-split/-result) and split match no table of the event database; they are served by its
+ * remaining table DAOs (participant passings, ranking filter, timetable, events overview, shortcuts,
+ * list shortcuts, GPS session, notifications, anonymous settings, contact info, event filter,
+ * rankings cache) and keep their binding names.
  */
 public final class DependencyProvider implements dagger.internal.b_2 {
     public final AppComponent singletons;
@@ -283,12 +288,12 @@ public final class DependencyProvider implements dagger.internal.b_2 {
                 // The database is stored under this name. A different name would not find data
                 // kept under this one.
                 k5.c0_2 builder = b0_2.a(application, EventDatabase.class, "database_event.db");
-                // The callback and type converters get the same singletons.moshi as the API
+                // Both type converters get the same singletons.moshi as the API
                 // converters, so stored JSON uses the adapters registered in case 0.
-                DatabaseCallback databaseCallback = new DatabaseCallback(typeStringBuilder);
+                CacheDao databaseCallback = new CacheDao(typeStringBuilder);
                 ArrayList entries = builder.e;
                 entries.add(databaseCallback);
-                builder.addTypeConverter(new EventTypeConverters(typeStringBuilder));
+                entries.add(new EventTypeConverters(typeStringBuilder));
                 builder.j = false;
                 builder.k = true;
                 return (EventDatabase) builder.a();

@@ -16,7 +16,7 @@ import logging.Logger;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutineimpl.SuspendLambda;
 
 import internal.Intrinsics;
 

@@ -13,7 +13,7 @@ import app.coroutines.launchRepeatingOnLifecycle
 import app.databinding.ItemEmptyBinding
 import app.databinding.ItemParticipantBinding
 import app.databinding.ItemParticipantGlobalBinding
-import app.diff.ItemDiffCallback
+import diff.ItemDiffCallback
 import app.extensions.setup
 import app.following.FollowingCallback
 import app.loading.ActionSupplierHolder

@@ -63,12 +63,12 @@ public final class ReviewDialogListener implements DialogInterface.OnClickListen
                 return;
             case 3:
                 rf.b_2.k("this$0", this.prompt);
-                SharedPreferences preferences = AppPreferences.defaultPreferences;
+                SharedPreferences preferences = AppPreferences.preferences;
                 // Remind later stores a time five days from now and does not mark the dialog as
                 // shown.
                 ZonedDateTime zonedDateTimePlusDays = ZonedDateTime.now().plusDays(5L);
                 rf.b_2.k("value", zonedDateTimePlusDays);
-                SharedPreferences defaultPreferences = AppPreferences.defaultPreferences;
+                SharedPreferences defaultPreferences = AppPreferences.preferences;
                 // defaultPreferences must be set before this runs; otherwise rf.b_2.T is called
                 // and the branch ends by throwing.
                 if (defaultPreferences == null) {

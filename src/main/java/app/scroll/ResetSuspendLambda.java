@@ -6,7 +6,7 @@ import functions.DistanceCallback;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import support.Coroutines;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspending.SuspendLambda;
 
 /**
  * The body never suspends. It marks the owner as reset and resumes the owner's continuation.

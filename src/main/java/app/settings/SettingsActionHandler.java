@@ -28,7 +28,7 @@ import dialogs.EventDialogBuilder;
 import email.EmailHelper;
 import email.ReportBugListener;
 
-import fragments.FragmentActivityRef;
+import androidx.fragment.app.FragmentActivity;
 
 import functions.Callback;
 
@@ -89,7 +89,7 @@ public final class SettingsActionHandler implements Callback {
                         android.support.v4.media.a_2.r(R.id.action_settingsFragment_to_settingsAppearanceFragment, settingsFragment.getNavController());
                         return unit;
                     case REGISTER:
-                        FragmentActivityRef activity = settingsFragment.requireActivity();
+                        FragmentActivity activity = settingsFragment.requireActivity();
                         Event event = (Event) AppColors.event.getValue();
                         // If no event is loaded yet, registration shows the nationality field.
                         if (event != null) {
@@ -109,7 +109,7 @@ public final class SettingsActionHandler implements Callback {
                         settingsFragment.registerLauncher.launch(intent);
                         return unit;
                     case LOG_IN:
-                        FragmentActivityRef activity2 = settingsFragment.requireActivity();
+                        FragmentActivity activity2 = settingsFragment.requireActivity();
                         IconGroup iconGroup2 = new IconGroup(AppColors.getPrimaryColor(), new int[]{R.anim.activity_bounce_enter, R.anim.activity_bounce_exit});
                         Intent intent2 = new Intent(activity2, LoginActivity.class);
                         intent2.putExtra("extra_customization", iconGroup2);

@@ -2,13 +2,13 @@ package app.share;
 
 import androidx.lifecycle.m0_2;
 
-import fragments.Fragment;
-import fragments.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import nu.sportunity.event_core.feature.share_result.ScreenSlideShareResultEventFragment;
 import nu.sportunity.event_core.feature.share_result.ScreenSlideShareResultSelfieFragment;
 
-import pager.FragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * Two pages. Position 0 shows the event screen; every other position shows the selfie screen.

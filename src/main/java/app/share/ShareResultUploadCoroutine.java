@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuations.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 

@@ -29,14 +29,14 @@ public final class TimelineListCallback implements ug.c_2 {
                 this.owner.onItemClick.k(item2);
                 return unit;
             case 2:
-                gh.e1_2 disposable = (gh.e1_2) obj;
+                kotlinx.coroutines.Job disposable = (kotlinx.coroutines.Job) obj;
                 rf.b_2.k("this$0", this.owner);
                 rf.b_2.k("it", disposable);
                 // Nothing in this class removes entries from disposables.
                 this.owner.disposables.add(disposable);
                 return unit;
             default:
-                gh.e1_2 disposable2 = (gh.e1_2) obj;
+                kotlinx.coroutines.Job disposable2 = (kotlinx.coroutines.Job) obj;
                 rf.b_2.k("this$0", this.owner);
                 rf.b_2.k("it", disposable2);
                 this.owner.disposables.add(disposable2);

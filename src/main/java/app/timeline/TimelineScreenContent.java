@@ -5,7 +5,7 @@ import androidx.compose.material3.d2_2;
 import java.util.Collection;
 
 import app.backpress.EnabledCallbacksReference;
-import app.features.FeatureRegistry;
+import features.FeatureState;
 import app.util.ComposeHelpers;
 import nu.sportunity.event_core.data.model.Event;
 import nu.sportunity.event_core.feature.timeline.TimelineFragment;
@@ -45,7 +45,7 @@ public final class TimelineScreenContent implements ug.e_2 {
         String name = this.event.name;
         String date = this.event.getFormattedDate();
         TimelineFragment timelineFragment = this.fragment;
-        FeatureRegistry featureRegistry = FeatureRegistry.INSTANCE;
+        FeatureState featureRegistry = FeatureState.Companion;
         featureRegistry.getClass();
         // The first two clicks go to the fragment handler with types 7 and 8, and the third to
         // reference 15. The last boolean is true only when the enabled features contain
@@ -56,7 +56,7 @@ public final class TimelineScreenContent implements ug.e_2 {
                 new TimelineClickHandler(timelineFragment, 8),
                 new EnabledCallbacksReference(15, timelineFragment),
                 this.isTracking, this.showIntro, this.showFavourites,
-                FeatureRegistry.enabledFeatures.containsAll((Collection) jg.m_2.t0(new Feature[]{Feature.LIVE_TRACKING})),
+                FeatureState.enabledFeatures.containsAll((Collection) jg.m_2.t0(new Feature[]{Feature.LIVE_TRACKING})),
                 composer, 0, 1
         );
         // Both flags are required, so showOverlay alone draws no sheet. Dismissing the sheet goes

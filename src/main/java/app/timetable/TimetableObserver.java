@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.compose.ui.node.p_2;
 import androidx.lifecycle.Observer;
 
-import app.ui.model.ItemsWrapper;
+import cache.TimetableCache;
 
 import j5.q0_2;
 
@@ -35,7 +35,7 @@ public final class TimetableObserver implements Observer {
         TimetableFragment timetableFragment = this.fragment;
         switch (i) {
             case 0:
-                ItemsWrapper itemsWrapper = (ItemsWrapper) obj;
+                TimetableCache itemsWrapper = (TimetableCache) obj;
                 // A null value leaves the list unchanged.
                 if (itemsWrapper != null) {
                     q0_2 adapter = timetableFragment.adapter;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import nu.sportunity.event_core.feature.tracking.TrackingViewModel;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import coroutines.Coroutines;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.feature.participant_detail.ParticipantDetailViewModel;

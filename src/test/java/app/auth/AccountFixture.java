@@ -9,6 +9,9 @@ import appinfo.VersionInfo;
 
 import edits.TokenUpdate;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
@@ -20,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import nu.sportunity.shared.data.model.Gender;
 import nu.sportunity.sportid.SportId;
 import nu.sportunity.sportid.SportIdKoinContext;
+import nu.sportunity.sportid.data.model.User;
 import nu.sportunity.sportid.data.model.UserToken;
 
 import preferences.AppPreferences;
@@ -46,6 +50,16 @@ public final class AccountFixture {
     /** Runs a suspend call to its end. */
     public static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> block) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    /** The signed-in user in the account database (read off the main thread, as Room wants). */
+    public User storedUser() throws Exception {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            return executor.submit(repository.userDao::get).get();
+        } finally {
+            executor.shutdown();
+        }
     }
 
     /** Registers (v2) and keeps the token the way the app keeps it. */

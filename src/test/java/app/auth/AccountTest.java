@@ -22,8 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import preferences.AppPreferences;
-
 import retrofit2.HttpException;
 import retrofit2.Response;
 
@@ -49,7 +47,7 @@ public class AccountTest {
         assertNotNull(token.authToken.accessToken);
         Map<String, Object> stored = f.server.accounts.user("ana@example.com");
         assertEquals("Croes", stored.get("last_name"));
-        assertTrue(AppPreferences.defaultPreferences.getString("user", "").contains("ana@example.com"));
+        assertEquals("ana@example.com", f.storedUser().email);
     }
 
     @Test
@@ -93,11 +91,12 @@ public class AccountTest {
         long id = f.signUp("ana@example.com", "secret1").user.id;
         byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
         Response<User> uploaded = AccountFixture.run((s, c) -> UploadAvatarKt.uploadAvatar(repository, jpeg, c));
-        assertNotNull(uploaded.body().avatar);
+        assertTrue(uploaded.body().avatar.endsWith("/images/avatars/" + id + ".jpg"));
         assertArrayEquals(jpeg, f.server.accounts.avatar(id));
         Response<User> removed = AccountFixture.run((s, c) -> UploadAvatarKt.uploadAvatar(repository, null, c));
-        assertNull(removed.body().avatar);
+        assertTrue(removed.body().avatar.endsWith("/images/avatars/default.png"));
         assertNull(f.server.accounts.avatar(id));
+        assertEquals(removed.body().avatar, f.storedUser().avatar);
     }
 
     @Test

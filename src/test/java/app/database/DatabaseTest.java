@@ -1,19 +1,15 @@
 package app.database;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.test.core.app.ApplicationProvider;
-
-import com.squareup.moshi.Moshi;
 
 import java.time.Duration;
 import java.time.ZonedDateTime;
@@ -35,7 +31,7 @@ import account.UserDao;
 import app.database.dao.EventCacheDaoImpl;
 import app.database.dao.EventDaoTask;
 import app.database.dao.TimetableDao;
-import app.db.schema.EventTypeConverters;
+import app.navigation.MainApplication;
 import app.ui.model.GpsSession;
 import app.ui.model.RankingsCache;
 import cache.FavouriteEvents;
@@ -50,6 +46,7 @@ import nu.sportunity.event_core.data.db.EventDatabase;
 import nu.sportunity.event_core.data.model.Event;
 import nu.sportunity.event_core.data.model.GpsSessionState;
 import nu.sportunity.event_core.data.model.LastPassing;
+import nu.sportunity.event_core.data.model.ListShortcut;
 import nu.sportunity.event_core.data.model.LivePassing;
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.ParticipantState;
@@ -70,18 +67,16 @@ import nu.sportunity.event_core.data.model.Timeline;
 import nu.sportunity.event_core.data.model.TimetableItem;
 import nu.sportunity.event_core.data.model.TimingLoop;
 import nu.sportunity.event_core.data.model.TimingLoopType;
-import nu.sportunity.event_core.data.moshi.DurationAdapter;
-import nu.sportunity.event_core.data.moshi.LocalDateAdapter;
-import nu.sportunity.event_core.data.moshi.ZonedDateTimeAdapter;
 import nu.sportunity.event_core.gps_tracking.GpsTrackingService;
 import nu.sportunity.event_core.gps_tracking.LastGpsPassing;
 import nu.sportunity.sportid.data.db.SportIdDatabase;
 import nu.sportunity.sportid.data.model.User;
 
 /**
- * The event and account databases opened as app.di.DependencyProvider opens them (Room's builder on the app
- * context, the EventTypeConverters type converter, destructive migration), on Robolectric's SQLite. Room
- * refuses queries on the main thread, so reads and writes run on a worker, as the repositories run them.
+ * The event database as the program opens it (the app's singleton graph, app.di.DependencyProvider: Room's
+ * builder on the app context with the app's Moshi in EventTypeConverters) and the account database, on
+ * Robolectric's SQLite. Room refuses queries on the main thread, so reads and writes run on a worker, as the
+ * repositories run them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
@@ -92,14 +87,8 @@ public class DatabaseTest {
 
     @Before
     public void open() {
-        Application application = ApplicationProvider.getApplicationContext();
-        Moshi moshi = new Moshi.Builder().add(new LocalDateAdapter()).add(new ZonedDateTimeAdapter())
-                .add(new DurationAdapter()).build();
-        k5.c0_2 builder = k5.b0_2.a(application, EventDatabase.class, "database_event.db");
-        builder.addTypeConverter(new EventTypeConverters(new te.k0_2(moshi)));
-        builder.j = false;
-        builder.k = true;
-        database = (EventDatabase) builder.a();
+        MainApplication application = ApplicationProvider.getApplicationContext();
+        database = (EventDatabase) application.component.eventDatabase.get();
     }
 
     @After
@@ -180,13 +169,15 @@ public class DatabaseTest {
     public void timelineIsObservedAfterItIsStored() throws Exception {
         LiveData<Timeline> live = database.timelineSource().observe(1);
         io(() -> {
-            database.timelineSource().insert(new Timeline(1, null, Collections.emptyList(), Collections.emptyList(),
+            database.timelineSource().insert(new Timeline(1, null, Collections.emptyList(),
+                    Collections.singletonList(new ListShortcut(3, "Results", null, "https://example.org/results")),
                     Collections.emptyList()));
             return null;
         });
         Timeline timeline = await(live);
         assertEquals(1, timeline.id);
         assertNull(timeline.pagination);
+        assertEquals("Results", timeline.shortcuts.get(0).title);
     }
 
     @Test
@@ -284,7 +275,7 @@ public class DatabaseTest {
         });
         User user = io(users::get);
         assertEquals(java.time.LocalDate.of(1990, 3, 1), user.dateOfBirth);
-        assertFalse(user.avatar == null);
+        assertEquals("anna@example.org", user.email);
         account.close();
     }
 

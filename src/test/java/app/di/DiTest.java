@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.room.RoomDatabase;
 import androidx.test.core.app.ApplicationProvider;
@@ -27,11 +28,16 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import nu.sportunity.event_core.data.db.EventDatabase;
 import nu.sportunity.event_core.data.model.MireRia;
@@ -41,6 +47,7 @@ import nu.sportunity.event_core.data.model.Race;
 import nu.sportunity.event_core.feature.events_overview.MireRiaViewModel;
 import nu.sportunity.shared.data.network.Status;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -67,11 +74,17 @@ public class DiTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+        System.clearProperty(ApiServer.URL_PROPERTY);
     }
 
     @Before
     public void setUp() {
         component = ((MainApplication) ApplicationProvider.getApplicationContext()).component;
+    }
+
+    @After
+    public void closeDatabase() {
+        ((RoomDatabase) component.eventDatabase.get()).close();
     }
 
     @Test
@@ -89,8 +102,9 @@ public class DiTest {
     public void eventsOverviewRefreshes() {
         MireRiaViewModel viewModel = viewModel();
         EventDatabase database = (EventDatabase) component.eventDatabase.get();
-        waitFor(() -> Boolean.FALSE.equals(viewModel.refreshing.getValue()) && database.eventsOverviewDao().get() != null);
-        MireRia overview = database.eventsOverviewDao().get();
+        waitFor(() -> Boolean.FALSE.equals(viewModel.refreshing.getValue())
+                && background(() -> database.eventsOverviewDao().get()) != null);
+        MireRia overview = background(() -> database.eventsOverviewDao().get());
         assertEquals("Aruba Bank Walk & Run", overview.today.events.get(0).name);
         assertEquals("Eagle Beach 10K", overview.upcoming.events.get(0).name);
     }
@@ -102,6 +116,22 @@ public class DiTest {
         assertEquals(1, count("SELECT COUNT(*) FROM profile"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(Boolean.FALSE, viewModel.loading.getValue());
+    }
+
+    @Test
+    public void failedLoadsFinishTheRefreshButRaiseNothing() {
+        // A server that is not there: both calls fail with no connection.
+        System.setProperty(ApiServer.URL_PROPERTY, "http://127.0.0.1:9/");
+        try {
+            MireRiaViewModel viewModel = viewModel();
+            Job jobs = JobKt.getJob(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
+            waitFor(() -> !jobs.getChildren().iterator().hasNext());
+            assertEquals(Boolean.FALSE, viewModel.refreshing.getValue());
+            assertEquals(Boolean.FALSE, viewModel.loading.getValue());
+            assertEquals(0, count("SELECT COUNT(*) FROM events_overview"));
+        } finally {
+            System.setProperty(ApiServer.URL_PROPERTY, server.url());
+        }
     }
 
     @Test
@@ -130,6 +160,18 @@ public class DiTest {
                 new ViewModelClassRegistry(component, new DependencyHolder(component)),
                 new ViewModelProvider.NewInstanceFactory());
         return new ViewModelProvider(new ViewModelStore(), factory).get(MireRiaViewModel.class);
+    }
+
+    /** Room answers queries off the main thread only. */
+    private static <T> T background(Callable<T> query) {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            return executor.submit(query).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        } finally {
+            executor.shutdown();
+        }
     }
 
     private int count(String sql) {

@@ -24,6 +24,7 @@ import java.util.List;
 
 import nu.sportunity.event_core.feature.push.PushMessageService;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,12 @@ public class PushTest {
         service = Robolectric.buildService(PushMessageService.class).create().get();
     }
 
+    @After
+    public void closeDatabase() {
+        MainApplication app = ApplicationProvider.getApplicationContext();
+        ((RoomDatabase) app.component.eventDatabase.get()).close();
+    }
+
     private void receive(String... keysAndValues) {
         Bundle data = new Bundle();
         for (int i = 0; i < keysAndValues.length; i += 2) {
@@ -65,7 +72,7 @@ public class PushTest {
     @Test
     public void participantUpdateIsParsedAndStored() {
         receive("type", "participant", "participant", PARTICIPANT);
-        assertEquals("during", query("SELECT state FROM participant WHERE id = 102"));
+        assertEquals("DURING", query("SELECT state FROM participant WHERE id = 102"));
     }
 
     @Test

@@ -5,15 +5,13 @@ package android.support.v4.media;
 
 import androidx.compose.runtime.Composer;
 
-import lambdas.ContentLambda;
 
-import runtime.NodeUpdater;
 
 public final class a_2 {
     private a_2() {
     }
 
-    public static void s(int changed, ContentLambda content, NodeUpdater updater, Composer composer, int key) {
+    public static void s(int changed, s1.b_2 content, k1.j2_2 updater, Composer composer, int key) {
         content.invoke(updater, composer, changed);
         composer.startReplaceableGroup(key);
     }
@@ -30,5 +28,10 @@ public final class a_2 {
     /** R8 outline of a data class's hashCode step: (hash so far + the long's hash) * multiplier. */
     public static int c(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** R8 outline of a toString tail: append the last int and the closing character. */
+    public static String l(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
     }
 }

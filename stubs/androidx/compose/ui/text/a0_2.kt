@@ -3,7 +3,7 @@
 package androidx.compose.ui.text
 
 import androidx.compose.ui.graphics.Color
-import fonts.FontStyleValue
+import fontstyles.FontStyleValue
 import i7.TextUnits
 import y2.d0_2
 

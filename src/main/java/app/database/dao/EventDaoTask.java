@@ -429,7 +429,7 @@ public final class EventDaoTask implements Callable {
                         } else {
                             paginationJson = cursor.getString(paginationIndex);
                         }
-                        EventTypeConverters paginationConverters = TimelineDao.getDao((TimelineDao) dao);
+                        EventTypeConverters paginationConverters = TimelineDao.getConverters((TimelineDao) dao);
                         Pagination pagination;
                         if (paginationJson != null) {
                             json.JsonMapper parser = paginationConverters.converter;
@@ -443,7 +443,7 @@ public final class EventDaoTask implements Callable {
                         } else {
                             headerJson = cursor.getString(headerIndex);
                         }
-                        EventTypeConverters headerConverters = TimelineDao.getDao((TimelineDao) dao);
+                        EventTypeConverters headerConverters = TimelineDao.getConverters((TimelineDao) dao);
                         ve.c_2 headerType = ca.a_2.Q(List.class, TimelineHeaderComponent.class);
                         List header;
                         if (headerJson != null) {
@@ -458,7 +458,7 @@ public final class EventDaoTask implements Callable {
                         String shortcutsJson = cursor.isNull(shortcutsIndex) ? null : cursor.getString(shortcutsIndex);
                         // parseListShortcuts is handed the string even when the column is NULL, and
                         // a null return from it is rejected just below.
-                        List shortcuts = TimelineDao.getDao((TimelineDao) dao).parseListShortcuts(shortcutsJson);
+                        List shortcuts = TimelineDao.getConverters((TimelineDao) dao).parseListShortcuts(shortcutsJson);
                         if (shortcuts == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<nu.sportunity.event_core.`data`.model.ListShortcut>', but it was NULL.");
                         }
@@ -468,7 +468,7 @@ public final class EventDaoTask implements Callable {
                         } else {
                             updatesJson = cursor.getString(updatesIndex);
                         }
-                        EventTypeConverters updatesConverters = TimelineDao.getDao((TimelineDao) dao);
+                        EventTypeConverters updatesConverters = TimelineDao.getConverters((TimelineDao) dao);
                         ve.c_2 updatesType = ca.a_2.Q(List.class, ListUpdate.class);
                         if (updatesJson != null) {
                             json.JsonMapper parser = updatesConverters.converter;

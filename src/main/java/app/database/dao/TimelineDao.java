@@ -28,7 +28,7 @@ public final class TimelineDao implements TimelineSource {
      * The first call does the converter lookup. It throws IllegalStateException if the database
      * has no EventTypeConverters registered.
      */
-    public static final EventTypeConverters getDao(TimelineDao timelineDao) {
+    public static final EventTypeConverters getConverters(TimelineDao timelineDao) {
         return (EventTypeConverters) timelineDao.converters.getValue();
     }
 }

@@ -18,8 +18,8 @@ import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
 import errors.ComposeErrors;
 
-import fonts.FontStyleValue;
-import fonts.FontWeights;
+import fontstyles.FontStyleValue;
+import fontstyles.FontWeights;
 
 import functions.ActionSupplier;
 import functions.ComposeChangeCallback;

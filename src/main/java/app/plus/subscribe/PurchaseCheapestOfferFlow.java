@@ -34,7 +34,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import nu.sportunity.event_core.feature.plus.subscribe.TracxPlusSubscribeFragmentViewModel;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspend.SuspendLambda;
 
 /**
  * Coroutine that picks the subscription offer with the lowest-priced phase and stores billing flow

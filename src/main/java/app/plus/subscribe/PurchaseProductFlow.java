@@ -31,7 +31,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import nu.sportunity.event_core.feature.plus.subscribe.TracxPlusSubscribeFragmentViewModel;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspend.SuspendLambda;
 
 /**
  * Coroutine that builds billing flow params for a product from its one-time offer and stores them

@@ -13,7 +13,7 @@ public abstract class BaseViewHolder extends z1_2 {
         super(rootOf(binding));
         // Construction fails unless AppPreferences.defaultPreferences was set beforehand, so
         // preferences must be ready before any settings row is created.
-        if (AppPreferences.defaultPreferences == null) {
+        if (AppPreferences.preferences == null) {
             rf.b_2.T("defaultPreferences");
             throw null;
         }

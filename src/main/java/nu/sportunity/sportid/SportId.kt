@@ -13,6 +13,7 @@ import network.HeaderInterceptor
 import network.LocationService
 import network.TokenAuthenticator
 import nu.sportunity.event_core.data.moshi.LocalDateAdapter
+import nu.sportunity.sportid.data.db.SportIdDatabase
 import okhttp3.OkHttpClient
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
@@ -21,9 +22,9 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
- * Sets up the account library: its preferences, its Moshi, the account service client (with
- * HeaderInterceptor and TokenAuthenticator) and the Koin container that they read AuthRepository and
- * the host app's config from.
+ * Sets up the account library: its preferences, its Moshi, its database (the signed-in user), the
+ * account service client (with HeaderInterceptor and TokenAuthenticator) and the Koin container that
+ * they read AuthRepository and the host app's config from.
  */
 object SportId {
     const val BASE_URL = "https://sportid.events.example/"
@@ -39,6 +40,8 @@ object SportId {
         AppPreferences.shouldBackupPreferences = backup
         val moshi = Moshi.Builder().add(EnvelopedAdapterFactory.instance).add(LocalDateAdapter()).build()
         AppPreferences.moshi = moshi
+
+        val database = k5.b0_2.a(context, SportIdDatabase::class.java, "database_sportid.db").a() as SportIdDatabase
 
         val client = OkHttpClient.Builder()
             .addInterceptor(HeaderInterceptor())
@@ -56,7 +59,8 @@ object SportId {
                     AuthRepository(
                         retrofit.create(AuthService::class.java),
                         retrofit.create(LocationService::class.java),
-                        config
+                        config,
+                        database.userDao()
                     )
                 }
             })

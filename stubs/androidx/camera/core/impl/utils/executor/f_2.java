@@ -1,5 +1,6 @@
-// Stands for androidx.compose.runtime.Updater.set (R8 moved it here): writes a node property when the node is
-// new or the value changed. Adapter values (measure policy, locals) are handed on as the real ones.
+// Stands for an R8-merged class: m0 is androidx.compose.runtime.Updater.set (writes a node property when the node is
+// new or the value changed; adapter values, measure policy and locals, are handed on as the real ones); L is
+// Size.center (Size and Offset as packed longs, b2.Geometry).
 package androidx.camera.core.impl.utils.executor;
 
 import androidx.compose.runtime.Composer;
@@ -21,5 +22,9 @@ public final class f_2 {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }
+    }
+
+    public static long L(long size) {
+        return b2.Geometry.pack(b2.Geometry.first(size) / 2, b2.Geometry.second(size) / 2);
     }
 }

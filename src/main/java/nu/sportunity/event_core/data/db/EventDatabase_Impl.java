@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.database.dao.AnonymousSettingsDao;
+import app.database.dao.CacheDao;
 import app.database.dao.ArticleDao;
 import app.database.dao.ContactInfoDao;
 import app.database.dao.EventCacheDao;
@@ -82,11 +83,15 @@ public final class EventDatabase_Impl extends EventDatabase {
         clearTables(TABLES);
     }
 
-    /** Every DAO that reads or writes JSON columns needs EventTypeConverters from the builder. */
+    /**
+     * Every DAO that reads or writes JSON columns needs EventTypeConverters from the builder; those with country
+     * columns (DependencyProvider cases 4, 6, 14, 20) need CacheDao too.
+     */
     @Override
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         Map<Class<?>, List<Class<?>>> map = new HashMap<>();
         List<Class<?>> converters = Arrays.asList(EventTypeConverters.class);
+        List<Class<?>> withCountry = Arrays.asList(EventTypeConverters.class, CacheDao.class);
         for (Class<?> dao : new Class<?>[]{ArticleDao.class, ContactInfoDao.class, EventDao.class, EventFilterDao.class,
                 EventsOverviewDao.class, EventCacheDaoImpl.class, GpsSessionQueries.class, ListShortcutsDao.class,
                 LivePassingDao.class, NotificationsDao.class, ParticipantDao.class, MultiSportStatsDao.class,
@@ -94,6 +99,9 @@ public final class EventDatabase_Impl extends EventDatabase {
                 RaceDao.class, RankingFilterDao.class, RankingsCacheDao.class, RankingDao.class, SponsorDao.class,
                 TimelineDao.class, TimetableDao.class}) {
             map.put(dao, converters);
+        }
+        for (Class<?> dao : new Class<?>[]{EventDao.class, EventFilterDao.class, ParticipantDao.class, ProfileDao.class}) {
+            map.put(dao, withCountry);
         }
         return map;
     }

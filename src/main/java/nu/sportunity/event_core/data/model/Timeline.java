@@ -9,10 +9,11 @@ public final class Timeline {
     public final long id;
     public final Pagination pagination;
     public final List<TimelineHeaderComponent> header;
-    public final List<Shortcut> shortcuts;
+    /** Stored in the timeline table as a ListShortcut list (EventTypeConverters.parseListShortcuts). */
+    public final List<ListShortcut> shortcuts;
     public final List<ListUpdate> updates;
 
-    public Timeline(long id, Pagination pagination, List<TimelineHeaderComponent> header, List<Shortcut> shortcuts,
+    public Timeline(long id, Pagination pagination, List<TimelineHeaderComponent> header, List<ListShortcut> shortcuts,
             List<ListUpdate> updates) {
         this.id = id;
         this.pagination = pagination;

@@ -11,7 +11,8 @@ import java.util.List;
  * read and written by TimelineHeaderComponentJsonAdapter.
  */
 @JsonClass(generateAdapter = true)
-public abstract class TimelineHeaderComponent {
+public abstract sealed class TimelineHeaderComponent
+        permits TimelineHeaderComponent.Counter, TimelineHeaderComponent.Button, TimelineHeaderComponent.Statistics {
 
     /** A countdown to the event date. */
     public static final class Counter extends TimelineHeaderComponent {

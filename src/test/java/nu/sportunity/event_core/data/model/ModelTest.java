@@ -17,13 +17,8 @@ import java.util.List;
 
 import app.db.schema.EventTypeConverters;
 import app.json.RankingPagedConverter;
-import app.network2.EnvelopedAdapterFactory;
-import json.JsonMapper;
+import app.navigation.MainApplication;
 import model.ParticipantTimeDisplay;
-import nu.sportunity.event_core.data.moshi.DurationAdapter;
-import nu.sportunity.event_core.data.moshi.LocalDateAdapter;
-import nu.sportunity.event_core.data.moshi.OnboardingPartAdapter;
-import nu.sportunity.event_core.data.moshi.ZonedDateTimeAdapter;
 import nu.sportunity.event_core.global.Feature;
 import nu.sportunity.shared.data.model.Gender;
 import okhttp3.MediaType;
@@ -42,14 +37,9 @@ import tn.p0_2;
 public class ModelTest {
     private static final ZonedDateTime START = ZonedDateTime.parse("2024-05-12T09:00:00+02:00");
 
-    /** The adapters app.di.DependencyProvider registers on the app's Moshi. */
-    private static final Moshi MOSHI = new Moshi.Builder()
-            .add(new EnvelopedAdapterFactory())
-            .add(new LocalDateAdapter())
-            .add(new ZonedDateTimeAdapter())
-            .add(new DurationAdapter())
-            .add(new OnboardingPartAdapter())
-            .build();
+    /** The app's own Moshi, as the graph MainApplication builds provides it (app.di.DependencyProvider case 0). */
+    private final k0_2 appMoshi = (k0_2) ((MainApplication) RuntimeEnvironment.getApplication()).component.moshi.get();
+    private final Moshi moshi = appMoshi.moshi;
 
     private final Context context = RuntimeEnvironment.getApplication();
 
@@ -105,13 +95,13 @@ public class ModelTest {
 
     @Test
     public void eventAndParticipantRoundTripThroughTheDatabaseConverters() throws Exception {
-        EventTypeConverters converters = new EventTypeConverters(new JsonMapper(MOSHI));
+        EventTypeConverters converters = new EventTypeConverters(appMoshi);
         String eventJson = "[{\"id\":7,\"name\":\"City Run\",\"date_from\":\"2024-05-12T09:00:00+02:00\","
                 + "\"all_sports\":[\"running\"],\"state\":\"during\",\"is_favorite\":true,"
                 + "\"features\":[\"live_tracking\",\"rankings\"],\"access_denied\":false,\"hide_country_option\":true}]";
         Event event = (Event) converters.parseEventList(eventJson).get(0);
         Type eventList = Types.newParameterizedType(List.class, Event.class);
-        String stored = MOSHI.<List<Event>>adapter(eventList).toJson(Arrays.asList(event));
+        String stored = moshi.<List<Event>>adapter(eventList).toJson(Arrays.asList(event));
         Event again = (Event) converters.parseEventList(stored).get(0);
 
         assertEquals(7, again.id);
@@ -121,7 +111,7 @@ public class ModelTest {
         assertTrue(again.hideNationality);
 
         Participant p = participant(ParticipantState.FINISHED, START.plusHours(1), null, null);
-        Participant read = converters.parseParticipant(MOSHI.adapter(Participant.class).toJson(p));
+        Participant read = converters.parseParticipant(moshi.adapter(Participant.class).toJson(p));
         assertEquals("de Vries", read.lastName);
         assertEquals(ParticipantState.FINISHED, read.state);
         assertEquals(Gender.FEMALE, read.gender);
@@ -133,13 +123,12 @@ public class ModelTest {
 
     @Test
     public void rankingPageRoundTripsThroughTheResponseConverter() throws Exception {
-        Type pageType = Types.newParameterizedType(RankingPagedCollection.class, Participant.class);
         String body = "{\"meta\":{\"pagination\":{\"links\":{\"next\":\"https://api/rankings?page=2\"}},"
                 + "\"linked_participant\":{\"id\":11,\"first_name\":\"Anna\",\"last_name\":\"Vries\",\"state\":\"during\"}},"
                 + "\"participants\":[{\"id\":11,\"first_name\":\"Anna\",\"last_name\":\"Vries\",\"state\":\"finished\","
                 + "\"current_position\":1},{\"id\":12,\"first_name\":\"Bo\",\"last_name\":\"Li\",\"state\":\"did_not_finish\"}]}";
-        RankingPagedConverter converter = new RankingPagedConverter(new k0_2(MOSHI), pageType);
-        RankingPagedCollection<Participant> page = (RankingPagedCollection<Participant>) converter
+        RankingPagedConverter converter = new RankingPagedConverter(appMoshi, RankingPagedCollection.class);
+        RankingPagedCollection page = (RankingPagedCollection) converter
                 .a(new p0_2(ResponseBody.create(body, MediaType.get("application/json"))));
 
         assertEquals("https://api/rankings?page=2", page.pagination.links.next);
@@ -148,8 +137,8 @@ public class ModelTest {
         assertEquals(RaceState.AFTER, page.items.get(1).state.getRaceState());
 
         // The rankings cache stores the page as JSON and reads it back.
-        String cached = MOSHI.adapter(pageType).toJson(page);
-        RankingPagedCollection<Participant> back = MOSHI.<RankingPagedCollection<Participant>>adapter(pageType).fromJson(cached);
+        String cached = moshi.adapter(RankingPagedCollection.class).toJson(page);
+        RankingPagedCollection back = moshi.adapter(RankingPagedCollection.class).fromJson(cached);
         assertEquals("Bo Li", back.items.get(1).getFullName());
         assertEquals("#1", back.items.get(0).getStatusText());
         assertEquals(ParticipantState.DURING, back.meta.participant.state);

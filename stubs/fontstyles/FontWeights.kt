@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.text.font.FontWeight.Companion under a made-up name (as y2.d0_2 values).
-package fonts
+package fontstyles
 
 import androidx.compose.ui.text.font.FontWeight
 import y2.d0_2

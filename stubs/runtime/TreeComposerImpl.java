@@ -1,0 +1,10 @@
+// Stands for androidx.compose.runtime.ComposerImpl under a made-up name: one link of the alias chain of k1.r_2.
+package runtime;
+
+import androidx.compose.runtime.Composer;
+
+public class TreeComposerImpl extends k1.r_2 {
+    protected TreeComposerImpl(Composer real) {
+        super(real);
+    }
+}
