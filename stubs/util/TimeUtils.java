@@ -20,4 +20,8 @@ public final class TimeUtils {
     public static java.util.concurrent.CancellationException newCancellation(String message, Throwable cause) {
         return kotlinx.coroutines.ExceptionsKt.CancellationException(message, cause);
     }
+
+    public static Long toTimestamp(java.time.ZonedDateTime time) {
+        return time == null ? null : time.toInstant().toEpochMilli();
+    }
 }

@@ -23,13 +23,18 @@ import java.util.List;
 
 import app.navigation.MainApplication;
 import nu.sportunity.event_core.feature.main.MainActivity;
+import server.ApiServer;
 
-/** The start: the launcher opens as Android opens it; prints what the first screen shows and saves a PNG. */
+/**
+ * The start: with the server replacement on localhost, the launcher opens as Android opens it; prints what the
+ * first screen shows and saves a PNG.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
     @Test
     public void launcherActivityOpensFirstScreen() throws Exception {
+        ApiServer server = ApiServer.startForApp();
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             scenario.onActivity(activity -> {
                 assertTrue(activity.getApplication() instanceof MainApplication);
@@ -49,6 +54,8 @@ public class StartTest {
                 }
                 System.out.println("first screen image: " + png.getAbsolutePath());
             });
+        } finally {
+            server.stop();
         }
     }
 

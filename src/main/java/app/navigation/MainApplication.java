@@ -28,6 +28,7 @@ public class MainApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        colors.AppColors.context = this;
         component = new AppComponent(new ApplicationContextModule(this));
         AppPreferences.preferences = getSharedPreferences(getPackageName() + "_preferences", Context.MODE_PRIVATE);
         AppPreferences.moshi = (k0_2) component.moshi.get();

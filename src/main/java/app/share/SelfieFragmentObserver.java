@@ -38,7 +38,7 @@ public final class SelfieFragmentObserver implements z0_2 {
                 // A null emission is ignored, so the map and loader keep their previous state.
                 if (obj != null) {
                     Race race = (Race) obj;
-                    List routes = race.routes;
+                    List routes = race.timingLoops;
                     List mapMarkers = race.mapMarkers();
                     RouteDrawer.draw(screenSlideShareResultSelfieFragment.X(), screenSlideShareResultSelfieFragment.mapHolder, routes, mapMarkers, null, true, new MapFitOrSelectAction(mapMarkers, 1, screenSlideShareResultSelfieFragment), 688);
                     View raceLoader = screenSlideShareResultSelfieFragment.getBinding().raceLoader;

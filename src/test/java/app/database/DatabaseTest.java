@@ -314,7 +314,7 @@ public class DatabaseTest {
 
     private static Race race() {
         return new Race(5, "10K", START, 10.0, RaceState.DURING, Sport.RUNNING, RaceStartType.GUNTIME,
-                new RaceStats(100, 50, 50, 90, 10, 80), true, Collections.singletonList(loop()), null,
+                new RaceStats(100, 50, 50, 90, 10, 80), null, true, Collections.singletonList(loop()), null,
                 PassingTriggerType.TIMELINE, 11.5);
     }
 

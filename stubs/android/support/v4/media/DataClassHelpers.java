@@ -14,4 +14,9 @@ public final class DataClassHelpers {
     public static String appendLong(StringBuilder builder, long value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** One data-class toString step: appends the int value and then the suffix. */
+    public static String appendInt(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

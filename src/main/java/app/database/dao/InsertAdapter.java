@@ -437,8 +437,7 @@ public class InsertAdapter extends k5.k_2 {
         s.bindString(6, r.sport.name());
         s.bindString(7, r.startType.name());
         s.bindString(8, json(nu.sportunity.event_core.data.model.RaceStats.class, r.stats));
-        // The model has no route; the column stays NULL.
-        s.bindNull(9);
+        bindText(s, 9, r.track == null ? null : json(track.TrackData.class, r.track));
         s.bindLong(10, r.trackingEnabled ? 1L : 0L);
         s.bindString(11, c.formatTimingLoopList(r.timingLoops));
         bindText(s, 12, r.registerUrl);

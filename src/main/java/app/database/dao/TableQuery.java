@@ -124,7 +124,7 @@ public final class TableQuery implements Callable<Object> {
                         c.getDouble(col(c, "distance")), RaceState.valueOf(c.getString(col(c, "state"))),
                         Sport.valueOf(c.getString(col(c, "sport"))), RaceStartType.valueOf(c.getString(col(c, "start_type"))),
                         required(conv.parseRaceStats(text(c, "statistics")), "nu.sportunity.event_core.`data`.model.RaceStats"),
-                        c.getInt(col(c, "has_gps_timelines")) != 0,
+                        track(conv, text(c, "route")), c.getInt(col(c, "has_gps_timelines")) != 0,
                         required(conv.parseTimingLoopList(text(c, "timelines")), "kotlin.collections.List<nu.sportunity.event_core.`data`.model.TimingLoop>"),
                         text(c, "register_url"), PassingTriggerType.valueOf(c.getString(col(c, "trigger_type"))),
                         c.getDouble(col(c, "average_speed")));
@@ -139,6 +139,12 @@ public final class TableQuery implements Callable<Object> {
             throw new IllegalStateException("Expected NON-NULL '" + type + "', but it was NULL.");
         }
         return value;
+    }
+
+    /** The race's route column: JSON of the track, or NULL. */
+    private static track.TrackData track(EventTypeConverters conv, String json) {
+        return json == null ? null
+                : (track.TrackData) conv.converter.adapter(track.TrackData.class, jsonutil.JsonUtil.NO_ANNOTATIONS).fromJson(json);
     }
 
     private static int col(Cursor c, String name) {

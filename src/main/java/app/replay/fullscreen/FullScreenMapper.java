@@ -373,12 +373,12 @@ public final class FullScreenMapper implements Function1 {
                 Race race2 = (Race) obj;
                 // Returns (items, categories), each defaulting to empty. A null race gives (empty,
                 // empty).
-                List list4 = race2 != null ? race2.categories : null;
+                List list4 = race2 != null ? race2.timingLoops : null;
                 if (list4 == null) {
                     list4 = emptyList;
                 }
                 if (race2 != null) {
-                    List list5 = race2.getItems();
+                    List list5 = race2.mapMarkers();
                     if (list5 != null) {
                         emptyList = list5;
                     }

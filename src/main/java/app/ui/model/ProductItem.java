@@ -1,13 +1,13 @@
 package app.ui.model;
 
-import app.support.ObjectItem;
+import app.support.PurchaseType;
 
 /**
  * Stateless marker item. Every ProductItem equals every other, so hashCode returns one fixed
  * value.
  */
-public final class ProductItem extends ObjectItem {
-    public static final ProductItem INSTANCE = new ProductItem();
+public final class ProductItem extends PurchaseType {
+    public static final ProductItem instance = new ProductItem();
 
     @Override
     public final boolean equals(Object obj) {

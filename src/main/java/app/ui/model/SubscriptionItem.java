@@ -1,13 +1,13 @@
 package app.ui.model;
 
-import app.support.ObjectItem;
+import app.support.PurchaseType;
 
 /**
  * Stateless marker item. Every SubscriptionItem equals every other, so hashCode returns one fixed
  * value.
  */
-public final class SubscriptionItem extends ObjectItem {
-    public static final SubscriptionItem INSTANCE = new SubscriptionItem();
+public final class SubscriptionItem extends PurchaseType {
+    public static final SubscriptionItem instance = new SubscriptionItem();
 
     @Override
     public final boolean equals(Object obj) {

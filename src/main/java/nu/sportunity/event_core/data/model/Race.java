@@ -1,9 +1,18 @@
 package nu.sportunity.event_core.data.model;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.squareup.moshi.Json;
 
 import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import track.LineGeometry;
+import track.TrackData;
+import track.TrackGeometry;
+import track.TrackPoint;
+import track.TrackSegment;
 
 /** A race of an event (table race). Distances are in metres, speeds in metres per second. */
 public final class Race {
@@ -19,6 +28,9 @@ public final class Race {
     public final RaceStartType startType;
     @Json(name = "statistics")
     public final RaceStats stats;
+    /** The course (JSON and column "route"); null when the race has none. */
+    @Json(name = "route")
+    public final TrackData track;
     /** Whether the race has GPS timelines, i.e. participants can track themselves by GPS. */
     @Json(name = "has_gps_timelines")
     public final boolean trackingEnabled;
@@ -32,7 +44,7 @@ public final class Race {
     public final double averageSpeed;
 
     public Race(long id, String name, ZonedDateTime date, double distance, RaceState state, Sport sport,
-            RaceStartType startType, RaceStats stats, boolean trackingEnabled, List<TimingLoop> timingLoops,
+            RaceStartType startType, RaceStats stats, TrackData track, boolean trackingEnabled, List<TimingLoop> timingLoops,
             String registerUrl, PassingTriggerType triggerType, double averageSpeed) {
         this.id = id;
         this.name = name;
@@ -42,10 +54,35 @@ public final class Race {
         this.sport = sport;
         this.startType = startType;
         this.stats = stats;
+        this.track = track;
         this.trackingEnabled = trackingEnabled;
         this.timingLoops = timingLoops;
         this.registerUrl = registerUrl;
         this.triggerType = triggerType;
         this.averageSpeed = averageSpeed;
+    }
+
+    // Worked out once, as the lazy of ActionDispatcher kind 2 does. Not a JSON field; Moshi creates
+    // races without running the constructor, so it is filled on first use.
+    private transient List<LatLng> path;
+
+    /**
+     * The course as map points, in order: the first segment's line. No track, no segment or no
+     * geometry give an empty list; a geometry other than a line throws ClassCastException.
+     */
+    public List<LatLng> mapMarkers() {
+        if (path == null) {
+            List<LatLng> points = Collections.emptyList();
+            TrackSegment segment = track == null || track.segments.isEmpty() ? null : track.segments.get(0);
+            TrackGeometry geometry = segment == null ? null : segment.geometry;
+            if (geometry != null) {
+                points = new ArrayList<>();
+                for (TrackPoint point : ((LineGeometry) geometry).points) {
+                    points.add(new LatLng(point.latitude, point.longitude));
+                }
+            }
+            path = points;
+        }
+        return path;
     }
 }

@@ -45,7 +45,7 @@ public class ModelTest {
 
     private static Participant participant(ParticipantState state, ZonedDateTime finish, ZonedDateTime pausedAt,
             LastPassing lastPassing) {
-        Race race = new Race(3, "10K", START, 10000, RaceState.DURING, Sport.RUNNING, RaceStartType.CHIPTIME, null,
+        Race race = new Race(3, "10K", START, 10000, RaceState.DURING, Sport.RUNNING, RaceStartType.CHIPTIME, null, null,
                 true, null, null, PassingTriggerType.TIMELINE, 3.0);
         return new Participant(11, "anna", "de Vries", "CH1", "123", START, START.plusMinutes(2), finish, 3, 0, 4,
                 Gender.FEMALE, state, new Positions(3, 1), 3.0, false, false, null, null, race, lastPassing, pausedAt,
