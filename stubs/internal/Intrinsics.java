@@ -1,28 +1,7 @@
-// Stands for kotlin.jvm.internal.Intrinsics under a renamed package. The null checks are called (name, value),
-// the reverse of the real order; each member hands on to the real one.
+// Stands for kotlin.jvm.internal.Intrinsics under a renamed package, with the members of rf.b_2 (called name first).
 package internal;
 
-public final class Intrinsics {
+public final class Intrinsics extends rf.b_2 {
     private Intrinsics() {
-    }
-
-    /** areEqual */
-    public static boolean e(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    /** checkNotNull */
-    public static void h(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    /** checkNotNullExpressionValue */
-    public static void j(String expression, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    /** checkNotNullParameter */
-    public static void k(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 }

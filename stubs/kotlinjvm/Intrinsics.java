@@ -2,8 +2,8 @@
 // the reverse of the real order; each member hands on to the real one.
 package kotlinjvm;
 
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     /** areEqual */

@@ -4,8 +4,8 @@ package rf;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class b_2 {
-    private b_2() {
+public class b_2 {
+    protected b_2() {
     }
 
     /** checkNotNullParameter */

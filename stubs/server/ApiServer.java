@@ -156,6 +156,7 @@ public final class ApiServer {
     public final List<Call> log = Collections.synchronizedList(new ArrayList<>());
     public final AccountEndpoints accounts;
     public final RaceEndpoints races;
+    public final TimelineEndpoints timelines;
     private HttpServer http;
     private ExecutorService executor;
 
@@ -163,6 +164,7 @@ public final class ApiServer {
         loadSeed(seedFile());
         accounts = new AccountEndpoints(this);
         races = new RaceEndpoints(this);
+        timelines = new TimelineEndpoints(this);
     }
 
     /** Starts a server and points the app's base URL setting at it. */

@@ -102,9 +102,9 @@ public final class RaceEndpoints {
         Map<String, Integer> countries = new LinkedHashMap<>();
         Map<String, Integer> sports = new LinkedHashMap<>();
         for (Map<String, Object> event : server.table("events")) {
-            LocalDate start = OffsetDateTime.parse((String) event.get("start_date")).toLocalDate();
-            LocalDate end = OffsetDateTime.parse((String) event.get("end_date")).toLocalDate();
-            String section = end.isBefore(today) ? "finished" : start.isAfter(today) ? "upcoming" : "today";
+            // Events take one day: the day of date_from.
+            LocalDate day = OffsetDateTime.parse((String) event.get("date_from")).toLocalDate();
+            String section = day.isBefore(today) ? "finished" : day.isAfter(today) ? "upcoming" : "today";
             sections.get(section).add(event);
             countries.merge((String) event.get("country"), 1, Integer::sum);
             for (Map<String, Object> race : rows("races", "event_id", ((Number) event.get("id")).longValue())) {

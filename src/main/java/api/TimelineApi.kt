@@ -1,4 +1,13 @@
 package api
 
+import nu.sportunity.event_core.data.model.Timeline
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
 /** Retrofit API of the singleton graph (app.di.DependencyProvider); endpoints are added as callers need them. */
-interface TimelineApi
+interface TimelineApi {
+    /** One page of an event's timeline (read by app.json.TimelineConverter). */
+    @GET("events/{event_id}/timeline")
+    suspend fun getTimeline(@Path("event_id") eventId: Long, @Query("page") page: Int): Timeline
+}

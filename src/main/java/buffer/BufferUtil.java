@@ -1,5 +1,7 @@
 package buffer;
 
+import okio.ByteString;
+
 import runtime.Checks;
 
 public abstract class BufferUtil {

@@ -2,12 +2,12 @@ package ranking;
 
 import checks.NullChecks;
 
-import senders.Sender;
+import analytics.AnalyticsReporter;
 
 public final class RankingSender {
-    public final Sender sender;
+    public final AnalyticsReporter sender;
 
-    public RankingSender(Sender sender) {
+    public RankingSender(AnalyticsReporter sender) {
         // A null sender throws at construction, so the field is never null.
         NullChecks.checkParameter("sender", sender);
         this.sender = sender;

@@ -2,15 +2,15 @@ package app.following;
 
 import common.Checks;
 
-import share.Sender;
+import analytics.AnalyticsReporter;
 
 /**
  * Wraps one Sender; the constructor checks it before storing, and it never changes.
  */
 public final class SenderHolder {
-    public final Sender sender;
+    public final AnalyticsReporter sender;
 
-    public SenderHolder(Sender sender) {
+    public SenderHolder(AnalyticsReporter sender) {
         Checks.checkParameter("sender", sender);
         this.sender = sender;
     }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import analytics.AnalyticsSender;
+import analytics.AnalyticsReporter;
 
 import checks.Intrinsics;
 
@@ -8,9 +8,9 @@ import checks.Intrinsics;
  * Holds the sender for analytics events and rejects a null sender when built.
  */
 public final class AnalyticsTracker {
-    public final AnalyticsSender tracker;
+    public final AnalyticsReporter tracker;
 
-    public AnalyticsTracker(AnalyticsSender analyticsSender) {
+    public AnalyticsTracker(AnalyticsReporter analyticsSender) {
         Intrinsics.checkParameterNotNull("sender", analyticsSender);
         this.tracker = analyticsSender;
     }

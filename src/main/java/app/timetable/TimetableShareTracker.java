@@ -1,14 +1,14 @@
 package app.timetable;
 
-import analytics.AnalyticsTracker;
+import analytics.AnalyticsReporter;
 
 /**
  * Holds the analytics sender used by both the share and show-on-map clicks.
  */
 public final class TimetableShareTracker {
-    public final AnalyticsTracker sender;
+    public final AnalyticsReporter sender;
 
-    public TimetableShareTracker(AnalyticsTracker sender) {
+    public TimetableShareTracker(AnalyticsReporter sender) {
         this.sender = sender;
     }
 }

@@ -1,6 +1,6 @@
 package app.tracking2;
 
-import trackingmodel.RaceStats;
+import nu.sportunity.event_core.data.model.RaceStats;
 
 import checks.Intrinsics;
 

@@ -1,17 +1,17 @@
 package app.tracking2;
 
-import messaging.MessageSender;
+import analytics.AnalyticsReporter;
 
 import checks.Intrinsics;
 
 public final class SenderHolder {
 
-    public final MessageSender sender;
+    public final AnalyticsReporter sender;
 
     /**
      * The sender must be non-null; null throws at construction.
      */
-    public SenderHolder(MessageSender sender) {
+    public SenderHolder(AnalyticsReporter sender) {
         Intrinsics.checkNotNullParameter("sender", sender);
         this.sender = sender;
     }

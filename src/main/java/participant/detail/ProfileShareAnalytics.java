@@ -2,15 +2,15 @@ package participant.detail;
 
 import checks.Checks;
 
-import analytics.AnalyticsSender;
+import analytics.AnalyticsReporter;
 
 public final class ProfileShareAnalytics {
     /**
      * Every share-profile click event is sent through this sender.
      */
-    public final AnalyticsSender sender;
+    public final AnalyticsReporter sender;
 
-    public ProfileShareAnalytics(AnalyticsSender sender) {
+    public ProfileShareAnalytics(AnalyticsReporter sender) {
         Checks.checkParameter("sender", sender);
         this.sender = sender;
     }

@@ -30,6 +30,16 @@ public final class a_2 {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    /** R8 outline of a data class's hashCode step: (hash so far + the list's hash) * multiplier. */
+    public static int e(java.util.List<?> value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** R8 outline of a data class's hashCode step: (hash so far + the string's hash) * multiplier. */
+    public static int d(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
     /** R8 outline of a toString tail: append the last int and the closing character. */
     public static String l(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();

@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
 import java.lang.reflect.Type;
 import java.time.ZonedDateTime;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import app.db.schema.EventTypeConverters;
@@ -119,6 +121,20 @@ public class ModelTest {
         assertEquals(3, read.race.id);
         assertEquals(Integer.valueOf(1), read.positions.gender);
         assertEquals("1:00:00", Participant.createTimeDisplay(read, read.startTime, 1).format(context, null));
+    }
+
+    @Test
+    public void raceRouteGivesTheFirstSegmentAsMapPointsInOrder() {
+        EventTypeConverters converters = new EventTypeConverters(appMoshi);
+        Race race = converters.parseRace("{\"id\":3,\"name\":\"10K\",\"route\":{\"segments\":["
+                + "{\"geometry\":{\"type\":\"line\",\"points\":[{\"latitude\":52.1,\"longitude\":4.3},"
+                + "{\"latitude\":52.2,\"longitude\":4.4}]}},{\"geometry\":null}]}}");
+        List<LatLng> path = Arrays.asList(new LatLng(52.1, 4.3), new LatLng(52.2, 4.4));
+
+        assertEquals(path, race.mapMarkers());
+        // The database stores the route as JSON and reads the same course back.
+        assertEquals(path, converters.parseRace(moshi.adapter(Race.class).toJson(race)).mapMarkers());
+        assertEquals(Collections.emptyList(), converters.parseRace("{\"id\":4,\"route\":null}").mapMarkers());
     }
 
     @Test

@@ -1,0 +1,19 @@
+package app.common;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** The holder of a row a list cannot show: an empty view. */
+public final class EmptyViewHolder extends RecyclerView.ViewHolder {
+    public EmptyViewHolder(View view) {
+        super(view);
+    }
+
+    public static EmptyViewHolder create(ViewGroup parent) {
+        View view = new View(parent.getContext());
+        view.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
+        return new EmptyViewHolder(view);
+    }
+}

@@ -1,0 +1,97 @@
+package nu.sportunity.event_core.feature.timeline;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.mylaps.eventapp.arubabankwalkrun2017.R;
+
+import java.util.List;
+
+import app.list.TimelineHeaderAdapter;
+import app.timeline.TimelineAdapter;
+import app.timeline.TimelineBindingFunction;
+
+import databinding.FragmentTimelineBinding;
+
+import nu.sportunity.event_core.data.model.ListShortcut;
+import nu.sportunity.event_core.data.model.TimelineHeaderComponent;
+
+/** The first screen: the selected event's timeline (nav_graph's start destination). */
+public final class TimelineFragment extends s4.x_2 {
+    private FragmentTimelineBinding binding;
+    private TimelineViewModel viewModel;
+    private TimelineAdapter adapter;
+
+    public TimelineFragment() {
+        super(R.layout.fragment_timeline);
+    }
+
+    public FragmentTimelineBinding getBinding() {
+        if (binding == null) {
+            binding = (FragmentTimelineBinding) TimelineBindingFunction.binder.invoke(requireView());
+        }
+        return binding;
+    }
+
+    public TimelineViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this).get(TimelineViewModel.class);
+        }
+        return viewModel;
+    }
+
+    /** The activity's factory, which builds the app's view models through the graph (as Hilt's does). */
+    @NonNull
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return requireActivity().getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        FragmentTimelineBinding binding = getBinding();
+        adapter = new TimelineAdapter(item -> {
+            onItemClick(item);
+            return kotlin.Unit.INSTANCE;
+        });
+        TimelineHeaderAdapter headerAdapter = new TimelineHeaderAdapter(getViewLifecycleOwner(), item -> {
+            onHeaderClick(item);
+            return kotlin.Unit.INSTANCE;
+        });
+        binding.headerRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.headerRecycler.setAdapter(headerAdapter);
+        getViewModel().header.observe(getViewLifecycleOwner(), headerAdapter::submitList);
+        binding.timelineRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.timelineRecycler.setAdapter(adapter);
+        binding.swipeRefresh.setOnRefreshListener(() -> getViewModel().refresh());
+        getViewModel().loading.observe(getViewLifecycleOwner(), binding.swipeRefresh::setRefreshing);
+        getViewModel().items.observe(getViewLifecycleOwner(), items -> adapter.submitList((List<Object>) items));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    /** A header button with a link opens it. */
+    private void onHeaderClick(TimelineHeaderComponent item) {
+        if (item instanceof TimelineHeaderComponent.Button && ((TimelineHeaderComponent.Button) item).url != null) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((TimelineHeaderComponent.Button) item).url)));
+        }
+    }
+
+    /** A shortcut with a link opens it; other rows have no page of their own here. */
+    private void onItemClick(Object item) {
+        if (item instanceof ListShortcut && ((ListShortcut) item).url != null) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((ListShortcut) item).url)));
+        }
+    }
+}

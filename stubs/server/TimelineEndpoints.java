@@ -1,0 +1,100 @@
+/*
+ * Part of the server replacement (see ApiServer): an event's timeline page (api.TimelineApi), made from
+ * the store: a countdown to the event's start and the races' participant counts as header, the event's
+ * rows of the shortcuts table, and the participants who started or finished as updates, paged.
+ */
+package server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class TimelineEndpoints {
+    /** Updates per page. */
+    static final int PAGE_SIZE = 20;
+    private final ApiServer server;
+
+    TimelineEndpoints(ApiServer server) {
+        this.server = server;
+        server.route("GET", "/v1/events/{event_id}/timeline", this::timeline);
+    }
+
+    private synchronized ApiServer.Reply timeline(ApiServer.Call call) {
+        long eventId;
+        try {
+            eventId = Long.parseLong(call.params.get("event_id"));
+        } catch (NumberFormatException e) {
+            throw new ApiServer.BadRequest(404, "no such event_id");
+        }
+        Map<String, Object> event = server.find("events", eventId);
+        if (event == null) {
+            throw new ApiServer.BadRequest(404, "No event found.");
+        }
+        int page = 1;
+        String query = call.query == null ? "" : call.query;
+        for (String pair : query.split("&")) {
+            if (pair.startsWith("page=")) {
+                page = Math.max(1, Integer.parseInt(pair.substring(5)));
+            }
+        }
+        List<Object> header = new ArrayList<>();
+        Map<String, Object> counter = new LinkedHashMap<>();
+        counter.put("type", "counter");
+        counter.put("title", event.get("name"));
+        counter.put("event_date", event.get("date_from"));
+        header.add(counter);
+        List<Object> statistics = new ArrayList<>();
+        List<Map<String, Object>> updates = new ArrayList<>();
+        for (Map<String, Object> race : server.table("races")) {
+            if (!(race.get("event_id") instanceof Number) || ((Number) race.get("event_id")).longValue() != eventId) {
+                continue;
+            }
+            Object stats = race.get("statistics");
+            Map<String, Object> statistic = new LinkedHashMap<>();
+            statistic.put("title", race.get("name"));
+            statistic.put("value", stats instanceof Map ? ((Map<?, ?>) stats).get("total") : 0);
+            statistics.add(statistic);
+            long raceId = ((Number) race.get("id")).longValue();
+            for (Map<String, Object> participant : server.table("participants")) {
+                Object state = participant.get("state");
+                if (!(participant.get("race_id") instanceof Number) || ((Number) participant.get("race_id")).longValue() != raceId) {
+                    continue;
+                }
+                if ("during".equals(state) || "finished".equals(state)) {
+                    Map<String, Object> update = new LinkedHashMap<>();
+                    update.put("type", "during".equals(state) ? "participant_started" : "participant_finished");
+                    update.put("participant", participant);
+                    updates.add(update);
+                }
+            }
+        }
+        Map<String, Object> block = new LinkedHashMap<>();
+        block.put("type", "statistics");
+        block.put("title", "Participants");
+        block.put("statistics", statistics);
+        header.add(block);
+        List<Object> shortcuts = new ArrayList<>();
+        for (Map<String, Object> shortcut : server.table("shortcuts")) {
+            if (shortcut.get("event_id") instanceof Number && ((Number) shortcut.get("event_id")).longValue() == eventId) {
+                shortcuts.add(shortcut);
+            }
+        }
+        int from = Math.min((page - 1) * PAGE_SIZE, updates.size());
+        int to = Math.min(from + PAGE_SIZE, updates.size());
+        Map<String, Object> links = new LinkedHashMap<>();
+        links.put("next", to < updates.size() ? "v1/events/" + eventId + "/timeline?page=" + (page + 1) : null);
+        links.put("previous", page > 1 ? "v1/events/" + eventId + "/timeline?page=" + (page - 1) : null);
+        Map<String, Object> pagination = new LinkedHashMap<>();
+        pagination.put("links", links);
+        Map<String, Object> meta = new LinkedHashMap<>();
+        meta.put("pagination", pagination);
+        // meta first: the app takes the pagination only from a leading meta key.
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("meta", meta);
+        body.put("header", header);
+        body.put("shortcuts", shortcuts);
+        body.put("updates", new ArrayList<>(updates.subList(from, to)));
+        return ApiServer.Reply.ok(body);
+    }
+}
