@@ -35,7 +35,7 @@ public abstract class GmtDates {
         WeekDay dayOfWeek = WeekDay.values()[weekDayIndex];
         int dayOfMonth = calendar.get(5);
         int dayOfYear = calendar.get(6);
-        MonthCompanion companion = Month.Companion;
+        Month.Companion companion = Month.Companion;
         int monthIndex = calendar.get(2);
         companion.getClass();
         // Calendar.MONTH is zero-based, January = 0, so this relies on Month declaring January

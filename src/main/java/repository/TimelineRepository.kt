@@ -1,9 +1,11 @@
 package repository
 
+import app.backpress.AppColors
 import app.network2.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import network.safeCall
+import nu.sportunity.event_core.data.model.ListUpdate
 import nu.sportunity.event_core.data.model.Timeline
 
 /** Built by the singleton graph (app.di.DependencyProvider); callers reach its sources through these fields. */
@@ -11,16 +13,30 @@ class TimelineRepository(
     @JvmField val dao: app.database.dao.TimelineSource,
     @JvmField val api: api.TimelineApi,
 ) {
+    /** Page 1 of the last timeline fetched (header, shortcuts, pagination); null before any. */
+    @Volatile
+    @JvmField
+    var timeline: Timeline? = null
+
+    /** The updates of every page fetched since page 1, in order. */
+    @JvmField
+    val updates: MutableList<ListUpdate> = java.util.Collections.synchronizedList(mutableListOf())
+
     /**
-     * Fetches one page of the event's timeline; its data is the Timeline under the event's id. Page 1
-     * replaces the stored timeline.
+     * Fetches one page of the selected event's timeline (the event the race and participant fetches
+     * read); its data is the Timeline under the event's id. Page 1 replaces the stored timeline and the
+     * updates; later pages add their updates.
      */
-    suspend fun fetchPage(eventId: Long, page: Int): Resource = safeCall {
+    suspend fun fetchPage(page: Int): Resource = safeCall {
+        val eventId = AppColors.eventId()
         val fetched = api.getTimeline(eventId, page)
         val timeline = Timeline(eventId, fetched.pagination, fetched.header, fetched.shortcuts, fetched.updates)
         if (page == 1) {
             withContext(Dispatchers.IO) { dao.insert(timeline) }
+            this.timeline = timeline
+            updates.clear()
         }
+        updates.addAll(timeline.updates.orEmpty())
         timeline
     }
 }

@@ -8,6 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.Lifecycle;
 import androidx.test.core.app.ActivityScenario;
 
@@ -66,11 +71,27 @@ public class StartTest {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             texts.add(((TextView) view).getText().toString());
         }
+        if (view instanceof RootForTest) {
+            collectTexts(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 collectTexts(group.getChildAt(i), texts);
             }
+        }
+    }
+
+    private static void collectTexts(SemanticsNode node, List<String> texts) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(),
+                SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            for (AnnotatedString part : text) {
+                texts.add(part.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collectTexts(child, texts);
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.lookup;
 
-import types.TypeKey;
+import kotlin.reflect.KClass;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import functions.ActionSupplier;
 
@@ -15,11 +15,11 @@ import typeinfo.TypeDescriptions;
  */
 public final class ScopeLookupInfo extends ListEntry implements ActionSupplier
 {
-    public final TypeKey target;
+    public final KClass target;
     public final Qualifier qualifier;
     public final int kind;
 
-    public ScopeLookupInfo(TypeKey key, Qualifier qualifier, int kind)
+    public ScopeLookupInfo(KClass key, Qualifier qualifier, int kind)
     {
         super(0);
         this.kind = kind;

@@ -1,7 +1,8 @@
 package app.timeline
 
 import nu.sportunity.event_core.feature.timeline.TimelineViewModel
-import y7.data
+// The extension was imported under another name (y7.data).
+import network.data
 
 suspend fun loadPagedCollection(model: TimelineViewModel) {
     val data = model.eventRepository.fetchPage(1).data

@@ -2,11 +2,13 @@ package app.timeline
 
 import nu.sportunity.event_core.feature.timeline.TimelineViewModel
 import kotlinx.coroutines.delay
-import y7.data
+// The extension was imported under another name (y7.data).
+import network.data
 
 suspend fun showLoadingIndicator(model: TimelineViewModel) {
     model.startLoading()
-    val profile_response = model.profileRepository.fetchProfile(true)
+    // Called as fetchProfile(true): ProfileRepository names the refreshing fetch getProfile(true).
+    val profile_response = model.profileRepository.getProfile(true)
      profile_response.data ?: return
     model.stopLoading()
     model.refreshIndicator.j(true)

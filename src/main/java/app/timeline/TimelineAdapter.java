@@ -37,7 +37,10 @@ public final class TimelineAdapter extends ListAdapter<Object, TimelineAdapter.R
 
             @Override
             public boolean areContentsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
-                return Objects.equals(text(oldItem, null), text(newItem, null));
+                if (oldItem instanceof ListShortcut && newItem instanceof ListShortcut) {
+                    return Objects.equals(((ListShortcut) oldItem).title, ((ListShortcut) newItem).title);
+                }
+                return oldItem == newItem;
             }
         });
         this.onItemClick = onItemClick;
@@ -81,7 +84,7 @@ public final class TimelineAdapter extends ListAdapter<Object, TimelineAdapter.R
         disposables.clear();
     }
 
-    /** The row's text; without a view (diffing) the string resources are left out. */
+    /** The row's text: a shortcut's title, or what happened to whom. */
     static String text(Object item, TextView view) {
         if (item instanceof ListShortcut) {
             return ((ListShortcut) item).title;
@@ -100,7 +103,7 @@ public final class TimelineAdapter extends ListAdapter<Object, TimelineAdapter.R
         } else {
             return null;
         }
-        return view == null ? res + name : view.getContext().getString(res, name);
+        return view.getContext().getString(res, name);
     }
 
     public static final class RowHolder extends RecyclerView.ViewHolder {

@@ -105,8 +105,8 @@ public class DiTest {
         waitFor(() -> Boolean.FALSE.equals(viewModel.refreshing.getValue())
                 && background(() -> database.eventsOverviewDao().get()) != null);
         MireRia overview = background(() -> database.eventsOverviewDao().get());
-        assertEquals("Aruba Bank Walk & Run", overview.today.events.get(0).name);
-        assertEquals("Eagle Beach 10K", overview.upcoming.events.get(0).name);
+        assertEquals("Harbour Walk & Run", overview.today.events.get(0).name);
+        assertEquals("Beach 10K", overview.upcoming.events.get(0).name);
     }
 
     @Test

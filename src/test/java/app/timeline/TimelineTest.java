@@ -1,6 +1,7 @@
 package app.timeline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ActivityScenario;
+
+import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,8 +45,30 @@ public class TimelineTest {
             }
             System.out.println("timeline texts: " + texts);
             // The header (countdown to the event, participants per race), then the shortcuts.
-            assertEquals("Aruba Bank Walk & Run", texts.get(0));
+            assertEquals("Harbour Walk & Run", texts.get(0));
             assertTrue(texts.containsAll(List.of("Participants", "3", "5K Walk", "Event information", "Start and finish")));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void failedFetchLeavesListEmptyAndStopsRefreshing() throws Exception {
+        ApiServer server = ApiServer.startForApp();
+        // An event the server does not know: the timeline request answers 404.
+        AppPreferences.setSelectedEventId(99L);
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            boolean[] refreshing = {true};
+            for (int i = 0; i < 100 && refreshing[0]; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                scenario.onActivity(activity -> refreshing[0] =
+                        ((SwipeRefreshLayout) activity.findViewById(R.id.swipeRefresh)).isRefreshing());
+            }
+            assertFalse(refreshing[0]);
+            assertTrue(server.log.stream().anyMatch(call -> call.path.equals("/v1/events/99/timeline")));
+            scenario.onActivity(activity -> assertEquals(0,
+                    ((RecyclerView) activity.findViewById(R.id.timelineRecycler)).getAdapter().getItemCount()));
         } finally {
             server.stop();
         }

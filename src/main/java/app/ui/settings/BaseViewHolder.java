@@ -2,7 +2,7 @@ package app.ui.settings;
 
 import android.view.View;
 
-import items.SettingsItem;
+import app.ui.model.SettingsItem;
 
 import j5.z1_2;
 

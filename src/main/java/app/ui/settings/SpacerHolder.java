@@ -1,7 +1,7 @@
 package app.ui.settings;
 
-import items.SpacerItem;
-import items.SettingsItem;
+import app.ui.model.SpacerItem;
+import app.ui.model.SettingsItem;
 
 public final class SpacerHolder extends BaseViewHolder {
     @Override

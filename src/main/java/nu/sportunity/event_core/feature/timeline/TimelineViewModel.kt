@@ -1,23 +1,26 @@
 package nu.sportunity.event_core.feature.timeline
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.y0_2
 import app.preferences.AppPreferences
+import app.timeline.loadPagedCollection
 import kotlinx.coroutines.launch
-import nu.sportunity.event_core.data.model.ListUpdate
-import nu.sportunity.event_core.data.model.Timeline
 import nu.sportunity.event_core.data.model.TimelineHeaderComponent
-import nu.sportunity.shared.data.model.Pagination
+import repository.ProfileRepository
 import repository.TimelineRepository
 
 /**
- * The timeline of the selected event: its shortcuts, then its updates page by page. Built through the
- * graph (app.di.GraphViewModelFactory).
+ * The timeline of the selected event: its header, its shortcuts, then its updates page by page. Built
+ * through the graph (app.di.GraphViewModelFactory).
  */
 class TimelineViewModel(
-    @JvmField val timelineRepository: TimelineRepository,
+    /** The event's timeline pages (the continuations call it eventRepository). */
+    @JvmField val eventRepository: TimelineRepository,
+    @JvmField val profileRepository: ProfileRepository,
 ) : ViewModel() {
     /** The selected event (preference selected_event_id), -1 when none is selected. */
     @JvmField
@@ -27,22 +30,17 @@ class TimelineViewModel(
     @JvmField
     val items = y0_2()
 
-    /** The header blocks of page 1 (countdown, buttons, statistics). */
+    /** The header blocks of page 1 (countdown, buttons, statistics), renewed with the rows. */
     @JvmField
-    val header = MutableLiveData<List<TimelineHeaderComponent>>()
+    val header: LiveData<List<TimelineHeaderComponent>> = items.map { eventRepository.timeline?.header.orEmpty() }
 
     @JvmField
     val loading = MutableLiveData(false)
 
-    /** The latest page's pagination; null before any page has loaded. */
+    /** Raised for two seconds after a profile refresh (showLoadingIndicator). */
     @JvmField
-    var pagination: Pagination? = null
+    val refreshIndicator = y0_2(false)
 
-    /** Page 1 of the timeline (header and shortcuts); null until it has loaded. */
-    @JvmField
-    var timeline: Timeline? = null
-
-    private val updates = mutableListOf<ListUpdate>()
     private var loadingCount = 0
 
     init {
@@ -56,21 +54,14 @@ class TimelineViewModel(
         }
         viewModelScope.launch {
             startLoading()
-            val page = timelineRepository.fetchPage(eventId, 1).data as Timeline?
+            loadPagedCollection(this@TimelineViewModel)
             stopLoading()
-            if (page != null) {
-                timeline = page
-                pagination = page.pagination
-                updates.clear()
-                updates.addAll(page.updates.orEmpty())
-                header.value = page.header.orEmpty()
-                items.l(currentItems())
-            }
         }
     }
 
     /** The rows to show: the shortcuts of page 1, then every update loaded so far. */
-    fun currentItems(): List<Any> = timeline?.shortcuts.orEmpty() + updates
+    fun currentItems(): List<Any> =
+        eventRepository.timeline?.shortcuts.orEmpty() + synchronized(eventRepository.updates) { eventRepository.updates.toList() }
 
     fun startLoading() {
         loadingCount++
