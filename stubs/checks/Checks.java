@@ -1,26 +1,11 @@
 // Stands for kotlin.jvm.internal.Intrinsics under a renamed package. The null checks are called (name, value),
-// the reverse of the real order; each member hands on to the real one.
+// the reverse of the real order; each member hands on to the real one (the shared ones in NullChecks).
 package checks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Checks {
+public final class Checks extends NullChecks {
     private Checks() {
-    }
-
-    /** areEqual */
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    /** checkNotNullExpressionValue */
-    public static void checkExpression(String expression, Object value) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    /** checkNotNull */
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
     }
 
     /** checkNotNullParameter */
@@ -33,11 +18,6 @@ public final class Checks {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    /** checkNotNullParameter */
-    public static void checkParameter(String name, Object value) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
     /** checkNotNullExpressionValue */
     public static void requireExpression(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
@@ -46,10 +26,5 @@ public final class Checks {
     /** checkNotNull */
     public static void requireNonNull(Object value) {
         Intrinsics.checkNotNull(value);
-    }
-
-    /** checkNotNullParameter */
-    public static void requireParameter(String name, Object value) {
-        Intrinsics.checkNotNullParameter(value, name);
     }
 }

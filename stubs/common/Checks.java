@@ -1,30 +1,8 @@
-// Stands for kotlin.jvm.internal.Intrinsics under a renamed package. The null checks are called (name, value),
-// the reverse of the real order; each member hands on to the real one.
+// Stands for kotlin.jvm.internal.Intrinsics under a renamed package, with the members of checks.NullChecks
+// (called name first).
 package common;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class Checks {
+public final class Checks extends checks.NullChecks {
     private Checks() {
-    }
-
-    /** areEqual */
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    /** checkNotNullExpressionValue */
-    public static void checkExpression(String expression, Object value) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    /** checkNotNull */
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    /** checkNotNullParameter */
-    public static void checkParameter(String name, Object value) {
-        Intrinsics.checkNotNullParameter(value, name);
     }
 }

@@ -4,7 +4,7 @@ package jsonutil;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-public final class ParameterizedTypeImpl implements ParameterizedType {
+public class ParameterizedTypeImpl implements ParameterizedType {
     public final ParameterizedType type;
 
     public ParameterizedTypeImpl(ParameterizedType type) {

@@ -1,43 +1,10 @@
-// Stands for Moshi's internal ParameterizedTypeImpl under its obfuscated name; wraps the type Types builds.
+// Stands for Moshi's internal ParameterizedTypeImpl under its obfuscated name (jsonutil.ParameterizedTypeImpl).
 package ve;
 
 import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 
-public final class c_2 implements ParameterizedType {
-    public final ParameterizedType type;
-
+public final class c_2 extends jsonutil.ParameterizedTypeImpl {
     public c_2(ParameterizedType type) {
-        this.type = type;
-    }
-
-    @Override
-    public Type[] getActualTypeArguments() {
-        return type.getActualTypeArguments();
-    }
-
-    @Override
-    public Type getRawType() {
-        return type.getRawType();
-    }
-
-    @Override
-    public Type getOwnerType() {
-        return type.getOwnerType();
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return type.equals(other);
-    }
-
-    @Override
-    public int hashCode() {
-        return type.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return type.toString();
+        super(type);
     }
 }
