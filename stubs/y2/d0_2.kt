@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.text.font.FontWeight under its obfuscated name: holds the real weight; the
-// companion members as Java reads them (Q Light, X Normal, Y Medium, j0 Bold).
+// companion members as Java reads them (Q Light, X Normal, Y Medium, Z SemiBold, j0 Bold).
 package y2
 
 import androidx.compose.ui.text.font.FontWeight
@@ -14,6 +14,9 @@ class d0_2(@JvmField val real: FontWeight) {
 
         @JvmField
         val Y = d0_2(FontWeight.Medium)
+
+        @JvmField
+        val Z = d0_2(FontWeight.SemiBold)
 
         @JvmField
         val j0 = d0_2(FontWeight.Bold)
