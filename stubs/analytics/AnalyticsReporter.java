@@ -9,4 +9,14 @@ public final class AnalyticsReporter {
     public AnalyticsReporter(FirebaseAnalytics analytics) {
         this.analytics = analytics;
     }
+
+    /** Hands the event on to Firebase Analytics. */
+    public void send(AnalyticsEvent event) {
+        analytics.logEvent(event.name, event.params.toBundle());
+    }
+
+    /** The name some callers use for send. */
+    public void track(AnalyticsEvent event) {
+        send(event);
+    }
 }

@@ -12,6 +12,12 @@ public final class Coroutines {
     }
 
     /** Result.throwOnFailure */
+    /** Row click wiring (see tf.b_2.V): a tap on the holder's item view hands its adapter position to the listener. */
+    public static void bindItemClick(androidx.recyclerview.widget.RecyclerView.ViewHolder holder,
+            kotlin.jvm.functions.Function1<Integer, ?> listener) {
+        holder.itemView.setOnClickListener(view -> listener.invoke(holder.getBindingAdapterPosition()));
+    }
+
     public static void throwOnFailure(Object result) {
         coroutines.Coroutines.throwOnFailure(result);
     }

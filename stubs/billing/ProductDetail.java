@@ -1,8 +1,9 @@
-// Stands for com.android.billingclient.api.ProductDetails (Play Billing, not served here). Billing stand-ins
-// answer unpaid: no product details are ever loaded, and the app's code only holds, compares and prints this.
+// Stands for com.android.billingclient.api.BillingFlowParams as the subscribe screen's state holds it
+// (TracxPlusSubscribeScreenUiState.processedProductDetail): the purchase flows store a BillingFlowParams
+// there, so that class extends this one. The app's code only holds, compares and prints it.
 package billing;
 
-public final class ProductDetail {
-    private ProductDetail() {
+public abstract class ProductDetail {
+    ProductDetail() {
     }
 }

@@ -1,8 +1,12 @@
 // Stands for androidx.compose.ui.graphics.TileMode (a value class of Int) under its obfuscated name: i equals,
-// j toString.
+// j toString; a is RectangleShape.
 package c2
 
 object l0_2 {
+    /** RectangleShape (R8 merged it here), the default shape of background(color). */
+    @JvmField
+    val a = shapes.RoundedShape(androidx.compose.ui.graphics.RectangleShape)
+
     @JvmStatic
     fun i(first: Int, second: Int): Boolean = first == second
 

@@ -10,9 +10,14 @@ public final class l_2 {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
     }
 
-    public static void d(String eventName, long color, ug.a_2 onBackToOverview, ug.a_2 onDismiss,
-            androidx.compose.runtime.Composer composer, int changed) {
-        app.timeline.EventEndedSheetBodyKt.EventEndedSheetBody(eventName, color, onBackToOverview, onDismiss,
+    public static void d(String eventName, long color, functions.ActionSupplier<?> onBackToOverview,
+            functions.ActionSupplier<?> onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        // The callers pass either name of Function0 (ug.a_2 or ActionSupplier); the body takes ug.a_2.
+        app.timeline.EventEndedSheetBodyKt.EventEndedSheetBody(eventName, color, asA2(onBackToOverview), asA2(onDismiss),
                 k1.r_2.unwrap(composer), changed);
+    }
+
+    private static ug.a_2<?> asA2(functions.ActionSupplier<?> action) {
+        return action instanceof ug.a_2 ? (ug.a_2<?>) action : (ug.a_2<Object>) action::invoke;
     }
 }

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.runtime.CompositionLocalKt under its obfuscated name: d(values, content) is
-// CompositionLocalProvider(values, content) with the adapters' real provided values.
+// CompositionLocalProvider(values, content) with the adapters' real provided values, c the same for one value.
 // Also com.squareup.moshi.Types under the same merged name: Q = newParameterizedType, I = getRawType,
 // l = collectionElementType.
 package ca;
@@ -28,6 +28,11 @@ public final class a_2 {
             real[i] = values[i].real;
         }
         CompositionLocalKt.CompositionLocalProvider(real, content, composer, changed);
+    }
+
+    /** CompositionLocalProvider(value, content) */
+    public static void c(u1_2 value, @SuppressWarnings({"rawtypes", "unchecked"}) Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value.real, content, composer, changed);
     }
 
     public static c_2 Q(Type rawType, Type... typeArguments) {

@@ -1,6 +1,7 @@
 // Stands for an R8-merged class. r starts a SQL StringBuilder (StringUtil.newStringBuilder + append); h picks
 // the transaction dispatcher as Room's CoroutinesRoom.execute does: the one of a running transaction, else
-// the database's transaction executor.
+// the database's transaction executor. f(name, imageView) is Coil's imageLoader of the view's context, z
+// enqueues the request builder's data into the image view (ImageView.load).
 package g7;
 
 import androidx.room.RoomDatabase;
@@ -11,6 +12,15 @@ import kotlinx.coroutines.ExecutorsKt;
 
 public final class l_2 {
     private l_2() {
+    }
+
+    public static b6.p_2 f(String name, android.widget.ImageView imageView) {
+        return new b6.p_2(coil.Coil.imageLoader(imageView.getContext()));
+    }
+
+    public static void z(m6.h_2 builder, android.widget.ImageView imageView, b6.p_2 imageLoader) {
+        imageLoader.loader.enqueue(new coil.request.ImageRequest.Builder(imageView.getContext())
+                .data(builder.c).target(imageView).build());
     }
 
     public static StringBuilder r(String start) {
@@ -30,6 +40,11 @@ public final class l_2 {
     /** The generated NavArgs fromBundle check (helpers.ImageLoaderKt.containsArgument). */
     public static boolean B(String name, android.os.Bundle bundle, Class<?> argsClass, String key) {
         return helpers.ImageLoaderKt.containsArgument(name, bundle, argsClass, key);
+    }
+
+    /** R8 outline of a string concatenation: first + a + second + b. */
+    public static String k(String first, int a, String second, int b) {
+        return first + a + second + b;
     }
 
     /** Layout's compound-key-hash write (nodes.NodeKeys.applyKeyHash). */

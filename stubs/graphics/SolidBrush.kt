@@ -4,7 +4,7 @@ package graphics
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
-class SolidBrush(color: Long) {
+open class SolidBrush(color: Long) {
     @JvmField
     val real = SolidColor(Color(color.toULong()))
 }

@@ -1,5 +1,6 @@
 // Stands for an R8-merged helper class; containsArgument / hasArgument are the generated NavArgs
-// fromBundle check: set the args class's loader on the bundle, then ask for the key.
+// fromBundle check: set the args class's loader on the bundle, then ask for the key; target is Coil's
+// ImageView image loader.
 package helpers;
 
 import android.os.Bundle;
@@ -14,6 +15,11 @@ public final class ImageLoaderKt {
         Intrinsics.checkNotNullParameter(bundle, name);
         bundle.setClassLoader(argsClass.getClassLoader());
         return bundle.containsKey(key);
+    }
+
+    /** Coil's ImageView.load target: the view's image loader (Coil.imageLoader); name is the compiled check's leftover. */
+    public static imageloading.ImageTarget target(String name, android.widget.ImageView view) {
+        return new imageloading.ImageTarget(coil.Coil.imageLoader(view.getContext()));
     }
 
     public static boolean hasArgument(String name, Bundle bundle, Class<?> argsClass, String key) {

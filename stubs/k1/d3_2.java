@@ -20,7 +20,7 @@ public class d3_2 extends LocalKey {
     }
 
     /** provides */
-    public final u1_2 b(Object value) {
+    public u1_2 b(Object value) {
         return new u1_2(((ProvidableCompositionLocal) real).provides(value));
     }
 }

@@ -9,4 +9,8 @@ public class RoomSQLiteQuery extends k5.h0_2 {
     public RoomSQLiteQuery(androidx.room.RoomSQLiteQuery query) {
         super(query);
     }
+
+    public final void bindLong(int index, long value) {
+        g0(index, value);
+    }
 }

@@ -12,4 +12,9 @@ public final class ComposableLambdas {
     public static ComposableLambda create(int key, Object block, Composer composer) {
         return s1.c_2.c(key, block, composer);
     }
+
+    /** composableLambda(composer, key, tracked = true, block): the same remembered lambda as create. */
+    public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
+        return s1.c_2.c(key, block, composer);
+    }
 }

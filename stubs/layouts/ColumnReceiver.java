@@ -4,7 +4,7 @@ package layouts;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
-public final class ColumnReceiver {
+public final class ColumnReceiver implements w0.w_2 {
     public final ColumnScope real;
 
     public ColumnReceiver(ColumnScope real) {

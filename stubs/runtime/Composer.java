@@ -1,5 +1,6 @@
-// Stands for androidx.compose.runtime.Composer under a made-up name (see k1.m_2); k1.r_2 implements it.
+// Stands for androidx.compose.runtime.Composer under a made-up name, the same as k1.m_2 (so it extends it); k1.r_2
+// implements it.
 package runtime;
 
-public interface Composer extends androidx.compose.runtime.Composer {
+public interface Composer extends k1.m_2 {
 }

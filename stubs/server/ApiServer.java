@@ -157,6 +157,10 @@ public final class ApiServer {
     public final AccountEndpoints accounts;
     public final RaceEndpoints races;
     public final TimelineEndpoints timelines;
+    public final ParticipantEndpoints participants;
+    public final TimetableEndpoints timetables;
+    public final ParticipantDetailEndpoints participantDetails;
+    public final ReplayEndpoints replays;
     private HttpServer http;
     private ExecutorService executor;
 
@@ -165,6 +169,10 @@ public final class ApiServer {
         accounts = new AccountEndpoints(this);
         races = new RaceEndpoints(this);
         timelines = new TimelineEndpoints(this);
+        participants = new ParticipantEndpoints(this);
+        timetables = new TimetableEndpoints(this);
+        participantDetails = new ParticipantDetailEndpoints(this);
+        replays = new ReplayEndpoints(this);
     }
 
     /** Starts a server and points the app's base URL setting at it. */

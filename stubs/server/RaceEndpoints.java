@@ -31,6 +31,8 @@ public final class RaceEndpoints {
             server.route("GET", "/v1/races/{race_id}/participants/" + kind, this::participant);
         }
         server.route("GET", "/v1/profile", this::profile);
+        server.route("POST", "/v1/profile", this::updateProfile);
+        server.route("DELETE", "/v1/profile", this::deleteProfile);
     }
 
     private static long id(ApiServer.Call call, String name) {
@@ -132,6 +134,30 @@ public final class RaceEndpoints {
             out.add(count);
         }
         return out;
+    }
+
+    /** Changes the posted fields of the caller's event profile; event_settings is merged key by key. */
+    @SuppressWarnings("unchecked")
+    private synchronized ApiServer.Reply updateProfile(ApiServer.Call call) throws Exception {
+        Map<String, Object> profile = (Map<String, Object>) profile(call).body;
+        for (Map.Entry<String, Object> field : call.json().entrySet()) {
+            if (field.getKey().equals("event_settings") && field.getValue() instanceof Map) {
+                Map<String, Object> settings = (Map<String, Object>) profile.computeIfAbsent("event_settings",
+                        k -> new LinkedHashMap<String, Object>());
+                settings.putAll((Map<String, Object>) field.getValue());
+            } else if (!field.getKey().equals("id")) {
+                profile.put(field.getKey(), field.getValue());
+            }
+        }
+        return ApiServer.Reply.ok(profile);
+    }
+
+    /** Removes the caller's event profile. */
+    private synchronized ApiServer.Reply deleteProfile(ApiServer.Call call) {
+        if (call.bearer() == null || profiles.remove(call.bearer()) == null) {
+            throw new ApiServer.BadRequest(404, "No profile.");
+        }
+        return new ApiServer.Reply(204, new byte[0]);
     }
 
     /** The caller's event profile (by its bearer token), made on first ask. */

@@ -1,7 +1,8 @@
 /*
  * Part of the server replacement (see ApiServer): an event's timeline page (api.TimelineApi), made from
  * the store: a countdown to the event's start and the races' participant counts as header, the event's
- * rows of the shortcuts table, and the participants who started or finished as updates, paged.
+ * rows of the shortcuts table, and the participants who started or finished as updates, paged. Also
+ * the event itself, its settings for a device without profile and the server's clock.
  */
 package server;
 
@@ -18,6 +19,40 @@ public final class TimelineEndpoints {
     TimelineEndpoints(ApiServer server) {
         this.server = server;
         server.route("GET", "/v1/events/{event_id}/timeline", this::timeline);
+        server.route("GET", "/v1/events/{event_id}/settings", this::settings);
+        server.route("GET", "/v1/events/{event_id}", this::event);
+        // The server's clock, for the app's time sync (it sends its own as client_time).
+        server.route("GET", "/v1/time", call -> ApiServer.Reply.ok(System.currentTimeMillis() + clockOffset));
+    }
+
+    /** How far this server's clock runs ahead of the machine's, in milliseconds. */
+    public volatile long clockOffset;
+
+    /**
+     * The event's settings for a device without a profile: its row of the settings table, else nothing
+     * done yet (onboarding_part none).
+     */
+    private synchronized ApiServer.Reply settings(ApiServer.Call call) {
+        String eventId = call.params.get("event_id");
+        for (Map<String, Object> row : server.table("settings")) {
+            if (row.get("event_id") instanceof Number && String.valueOf(((Number) row.get("event_id")).longValue()).equals(eventId)) {
+                return ApiServer.Reply.ok(Map.of("event_settings", row.get("event_settings")));
+            }
+        }
+        return ApiServer.Reply.ok(Map.of("event_settings", Map.of("onboarding_part", "none")));
+    }
+
+    private synchronized ApiServer.Reply event(ApiServer.Call call) {
+        Map<String, Object> event;
+        try {
+            event = server.find("events", Long.parseLong(call.params.get("event_id")));
+        } catch (NumberFormatException e) {
+            event = null;
+        }
+        if (event == null) {
+            throw new ApiServer.BadRequest(404, "No event found.");
+        }
+        return ApiServer.Reply.ok(event);
     }
 
     private synchronized ApiServer.Reply timeline(ApiServer.Call call) {

@@ -3,4 +3,4 @@ package shapes
 
 import androidx.compose.ui.graphics.Shape
 
-class RoundedShape(@JvmField val real: Shape)
+open class RoundedShape(@JvmField val real: Shape)

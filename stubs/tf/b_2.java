@@ -1,5 +1,7 @@
 // Stands for kotlinx.coroutines' BuildersKt and kotlin's Result helpers under an obfuscated (merged) name:
-// J is launch$default, j0 withContext, e0 Result.throwOnFailure, n collectInLaunchedEffectWithLifecycle.
+// V sets a row's click listener (position), G is a notification channel check;
+// J is launch$default, j0 withContext, e0 Result.throwOnFailure, n collectInLaunchedEffectWithLifecycle, r painterResource;
+// O opens a link in the browser.
 package tf;
 
 import kotlin.coroutines.Continuation;
@@ -12,6 +14,22 @@ import kotlinx.coroutines.Job;
 
 public final class b_2 {
     private b_2() {
+    }
+
+    /** Row click: a tap on the holder's item view hands its adapter position to the listener. */
+    public static void V(androidx.recyclerview.widget.RecyclerView.ViewHolder holder,
+            kotlin.jvm.functions.Function1<Integer, ?> listener) {
+        holder.itemView.setOnClickListener(view -> listener.invoke(holder.getBindingAdapterPosition()));
+    }
+
+    /** Whether notifications of that channel can be shown (all on, and the channel, if it exists, not blocked). */
+    public static boolean G(s3.w0_2 manager, String channelId) {
+        if (!manager.manager.areNotificationsEnabled()) {
+            return false;
+        }
+        android.app.NotificationChannel channel = android.os.Build.VERSION.SDK_INT >= 26
+                ? manager.manager.getNotificationChannel(channelId) : null;
+        return channel == null || channel.getImportance() != android.app.NotificationManager.IMPORTANCE_NONE;
     }
 
     /** launch$default(scope, context, start, block, defaults) */
@@ -38,8 +56,18 @@ public final class b_2 {
         }
     }
 
+    /** painterResource(id) */
+    public static painter.ImagePainter r(int id, androidx.compose.runtime.Composer composer) {
+        return resources.ResourcePainters.load(id, composer, 0);
+    }
+
     /** Result.throwOnFailure */
     public static void e0(Object result) {
         coroutines.Coroutines.throwOnFailure(result);
+    }
+
+    /** Opens the link (ACTION_VIEW). */
+    public static void O(android.content.Context context, String url) {
+        context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
     }
 }

@@ -1,5 +1,6 @@
 // Stands for an R8-merged helper class; navigate / navigateSafe are utils.TimeUtils.navigateSafely;
-// newCancellation is kotlinx.coroutines' CancellationException(message, cause).
+// newCancellation is kotlinx.coroutines' CancellationException(message, cause); formatTime / formatDate are
+// the app's date-text helpers merged into it.
 package util;
 
 import androidx.navigation.NavDirections;
@@ -19,6 +20,17 @@ public final class TimeUtils {
     /** kotlinx.coroutines' CancellationException(message, cause) */
     public static java.util.concurrent.CancellationException newCancellation(String message, Throwable cause) {
         return kotlinx.coroutines.ExceptionsKt.CancellationException(message, cause);
+    }
+
+    /** The clock time of a moment in its own zone (the event's), in the short localized form ("7:30 AM"). */
+    public static String formatTime(java.time.ZonedDateTime time) {
+        return time == null ? null
+                : java.time.format.DateTimeFormatter.ofLocalizedTime(java.time.format.FormatStyle.SHORT).format(time);
+    }
+
+    /** A date in the localized form of the given style (FULL includes the weekday). */
+    public static String formatDate(java.time.temporal.TemporalAccessor date, java.time.format.FormatStyle style) {
+        return date == null ? null : java.time.format.DateTimeFormatter.ofLocalizedDate(style).format(date);
     }
 
     public static Long toTimestamp(java.time.ZonedDateTime time) {

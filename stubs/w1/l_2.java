@@ -1,9 +1,13 @@
-// Stands for androidx.compose.ui.Modifier.Companion under its obfuscated name: C is the empty modifier.
+// Stands for androidx.compose.ui.Modifier.Companion under its obfuscated name: C is the companion, the empty
+// modifier, which the files also type as l_2.
 package w1;
 
-public final class l_2 {
-    public static final ui.EmptyModifier C = ui.EmptyModifier.INSTANCE;
+import androidx.compose.ui.Modifier;
 
-    private l_2() {
+public class l_2 extends ui.UiModifier {
+    public static final l_2 C = new l_2(Modifier.Companion);
+
+    protected l_2(Modifier real) {
+        super(real);
     }
 }

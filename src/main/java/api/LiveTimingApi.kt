@@ -1,4 +1,13 @@
 package api
 
+import nu.sportunity.event_core.data.model.ReplayPassing
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
 /** Retrofit API of the singleton graph (app.di.DependencyProvider); endpoints are added as callers need them. */
-interface LiveTimingApi
+interface LiveTimingApi {
+    /** Where every participant of the race was, time seconds after its start (a race replay). */
+    @GET("v1/races/{race_id}/replay")
+    suspend fun getReplay(@Path("race_id") raceId: Long, @Query("time") time: Long): List<ReplayPassing>
+}

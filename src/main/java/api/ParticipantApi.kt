@@ -1,6 +1,7 @@
 package api
 
 import nu.sportunity.event_core.data.model.Participant
+import nu.sportunity.shared.data.model.PagedCollection
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -28,4 +29,15 @@ interface ParticipantApi {
         @Query("event_id") eventId: Long,
         @QueryMap filters: Map<String, String>,
     ): Participant
+
+    /** One participant with its race and event (the participant detail sheet). */
+    @GET("participants/{participant_id}")
+    suspend fun getParticipant(@Path("participant_id") participantId: Long): Participant
+
+    /** Participants whose name or start number holds the query, of one event or of all (null filters are left out). */
+    @GET("participants")
+    suspend fun search(
+        @Query("query") query: String?,
+        @Query("event_id") eventId: Long?,
+    ): PagedCollection<Participant>
 }

@@ -1,5 +1,6 @@
 package api
 
+import nu.sportunity.event_core.data.model.Event
 import nu.sportunity.event_core.data.model.Timeline
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -10,4 +11,11 @@ interface TimelineApi {
     /** One page of an event's timeline (read by app.json.TimelineConverter). */
     @GET("events/{event_id}/timeline")
     suspend fun getTimeline(@Path("event_id") eventId: Long, @Query("page") page: Int): Timeline
+
+    @GET("events/{event_id}")
+    suspend fun getEvent(@Path("event_id") eventId: Long): Event
+
+    /** The server's clock in epoch milliseconds; the app sends its own with it. */
+    @GET("time")
+    suspend fun getServerTime(@Query("client_time") clientTime: Long): Long
 }

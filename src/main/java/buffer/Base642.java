@@ -1,6 +1,7 @@
 package buffer;
 
 import okhttp.ByteStrings;
+import okio.ByteString;
 
 public abstract class Base642 {
     public static final byte[] BASE64_ALPHABET;

@@ -7,7 +7,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-import core.AppContext;
+import colors.AppColors;
 
 import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileFragment;
 
@@ -34,7 +34,7 @@ public final class AvatarUriProvider implements ug.a_2 {
                 // Every capture reuses the same cache file, so a new photo overwrites the previous
                 // one.
                 File file = new File(this.fragment.V().getCacheDir(), "avatar_temp");
-                Context context = AppContext.context;
+                Context context = AppColors.context;
                 if (context == null) {
                     rf.b_2.T("context");
                     throw null;

@@ -1,6 +1,7 @@
 package ranking
 
 import network.data
+import nu.sportunity.event_core.data.model.RankingPagedCollection
 import network.safeCall
 import nu.sportunity.event_core.feature.ranking.RankingViewModel
 
@@ -9,7 +10,7 @@ suspend fun loadNextRankingPage(viewModel: RankingViewModel, url: String) {
         viewModel.repository.loadRankingPage(url)
     }
     // On failure nothing is applied, so nextPageUrl keeps its previous value.
-    response.data?.let {
+    (response.data as RankingPagedCollection?)?.let {
         viewModel.nextPageUrl = it.pagination?.links?.next
         viewModel.applyRankings(it, true, false)
     }

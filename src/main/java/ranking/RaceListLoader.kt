@@ -1,6 +1,7 @@
 package ranking
 
 import network.data
+import nu.sportunity.event_core.data.model.Race
 import nu.sportunity.event_core.feature.ranking.RankingViewModel
 import app.preferences.AppPreferences
 
@@ -9,7 +10,8 @@ suspend fun loadRaceList(viewModel: RankingViewModel) {
 
     val raceRepository = viewModel.raceRepository
     // Fall back to the locally stored races when the refresh yields nothing
-    val races = raceRepository.refresh().data
+    @Suppress("UNCHECKED_CAST")
+    val races = raceRepository.refresh().data as List<Race>?
         ?: raceRepository.raceDao.queryRaces()
 
     val prefs = AppPreferences.preferences

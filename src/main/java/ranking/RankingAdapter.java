@@ -52,7 +52,7 @@ public final class RankingAdapter extends BaseListAdapter {
         Object item = getItem(position);
         NullChecks.checkExpression("getItem(...)", item);
         SelectableRanking selectableRanking = (SelectableRanking) item;
-        List list = this.differ.currentList;
+        List list = getCurrentList();
         NullChecks.checkExpression("getCurrentList(...)", list);
         // For a one-item list, position 0 is both the first and the last item.
         boolean isLast = CollectionsUtil.lastIndex(list) == position;

@@ -16,7 +16,7 @@ import com.mylaps.eventapp.arubabankwalkrun2017.R;
 import viewbinding.ViewBindings;
 
 import ii.FragmentRankingListBinding;
-import ii.IncludeParticipantBinding;
+import databinding.IncludeParticipantBinding;
 
 import nu.sportunity.event_core.components.EventActionButton;
 import nu.sportunity.event_core.components.EventSwipeRefreshLayout;

@@ -2,6 +2,7 @@ package ranking
 
 import network.data
 import network.safeCall
+import nu.sportunity.event_core.data.model.Ranking
 import nu.sportunity.event_core.feature.ranking.RankingViewModel
 import app.preferences.AppPreferences
 import util.Coroutines
@@ -17,9 +18,9 @@ suspend fun loadRankingList(
     // If the network call fails, the rankings stored locally for this race are used.
     val entries = safeCall {
         repository.loadRankings(raceId)
-    }.data ?: repository
+    }.data as List<Ranking>? ?: repository
         .rankingDao
-        .queryRankings(raceId)
+        .getForRace(raceId)
 
     viewModel.rankings.setValue(entries)
 

@@ -1,7 +1,9 @@
 package ranking
 
-import config.AppColors
+// The current event id is app.backpress.AppColors.eventId() (was read from config.AppColors).
+import app.backpress.AppColors
 import network.data
+import nu.sportunity.event_core.data.model.RankingPagedCollection
 import network.safeCall
 import nu.sportunity.event_core.feature.ranking.RankingViewModel
 
@@ -20,10 +22,10 @@ suspend fun loadRankingPage(
     }
 
     // Fall back to the cached page for the current event
-    val result = response.data
+    val result = response.data as RankingPagedCollection?
         ?: repository
             .rankingsCacheDao
-            .find(rankingId, AppColors.currentEventId())
+            .get(AppColors.eventId(), rankingId)
             ?.rankings
 
     // When both the fetch and the cache miss, result is null and these fields are set to null.

@@ -37,13 +37,13 @@ public final class RankingStateObserver implements Observer {
             case 0:
                 if (obj != null) {
                     Race race = (Race) obj;
-                    RankingAdapter adapter = this.fragment.adapter;
+                    RankingResultsAdapter adapter = this.fragment.adapter;
                     RaceState raceState = race.state;
                     adapter.raceState = raceState;
                     // Every current row is reported as changed because rows are rendered from
                     // raceState. Only their contents change, not item identity. With an empty list
                     // the range is 0 and nothing is redrawn.
-                    int size = adapter.differ.currentList.size();
+                    int size = adapter.getCurrentList().size();
                     AdapterDataObservable observable = adapter.observable;
                     observable.notifyItemRangeChanged(0, size, null);
                     this.fragment.getBinding().raceName.setText(race.name);

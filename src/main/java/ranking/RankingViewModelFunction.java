@@ -34,7 +34,7 @@ import ug.Callback;
 
 import app.support.LiveDataConversions;
 
-import app.database.dao.RankingDaoImpl;
+import app.database.dao.RankingDao;
 import app.database.dao.RankingQueryCallable;
 
 /**
@@ -65,7 +65,7 @@ public final class RankingViewModelFunction implements Callback {
             case 1:
                 Long rankingIdArg = (Long) obj;
                 long rankingIdValue = rankingIdArg != null ? rankingIdArg.longValue() : -1L;
-                RankingDaoImpl dao = (RankingDaoImpl) rankingViewModel.rankingRepository.dao;
+                RankingDao dao = rankingViewModel.rankingRepository.dao;
                 TreeMap treeMap = RoomSQLiteQuery.queryPool;
                 // The query has one bound parameter, so acquire is asked for one slot before
                 // bindLong fills position 1.

@@ -13,4 +13,7 @@ class LivePassingRepository(
 ) {
     /** Stores a passing (the push service hands these on). */
     suspend fun store(passing: nu.sportunity.event_core.data.model.LivePassing) = withContext(Dispatchers.IO) { dao.insert(passing) }
+
+    /** The race replay at time seconds after the race's start. */
+    suspend fun loadReplay(raceId: Long, time: Long) = network.safeCall { liveTimingApi.getReplay(raceId, time) }
 }

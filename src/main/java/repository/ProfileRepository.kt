@@ -23,4 +23,24 @@ class ProfileRepository(
             cached = profile
         }
     }
+
+    /** The last profile, fetched when there is none yet; null while signed out or unreachable. */
+    suspend fun getProfile(): Profile? = getProfile(false).data as Profile?
+
+    /** Sends the changed fields; the answered profile is stored and becomes the last one. */
+    suspend fun updateProfile(fields: Map<String, Any?>): Resource = safeCall {
+        api.updateProfile(fields).also { profile ->
+            withContext(Dispatchers.IO) { dao.insert(profile) }
+            cached = profile
+        }
+    }
+
+    /** Removes the profile at the server and forgets the last one. */
+    suspend fun deleteProfile(): Resource = safeCall {
+        val response = api.deleteProfile()
+        if (!response.isSuccessful) {
+            throw retrofit2.HttpException(response)
+        }
+        cached = null
+    }
 }

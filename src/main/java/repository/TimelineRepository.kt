@@ -5,8 +5,10 @@ import app.network2.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import network.safeCall
+import nu.sportunity.event_core.data.model.Event
 import nu.sportunity.event_core.data.model.ListUpdate
 import nu.sportunity.event_core.data.model.Timeline
+import nu.sportunity.shared.data.model.Pagination
 
 /** Built by the singleton graph (app.di.DependencyProvider); callers reach its sources through these fields. */
 class TimelineRepository(
@@ -37,6 +39,33 @@ class TimelineRepository(
             updates.clear()
         }
         updates.addAll(timeline.updates.orEmpty())
+        pagination = timeline.pagination
         timeline
+    }
+
+    /** The pagination of the last page fetched (or restored). */
+    @Volatile
+    @JvmField
+    var pagination: Pagination? = null
+
+    /** Fetches the event; null when the server cannot be reached or does not know it. */
+    suspend fun getEvent(eventId: Long): Event? = safeCall { api.getEvent(eventId) }.data as Event?
+
+    /**
+     * Sends the app's clock (currentTime) to the server and corrects the app clock (xh.AppColors) by
+     * the difference to the server's; the data is the server's time.
+     */
+    suspend fun syncServerTime(currentTime: Long): Resource = safeCall {
+        api.getServerTime(currentTime).also { xh.AppColors.setServerTime(currentTime, it) }
+    }
+
+    /** Shows a timeline stored earlier (table timeline) while none of its event has been fetched yet. */
+    fun restore(stored: Timeline) {
+        if (timeline?.id != stored.id) {
+            timeline = stored
+            updates.clear()
+            updates.addAll(stored.updates.orEmpty())
+            pagination = stored.pagination
+        }
     }
 }

@@ -39,4 +39,27 @@ public final class Coroutines {
             scope.d = new NewsletterInvoker(modifier, title, description, onActivateNewsletter, changed, defaults);
         }
     }
+
+    /**
+     * The back button: an icon button with the back arrow that runs onBackButtonClick. Bit 1 of defaults marks the
+     * modifier as omitted; the restart replays the call through ComposeAction (variant 0).
+     */
+    public static void backButton(UiModifier modifier, ActionSupplier onBackButtonClick, ComposeContext composer, int changed, int defaults) {
+        r_2 composerImpl = (r_2) composer;
+        composerImpl.W(-1437266035);
+        UiModifier shown = (defaults & 1) != 0 ? ui.EmptyModifier.INSTANCE : modifier;
+        vector.VectorImage arrow = new vector.VectorImage(
+                androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        // Enabled, colours and interaction source (bits 2-4 of the button's defaults) stay Material's.
+        androidx.compose.material3.IconButtonKt.IconButton(onBackButtonClick, UiModifier.unwrap(shown), false, null, null,
+                (kotlin.jvm.functions.Function2) s1.c_2.c(-1437266100, (kotlin.jvm.functions.Function2) (iconComposer, iconChanged) -> {
+                    checks.Checks.drawIcon(ui.EmptyModifier.INSTANCE, arrow, (ComposeContext) iconComposer, 0, 1);
+                    return kotlin.Unit.INSTANCE;
+                }, composerImpl),
+                composerImpl, 196608, 28);
+        w1_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new app.event.ui.ComposeAction(modifier, onBackButtonClick, changed, defaults, 0);
+        }
+    }
 }

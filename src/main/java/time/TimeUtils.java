@@ -13,6 +13,10 @@ public final class TimeUtils {
         return ZonedDateTime.now();
     }
 
+    public static long toEpochMillis(ZonedDateTime time) {
+        return time.toInstant().toEpochMilli();
+    }
+
     /**
      * "1:05:09" or, under an hour, "05:09" (always with hours when alwaysHours is set); withTenths
      * adds tenths of a second ("05:09.4"). A negative span is written as its length with a "-" sign.

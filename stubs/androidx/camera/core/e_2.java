@@ -1,4 +1,5 @@
-// Stands for androidx.lifecycle's viewModelScope under an obfuscated (merged) name: H(viewModel).
+// Stands for androidx.lifecycle's viewModelScope under an obfuscated (merged) name: H(viewModel); q0 is the
+// app's link sharing (app.ui.model.LinkShare) merged into the same class; l0 is Compose's resources().
 package androidx.camera.core;
 
 import androidx.lifecycle.ViewModel;
@@ -7,6 +8,18 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class e_2 {
     private e_2() {
+    }
+
+    /** Compose's resources(): LocalContext's resources (read after LocalConfiguration, so a change recomposes). */
+    public static android.content.res.Resources l0(androidx.compose.runtime.Composer composer) {
+        composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return ((android.content.Context) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+    }
+
+    /** Shares a link to a screen (app.ui.model.LinkShare). */
+    public static void q0(android.content.Context context, app.ui.model.ClickEvent event) {
+        app.ui.model.LinkShare.share(context, event);
     }
 
     /** viewModel.viewModelScope */

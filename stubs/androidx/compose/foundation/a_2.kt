@@ -1,5 +1,5 @@
 // Stands for androidx.compose.foundation's modifier functions under an obfuscated name (R8-merged):
-// d background(color, shape), e border(width, brush, shape).
+// d background(color, shape), e border(width, brush, shape), c background(brush).
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
@@ -13,6 +13,10 @@ object a_2 {
     @JvmStatic
     fun d(modifier: Modifier?, color: Long, shape: RoundedShape): UiModifier =
         UiModifier(UiModifier.unwrap(modifier).background(Color(color.toULong()), shape.real))
+
+    @JvmStatic
+    fun c(modifier: Modifier?, brush: androidx.compose.ui.graphics.Brush): UiModifier =
+        UiModifier(UiModifier.unwrap(modifier).background(brush))
 
     @JvmStatic
     fun e(width: Float, modifier: Modifier?, brush: SolidBrush, shape: RoundedShape): UiModifier =

@@ -1,11 +1,17 @@
 // Stands for androidx.compose.material.Colors under its obfuscated name: holds the real colours (Java passes
 // colours as packed longs). a(base, primary, background, onBackground, onSurface, mask) is Colors.copy as R8
-// outlined it: a clear mask bit (0 primary, 4 background, 9 onBackground, 10 onSurface) takes the given value.
+// outlined it (d onPrimary, g isLight): a clear mask bit (0 primary, 4 background, 9 onBackground, 10 onSurface) takes the given value.
 package androidx.compose.material
 
 import androidx.compose.ui.graphics.Color
 
 class f_2(@JvmField val real: Colors) {
+    /** onPrimary */
+    fun d(): Long = real.onPrimary.value.toLong()
+
+    /** isLight */
+    fun g(): Boolean = real.isLight
+
     constructor(
         primary: Long, primaryVariant: Long, secondary: Long, secondaryVariant: Long, background: Long,
         surface: Long, error: Long, onPrimary: Long, onSecondary: Long, onBackground: Long, onSurface: Long,

@@ -1,7 +1,11 @@
-// Stands for androidx.compose.material.ColorsKt under its obfuscated name: c() is lightColors().
+// Stands for androidx.compose.material.ColorsKt under its obfuscated name: c() is lightColors(), a LocalColors (read
+// as f_2).
 package androidx.compose.material
 
 object h_2 {
+    @JvmField
+    val a: runtime.LocalKey = LocalColorsKey()
+
     @JvmStatic
     fun c(): f_2 = f_2(lightColors())
 }

@@ -637,7 +637,7 @@ public final class DependencyProvider implements dagger.internal.b_2 {
                 return dao;
             }
             case 65: {
-                return new RankingRepository((RankingApi) singletons.rankingApi.get(), (RankingDao) singletons.rankingDao.get());
+                return new RankingRepository((RankingApi) singletons.rankingApi.get(), (RankingDao) singletons.rankingDao.get(), (RankingsCacheDao) singletons.splitDao.get());
             }
             case 66: {
                 w0_2 retrofit = (w0_2) singletons.retrofit.get();

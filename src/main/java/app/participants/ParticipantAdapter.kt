@@ -10,12 +10,14 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import app.coroutines.launchRepeatingOnLifecycle
-import app.databinding.ItemEmptyBinding
+// The empty row is the shared empty-state layout (was imported as app.databinding.ItemEmptyBinding).
+import databinding.IncludeRankingsEmptyBinding as ItemEmptyBinding
 import app.databinding.ItemParticipantBinding
 import app.databinding.ItemParticipantGlobalBinding
 import diff.ItemDiffCallback
 import app.extensions.setup
-import app.following.FollowingCallback
+// FollowingCallback is a functions.Callback (Function1) that takes the new count.
+import functions.Callback as FollowingCallback
 import app.loading.ActionSupplierHolder
 import app.race.RankingsEmptyViewHolder
 
@@ -46,7 +48,7 @@ class ParticipantAdapter(
     fun submitParticipants(
         participants: List<Participant>,
         hasNextPage: Boolean = false,
-        callback: FollowingCallback? = null,
+        callback: FollowingCallback<Any?, Any?>? = null,
     ) {
         // The list mixes Participant items with String markers that getItemViewType maps to view
         // types: "load_next" to 2, "empty" to 3.
@@ -63,7 +65,7 @@ class ParticipantAdapter(
 
         // The callback runs only after the diff has been applied, so it sees the new list.
         submitList(result) {
-            callback?.onFollowingListUpdated()
+            callback?.invoke(participants.size)
         }
     }
 
@@ -134,12 +136,12 @@ class ParticipantAdapter(
 
                     name.text = participant.name.orEmpty()
 
-                    participantProfile?.imageUrl?.let { profileImage ->
+                    participantProfile?.avatarUrl?.let { profileImage ->
                         image.load(profileImage)
                     }
 
                     initials.text = participant.initials()
-                    initials.isVisible = participantProfile?.imageUrl == null
+                    initials.isVisible = participantProfile?.avatarUrl == null
 
                     status.text = participant.displayName()
 
@@ -183,12 +185,12 @@ class ParticipantAdapter(
                     eventName.text = event?.name
                     eventName.isVisible = event != null
 
-                    participantProfile?.imageUrl?.let { profileImage ->
+                    participantProfile?.avatarUrl?.let { profileImage ->
                         image.load(profileImage)
                     }
 
                     initials.text = participant.initials()
-                    initials.isVisible = participantProfile?.imageUrl == null
+                    initials.isVisible = participantProfile?.avatarUrl == null
 
                     divider.isVisible = drawDivider
 

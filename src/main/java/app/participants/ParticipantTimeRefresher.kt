@@ -9,7 +9,7 @@ import nu.sportunity.event_core.data.model.Participant
 class ParticipantTimeRefresher(
     private val viewHolder: ParticipantViewHolder,
     private val participant: Participant,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit { // a receiver type is not allowed as a supertype
 
     /**
      * Refreshes the holder once per second until the scope is cancelled.

@@ -1,6 +1,6 @@
 package app.participants
 
-import app.network2.dataOrNull
+import network.dataOrNull
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import nu.sportunity.event_core.feature.participants.SearchParticipantsViewModel

@@ -1,6 +1,6 @@
 package app.participants
 
-import app.network.dataOrNull
+import network.dataOrNull
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,13 +9,14 @@ import nu.sportunity.event_core.feature.participants.SearchParticipantsViewModel
 class SearchParticipantsFetcher(
     private val model: SearchParticipantsViewModel,
     private val query: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit { // a receiver type is not allowed as a supertype
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Results change only when the search returns data; a failed or empty response keeps the
         // previous results.
-        model.repository.searchParticipants(query).dataOrNull()?.let { collection ->
-            model.updateResults(collection)
+        // The view model's repository is participantRepository and it adds results with applyResults.
+        model.participantRepository.searchParticipants(query).dataOrNull()?.let { collection ->
+            model.applyResults(collection)
         }
     }
 }

@@ -92,7 +92,7 @@ public final class ParticipantViewHolder extends BaseViewHolder implements VoidA
     }
 
     @Override
-    public void onVoid()
+    public void run()
     {
         // Stops any pending image load on the view and clears the drawable, so a reused holder
         // never shows the previous participant's picture.

@@ -2,7 +2,7 @@ package app.race;
 
 import android.widget.TextView;
 
-import app.backpress.ActionDispatcher;
+import kotlin.jvm.functions.Function0;
 
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
@@ -23,9 +23,9 @@ public final class RankingsEmptyViewHolder extends BaseViewHolder
 {
     public static final int DEFAULT_INDEX = 0;
 
-    public final ActionSupplier clickListener;
+    public final Function0 clickListener;
 
-    public RankingsEmptyViewHolder(IncludeRankingsEmptyBinding binding, ActionDispatcher clickListener)
+    public RankingsEmptyViewHolder(IncludeRankingsEmptyBinding binding, Function0 clickListener)
     {
         super(binding.getRoot());
         // Kept so the button's click listener, which receives this holder, can reach the

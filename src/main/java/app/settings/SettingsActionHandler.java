@@ -6,7 +6,7 @@ import adapters.SettingsAdapter;
 
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsParams;
-import analytics.AnalyticsSender;
+import analytics.AnalyticsReporter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +23,7 @@ import content.LocalizedText;
 
 import databinding.FragmentSettingsBinding;
 
-import dialogs.EventDialogBuilder;
+import app.event.ui.DialogBuilder;
 
 import email.EmailHelper;
 import email.ReportBugListener;
@@ -121,7 +121,7 @@ public final class SettingsActionHandler implements Callback {
                         // injected, an exception is thrown and neither happens.
                         if (analyticsTracker != null) {
                             AnalyticsEvent analyticsEvent = new AnalyticsEvent("settings_click_privacy_policy", new AnalyticsParams((Long) null, 3));
-                            AnalyticsSender analyticsSender = analyticsTracker.tracker;
+                            AnalyticsReporter analyticsSender = analyticsTracker.tracker;
                             analyticsSender.track(analyticsEvent);
                             ExternalLinkHelper.openUrl(settingsFragment, AppColors.getPrivacyPolicyUrl());
                             return unit;
@@ -135,7 +135,7 @@ public final class SettingsActionHandler implements Callback {
                         if (emailHelper != null) {
                             Context context = settingsFragment.requireContext();
                             Profile profile = (Profile) ((MainViewModel) settingsFragment.mainViewModel.getValue()).profile.getValue();
-                            EventDialogBuilder eventDialogBuilder = new EventDialogBuilder(context);
+                            DialogBuilder eventDialogBuilder = new DialogBuilder(context);
                             eventDialogBuilder.setNeutralButton(R.string.feedback_report_bug, new ReportBugListener(emailHelper, context, profile));
                             eventDialogBuilder.setExtraButton(R.string.feedback_suggestion, new SuggestionListener(emailHelper, 3, context));
                             eventDialogBuilder.setNegativeButton(R.string.general_cancel);
@@ -148,7 +148,7 @@ public final class SettingsActionHandler implements Callback {
                         AnalyticsTracker analyticsTracker2 = settingsFragment.analytics;
                         if (analyticsTracker2 != null) {
                             AnalyticsEvent analyticsEvent2 = new AnalyticsEvent("settings_click_terms_of_use", new AnalyticsParams((Long) null, 3));
-                            AnalyticsSender analyticsSender2 = analyticsTracker2.tracker;
+                            AnalyticsReporter analyticsSender2 = analyticsTracker2.tracker;
                             analyticsSender2.track(analyticsEvent2);
                             ExternalLinkHelper.openUrl(settingsFragment, AppColors.getTermsOfUseUrl());
                             return unit;
@@ -164,7 +164,7 @@ public final class SettingsActionHandler implements Callback {
                     case LOG_OUT:
                         // Logging out only happens through the dialog's positive button. "No" just
                         // dismisses it.
-                        EventDialogBuilder eventDialogBuilder2 = new EventDialogBuilder(settingsFragment.requireContext());
+                        DialogBuilder eventDialogBuilder2 = new DialogBuilder(settingsFragment.requireContext());
                         eventDialogBuilder2.setTitle(R.string.profile_logout_dialog_title);
                         eventDialogBuilder2.setMessage(R.string.profile_logout_dialog_message);
                         eventDialogBuilder2.setPositiveButton(R.string.general_yes, new FragmentActionListener(9, settingsFragment));

@@ -15,7 +15,7 @@ import coroutines.Coroutines;
 import app.navigation.EmailValidationDirections;
 import app.navigation.ZeroConstants;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import jsonutil.JsonUtil;
 
@@ -29,7 +29,7 @@ import nu.sportunity.sportid.data.model.AuthToken;
 
 import properties.CountryFragmentProperty;
 
-import storage.AppStorage;
+import preferences.AppPreferences;
 
 /**
  * Activity-result handler for SettingsFragment. Variant 0 reads an email from the result, and any
@@ -45,7 +45,7 @@ public final class SettingsResultHandler implements MarkerClickListener {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object obj) throws java.io.IOException {
         int i = this.variant;
         SettingsFragment settingsFragment = this.fragment;
         switch (i) {
@@ -77,7 +77,7 @@ public final class SettingsResultHandler implements MarkerClickListener {
                     SettingsCallback settingsCallback = new SettingsCallback(2, settingsFragment);
                     // AppStorage must be initialised before any activity result arrives here.
                     // Otherwise this throws.
-                    SharedPreferences preferences = AppStorage.defaultPreferences;
+                    SharedPreferences preferences = AppPreferences.defaultPreferences;
                     if (preferences == null) {
                         Intrinsics.throwUninitializedProperty("defaultPreferences");
                         throw null;
@@ -86,7 +86,7 @@ public final class SettingsResultHandler implements MarkerClickListener {
                     String tokenJson = preferences.getString("token", null);
                     AuthToken token;
                     if (tokenJson != null) {
-                        Moshi moshi = AppStorage.moshi;
+                        Moshi moshi = AppPreferences.moshi;
                         if (moshi == null) {
                             Intrinsics.throwUninitializedProperty("moshi");
                             throw null;

@@ -5,7 +5,7 @@ import androidx.compose.material3.p2_2;
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
 import app.backpress.EnabledCallbacksReference;
-import app.config.AppColors;
+import theme.AppColors;
 import app.ui.theme.AppTypography;
 import app.ui.theme.TypographyLocals;
 import nu.sportunity.event_core.feature.timeline.TimelineFragment;

@@ -1,6 +1,6 @@
 package app.timeline;
 
-import app.config.AppColors;
+import theme.AppColors;
 import app.support.AppUtils;
 
 public final class IntroShowcaseOverlay implements ug.f_2 {
@@ -41,7 +41,7 @@ public final class IntroShowcaseOverlay implements ug.f_2 {
         t7.s_2 style = new t7.s_2(1.0f, b, j);
         s1.b_2 content = IntroComposables.introShowcaseContent;
         rf.b_2.k("content", content);
-        t7.c_2 showcaseState = scope.a;
+        app.state.TourStateHolder showcaseState = scope.a;
         rf.b_2.k("state", showcaseState);
         AppUtils.HomeButton(dev.chrisbanes.haze.a_2.b(androidx.compose.ui.layout.x_2.l(modifier, new k1.i0_2(showcaseState, style, content)), this.intro, null, 6), this.onDismiss, composer, 0, 0);
         return ig.o_2.a;

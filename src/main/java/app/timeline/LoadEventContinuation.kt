@@ -12,7 +12,8 @@ import xh.AppColors
  */
 suspend fun loadEvent(fragment: TimelineFragment): Unit? {
     var needsSwitch = false
-    val selectedId = AppPreferences.selectedEventId
+    // A Java static getter: Kotlin calls it as a function.
+    val selectedId = AppPreferences.getSelectedEventId()
     // A missing stored id counts as a mismatch, so the main event state is reloaded.
     if (selectedId == null) {
         needsSwitch = true

@@ -27,9 +27,8 @@ import nu.sportunity.shared.data.model.Pagination;
 
 import checks.NullChecks;
 
-import snackbar.AppSnackbar;
+import snackbar.IconSnackbar;
 
-import ui.SnackbarFactory;
 
 import compat.ColorCompat;
 import compat.ContextDrawables;
@@ -77,8 +76,8 @@ public final class TimelineClickHandler implements ActionSupplier {
                 NullChecks.checkExpression("getString(...)", string);
                 // Only this branch returns something other than Unit.INSTANCE; callers of index 0
                 // receive the snackbar object itself.
-                AppSnackbar makeTextColor = SnackbarFactory.make(coordinatorLayout, drawable, color, string, "");
-                makeTextColor.setMessage("");
+                IconSnackbar makeTextColor = IconSnackbar.make(coordinatorLayout, drawable, color, string, "");
+                makeTextColor.setActionText("");
                 return makeTextColor;
             case 1:
                 TimelineFragment timelineFragment2 = this.fragment;

@@ -49,12 +49,13 @@ public final class TimelineScreenContent implements ug.e_2 {
         featureRegistry.getClass();
         // The first two clicks go to the fragment handler with types 7 and 8, and the third to
         // reference 15. The last boolean is true only when the enabled features contain
-        // LIVE_TRACKING.
+        // LIVE_TRACKING. The handlers are Function0 under its other name (ActionSupplier), so each is passed as
+        // the ug.a_2 that TourPanel takes.
         ComposeHelpers.TourPanel(
                 null, name, date,
-                new TimelineClickHandler(timelineFragment, 7),
-                new TimelineClickHandler(timelineFragment, 8),
-                new EnabledCallbacksReference(15, timelineFragment),
+                new TimelineClickHandler(timelineFragment, 7)::invoke,
+                new TimelineClickHandler(timelineFragment, 8)::invoke,
+                new EnabledCallbacksReference(15, timelineFragment)::invoke,
                 this.isTracking, this.showIntro, this.showFavourites,
                 FeatureState.enabledFeatures.containsAll((Collection) jg.m_2.t0(new Feature[]{Feature.LIVE_TRACKING})),
                 composer, 0, 1

@@ -28,10 +28,10 @@ public final class TimetableViewModelCallback implements ug.c_2 {
         switch (i) {
             case 0:
                 Long raceId = (Long) obj;
-                return timetableViewModel.raceRepository.getRace(raceId.longValue());
+                return timetableViewModel.raceRepository.observeRace(raceId.longValue());
             default:
                 Long timetableRaceId = (Long) obj;
-                TimetableDao timetableDao = (TimetableDao) timetableViewModel.timetableRepository.timetableDao;
+                TimetableDao timetableDao = (TimetableDao) timetableViewModel.timetableRepository.dao;
                 // One placeholder; LIMIT 1 returns at most one cached row per race.
                 h0_2 query = c0_2.b(1, "SELECT * FROM timetable_cache WHERE raceId=? LIMIT 1");
                 // Placeholder indices start at 1.

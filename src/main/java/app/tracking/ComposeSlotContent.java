@@ -13,7 +13,7 @@ import kotlin.Unit;
 import locals.LocalProvider;
 import kotlin.jvm.internal.markers.KMutableSet;
 import kotlin.jvm.internal.markers.KMappedMarker;
-import runtime.ComposerSentinels;
+import runtime.ComposeMarkers;
 import runtime.Effects;
 import runtime.SlotData;
 import runtime.SlotDataWriter;
@@ -120,7 +120,7 @@ public final class ComposeSlotContent extends ArityLambda implements DistanceCal
             impl.startReplaceGroup(-1497286344);
             boolean hostChanged = impl.changed(host);
             Object updatesEffect = impl.rememberedValue();
-            com.google.common.reflect.f_2 empty = ComposerSentinels.EMPTY;
+            Object empty = ComposeMarkers.EMPTY;
             // The effect is rebuilt when the host changes or when nothing has been remembered yet.
             if (hostChanged || updatesEffect == empty) {
                updatesEffect = new OwnerUpdatesEffect(host, null);

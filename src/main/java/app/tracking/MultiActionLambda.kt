@@ -35,8 +35,8 @@ import app.capture.request.CaptureRequest
 import app.databinding.MarkerParticipantBinding
 import app.livetracking.LiveTrackingRenderer
 import app.livetracking.MarkerAnimation
-import app.theme.ThemeColors
-import app.time.DateTimeUtils
+import theme.AppColors as ThemeColors
+import time.TimeUtils as DateTimeUtils
 import app.trackingmap.TrackingData
 import app.ui.model.IndexWithFraction
 import app.ui.model.NewsletterItem
@@ -109,7 +109,7 @@ class MultiActionLambda(
                 // The newsletter item is shown only for a known profile that is not subscribed and
                 // whose settings are present with newsletterDisabled false. Null settings hide it.
                 val items = if (profile != null && !profile.subscribedToNewsletter && profile.eventSettings?.newsletterDisabled == false) {
-                    listOf(NewsletterItem)
+                    listOf(NewsletterItem.INSTANCE)
                 } else {
                     emptyList()
                 }
@@ -234,7 +234,7 @@ class MultiActionLambda(
                                         val binding = MarkerParticipantBinding.inflate(LayoutInflater.from(context))
                                         val label = binding.markerText
                                         label.text = participant.markerLabel()
-                                        label.backgroundTintList = ThemeColors.primaryTintList()
+                                        label.backgroundTintList = ThemeColors.primaryTint()
                                         iconGenerator.setContentView(binding.root)
                                         markerOptions.icon(BitmapDescriptorFactory.fromBitmap(iconGenerator.makeIcon()))
                                         map.addMarker(markerOptions)

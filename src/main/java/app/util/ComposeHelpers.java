@@ -22,7 +22,7 @@ import app.event.ui.ComposeContent;
 import app.widgets.AngledGradientBrush;
 import app.share.ColoredComposable;
 import app.plus.subscribe.SetStateAction;
-import app.theme.AppColors;
+import theme.AppColors;
 import app.timeline.IntroShowcaseOverlay;
 import app.timeline.TimelineTopBarContent;
 import app.views.ViewBindings;
@@ -67,7 +67,7 @@ import app.tracking.b1_2;
 
 import t0.z1_2;
 
-import tn.o0_2;
+import androidx.compose.ui.layout.o0_2;
 
 import v7.u_2;
 
@@ -235,7 +235,7 @@ public abstract class ComposeHelpers implements y1_2 {
             }
             composerImpl.V(-492369756);
             Object hazeStateValue = composerImpl.L();
-            com.google.common.reflect.f_2 empty = k1.l_2.C;
+            Object empty = k1.l_2.C;
             // A new ff.i_2 is made and handed to e0 only when L() yields the k1.l_2.C marker.
             // Later passes reuse that object, so the image and both buttons keep sharing one haze
             // state.
@@ -367,7 +367,8 @@ public abstract class ComposeHelpers implements y1_2 {
                 boolean stateChanged = composerImpl.g(expandedState);
                 Object toggleValue = composerImpl.L();
                 if (stateChanged || toggleValue == empty) {
-                    toggleValue = new SetStateAction(expandedState, 2);
+                    // SetStateAction is Function0 under its other name (ActionSupplier); the toggle is kept as ug.a_2.
+                    toggleValue = (ug.a_2) new SetStateAction(expandedState, 2)::invoke;
                     composerImpl.e0(toggleValue);
                 }
                 ug.a_2 toggle = (ug.a_2) toggleValue;

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 
 import tracking.GpsStatus;
 import tracking.GpsStatusNone;
-import tracking.ProgressDisplay;
+import model.ParticipantTimeDisplay;
 
 import com.google.android.material.card.MaterialCardView;
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
@@ -28,7 +28,7 @@ import nu.sportunity.event_core.feature.participant_detail.during.ParticipantDet
 import nu.sportunity.event_core.global.Feature;
 
 import fragments.Fragment;
-import fragments.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import fragments.FragmentTransaction;
 
 import properties.CountryFragmentProperty;
@@ -213,11 +213,11 @@ public final class ParticipantDetailObserver implements Observer {
                 return;
             default:
                 if (value != null) {
-                    ProgressDisplay display = (ProgressDisplay) value;
+                    ParticipantTimeDisplay display = (ParticipantTimeDisplay) value;
                     CountryFragmentProperty[] properties = ParticipantDetailBottomSheetFragment.delegatedProperties;
                     // The status text and the progress ring both come from the same display value.
                     fragment.getBinding().status.setText(display.format(fragment.requireContext(), null));
-                    fragment.getBinding().participantProgress.setProgress(display.getProgress());
+                    fragment.getBinding().participantProgress.setProgress(display.progress());
                 }
                 return;
         }

@@ -2,6 +2,7 @@ package app.timeline;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ActivityScenario;
@@ -22,9 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import app.preferences.AppPreferences;
+import nu.sportunity.event_core.data.model.OnboardingPart;
 import nu.sportunity.event_core.feature.main.MainActivity;
+import nu.sportunity.event_core.feature.main.MainViewModel;
+import nu.sportunity.event_core.feature.timeline.TimelineFragment;
 import server.ApiServer;
 
 /** The first screen shows the selected event's timeline from the server. */
@@ -72,6 +79,129 @@ public class TimelineTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void selectedEventIsShownAndClockFollowsServer() throws Exception {
+        ApiServer server = ApiServer.startForApp();
+        // The server's clock runs an hour ahead of this machine's.
+        server.timelines.clockOffset = 3_600_000L;
+        AppPreferences.setSelectedEventId(1L);
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            waitUntil(() -> state.AppColors.selectedEvent.getValue() != null
+                    && Math.abs(xh.AppColors.currentTime() - System.currentTimeMillis() - 3_600_000L) < 60_000L);
+            assertEquals("Harbour Walk & Run", state.AppColors.selectedEvent.getValue().name);
+            // The view model's jobs ran side by side: event, profile, time, page 1.
+            for (String path : List.of("/v1/events/1", "/v1/profile", "/v1/time", "/v1/events/1/timeline")) {
+                assertTrue(path, server.log.stream().anyMatch(call -> call.path.equals(path)));
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void storedTimelineShowsWhileServerIsUnreachable() throws Exception {
+        ApiServer server = ApiServer.startForApp();
+        AppPreferences.setSelectedEventId(1L);
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            waitUntil(() -> texts(scenario).contains("Start and finish"));
+        }
+        // Another event is opened, then the server goes away and the first event is picked again.
+        AppPreferences.setSelectedEventId(2L);
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            waitUntil(() -> texts(scenario).contains("Beach 10K"));
+        }
+        server.stop();
+        AppPreferences.setSelectedEventId(1L);
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            waitUntil(() -> texts(scenario).contains("Start and finish"));
+            assertEquals("Harbour Walk & Run", texts(scenario).get(0));
+        }
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPage() throws Exception {
+        ApiServer server = ApiServer.startForApp();
+        // 25 runners on the course: more updates than one page holds.
+        java.util.Map<String, Object> seeded = server.table("participants").get(0);
+        for (int i = 0; i < 25; i++) {
+            java.util.Map<String, Object> runner = new java.util.LinkedHashMap<>(seeded);
+            runner.put("id", 1000 + i);
+            runner.put("state", "during");
+            server.table("participants").add(runner);
+        }
+        AppPreferences.setSelectedEventId(1L);
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            int[] count = {0};
+            waitUntil(() -> {
+                scenario.onActivity(activity -> count[0] = recycler(activity).getAdapter().getItemCount());
+                return count[0] == 2 + 20; // the shortcuts and a page of 20 updates
+            });
+            scenario.onActivity(activity -> recycler(activity).scrollToPosition(count[0] - 1));
+            waitUntil(() -> {
+                scenario.onActivity(activity -> count[0] = recycler(activity).getAdapter().getItemCount());
+                return count[0] == 2 + 25;
+            });
+            assertTrue(server.log.stream().anyMatch(call -> "page=2".equals(call.query)));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void newUserIsSentToTheFirstOnboardingStep() throws Exception {
+        ApiServer server = ApiServer.startForApp();
+        AppPreferences.setSelectedEventId(1L);
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            OnboardingPart[] part = {null};
+            waitUntil(() -> {
+                scenario.onActivity(activity -> part[0] = new ViewModelProvider(activity).get(MainViewModel.class).onboardingPart.getValue());
+                return part[0] != null;
+            });
+            assertEquals(OnboardingPart.Role, part[0]);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void finishedOnboardingOffersTheFeatureDiscoveryOnce() throws Exception {
+        ApiServer server = ApiServer.startForApp();
+        server.table("settings").add(Map.of("event_id", 1, "event_settings", Map.of("onboarding_part", "anonymous_name")));
+        AppPreferences.setSelectedEventId(1L);
+        // The welcome of event 1 was shown before.
+        AppPreferences.preferences.edit().putString("welcome_shown", "1").commit();
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            waitUntil(() -> AppPreferences.preferences.getBoolean("feature_discovery_shown", false));
+            scenario.onActivity(activity -> {
+                Fragment host = activity.getSupportFragmentManager().getFragments().get(0);
+                TimelineFragment timeline = (TimelineFragment) host.getChildFragmentManager().getFragments().get(0);
+                assertEquals(Boolean.TRUE, timeline.getViewModel().discoveryTarget.getValue());
+                assertNull(new ViewModelProvider(activity).get(MainViewModel.class).onboardingPart.getValue());
+            });
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static RecyclerView recycler(android.app.Activity activity) {
+        return activity.findViewById(R.id.timelineRecycler);
+    }
+
+    private static List<String> texts(ActivityScenario<MainActivity> scenario) {
+        List<String> texts = new ArrayList<>();
+        scenario.onActivity(activity -> collect(activity.getWindow().getDecorView(), texts));
+        return texts;
+    }
+
+    /** Lets the main looper and the server run until the condition holds (at most 5 s). */
+    private static void waitUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     private static void collect(View view, List<String> texts) {

@@ -20,6 +20,11 @@ public final class a_2 {
         navController.navigate(actionId);
     }
 
+    /** R8 outline of a list adapter's row inflation: LayoutInflater.from(parent).inflate(layout, root, attach). */
+    public static android.view.View f(android.view.ViewGroup parent, int layout, android.view.ViewGroup root, boolean attach) {
+        return android.view.LayoutInflater.from(parent.getContext()).inflate(layout, root, attach);
+    }
+
     /** R8 outline of a data class's toString tail: append the last value and the closing text. */
     public static String n(StringBuilder builder, long value, String end) {
         return builder.append(value).append(end).toString();

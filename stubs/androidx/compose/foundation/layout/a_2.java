@@ -1,5 +1,6 @@
 // Stands for androidx.compose.foundation.layout's PaddingKt / SpacerKt under an obfuscated name (R8-merged):
-// l padding(all), b Spacer(modifier) with $changed 0.
+// l padding(all), b Spacer(modifier) with $changed 0, p padding(start, top, end, bottom) as padding$default (a set
+// mask bit, 1 start 2 top 4 end 8 bottom, leaves that side at 0), d navigationBarsPadding.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.Composer;
@@ -13,6 +14,15 @@ public final class a_2 {
 
     public static UiModifier l(Modifier modifier, float padding) {
         return layouts.Paddings.all(modifier, padding);
+    }
+
+    public static UiModifier p(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return layouts.LayoutModifiers.padding(modifier, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top,
+                (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom);
+    }
+
+    public static UiModifier d(Modifier modifier) {
+        return layouts.LayoutModifiers.navigationBarsPadding(modifier);
     }
 
     public static void b(Modifier modifier, Composer composer) {

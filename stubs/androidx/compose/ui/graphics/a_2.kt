@@ -4,6 +4,10 @@
 package androidx.compose.ui.graphics
 
 object a_2 {
+    /** Color(argb) from an Int */
+    @JvmStatic
+    fun b(argb: Int): Long = Color(argb).value.toLong()
+
     @JvmStatic
     fun c(argb: Long): Long = Color(argb).value.toLong()
 

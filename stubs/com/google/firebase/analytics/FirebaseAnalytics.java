@@ -12,4 +12,7 @@ public final class FirebaseAnalytics {
         }
         return instance;
     }
+
+    public void logEvent(String name, android.os.Bundle params) {
+    }
 }

@@ -87,10 +87,10 @@ public final class BindingLambda implements ActionSupplier {
                 CountryFragmentProperty[] delegatedProperties = ParticipantDetailBottomSheetFragment.delegatedProperties;
                 Checks.checkNotNullParameter("this$0", participantDetailBottomSheetFragment);
                 Checks.checkNotNullParameter("$participant", participant);
-                EventProfileStateButton profileStateButton = participantDetailBottomSheetFragment.getBinding().profileStateButton;
+                EventProfileStateButton profileStateButton = participantDetailBottomSheetFragment.getBinding().followState;
                 profileStateButton.setProfileState(participant);
                 profileStateButton.setOnClickListener(new ParticipantClickListener(participantDetailBottomSheetFragment, participant, 0));
-                FilledToggle followToggle = participantDetailBottomSheetFragment.getBinding().followToggle;
+                FilledToggle followToggle = participantDetailBottomSheetFragment.getBinding().followButton;
                 boolean following = participant.following;
                 // The toggle is checked when the participant is not followed. The label reads
                 // unfollow when following is true.

@@ -60,7 +60,8 @@ public final class ComposeAction implements DistanceCallback {
                 ComposeContext clickComposer = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
                 Checks.checkNotNullParameter("$onClick", onClick);
-                AppUtils.clickableContent(modifier, onClick, clickComposer, ChangedFlags.update(changed | 1), defaults);
+                // The clickable content is AppUtils' HomeButton (modifier, onClick), named so there.
+                AppUtils.HomeButton(modifier, onClick, clickComposer, ChangedFlags.update(changed | 1), defaults);
                 return unit;
             default:
                 VectorImage imageVector = (VectorImage) value;

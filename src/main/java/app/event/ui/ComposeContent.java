@@ -32,7 +32,7 @@ public final class ComposeContent implements DistanceCallback {
 
     public final void render(ComposeContext composer, int changed) {
         int dispatcherKind = 2;
-        com.google.common.reflect.f_2 empty = ComposeMarkers.EMPTY;
+        Object empty = ComposeMarkers.EMPTY;
         int kind = this.variant;
         ug.a_2 onClick = (ug.a_2) this.action;
         switch (kind) {
@@ -40,7 +40,8 @@ public final class ComposeContent implements DistanceCallback {
                 // Mask 11 is 0b1011. The body is skipped only when those bits equal 2 and the
                 // composer can skip.
                 if ((changed & 11) != 2 || !((ComposeContextImpl) composer).isSkipping()) {
-                    androidx.compose.material.v_2.a(this.action, null, false, null, IconButtonContent.content, composer, 24576, 14);
+                    // The plain button's icon is the finish icon (FinishIconHolder); IconButtonContent was its other name.
+                    androidx.compose.material.v_2.a(this.action, null, false, null, app.timeline.FinishIconHolder.finishIconContent, composer, 24576, 14);
                 } else {
                     ((ComposeContextImpl) composer).skipToGroupEnd();
                 }
@@ -55,12 +56,13 @@ public final class ComposeContent implements DistanceCallback {
                     boolean actionChanged = impl.changed(onClick);
                     Object remembered = impl.rememberedValue();
                     if (actionChanged || remembered == empty) {
-                        // Kind 2 is used here; the default branch uses 3.
+                        // Kind 2 is used here; the default branch uses 3. The icons are IntroComposables'
+                        // favourites (here) and bell (below) contents, which it names so.
                         remembered = new ClickDispatcher(onClick, dispatcherKind);
                         impl.updateRememberedValue(remembered);
                     }
                     impl.endGroup(false);
-                    androidx.compose.material.v_2.a((ActionSupplier) remembered, null, false, null, IntroComposables.buttonIcon, composer, 24576, 14);
+                    androidx.compose.material.v_2.a((ActionSupplier) remembered, null, false, null, IntroComposables.favouritesIconContent, composer, 24576, 14);
                 } else {
                     ((ComposeContextImpl) composer).skipToGroupEnd();
                 }
@@ -78,7 +80,7 @@ public final class ComposeContent implements DistanceCallback {
                         impl.updateRememberedValue(remembered);
                     }
                     impl.endGroup(false);
-                    androidx.compose.material.v_2.a((ActionSupplier) remembered, clipped, false, null, IntroComposables.roundedButtonIcon, composer, 24576, 12);
+                    androidx.compose.material.v_2.a((ActionSupplier) remembered, clipped, false, null, IntroComposables.bellIconContent, composer, 24576, 12);
                 } else {
                     ((ComposeContextImpl) composer).skipToGroupEnd();
                 }

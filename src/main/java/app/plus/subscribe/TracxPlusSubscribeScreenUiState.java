@@ -31,7 +31,7 @@ public final class TracxPlusSubscribeScreenUiState {
      * Bits of mask keep the current value: 1 the options list, 2 the product detail, 4 the
      * selection. For example, mask 5 replaces only the product detail.
      */
-    public static TracxPlusSubscribeScreenUiState copy$default(TracxPlusSubscribeScreenUiState tracxPlusSubscribeScreenUiState, ArrayList arrayList, ProductDetail productDetail, PurchaseOption purchaseOption, int mask) {
+    public static TracxPlusSubscribeScreenUiState copyDefault(TracxPlusSubscribeScreenUiState tracxPlusSubscribeScreenUiState, ArrayList arrayList, ProductDetail productDetail, PurchaseOption purchaseOption, int mask) {
         List list = arrayList;
         if ((mask & 1) != 0) {
             list = tracxPlusSubscribeScreenUiState.availablePurchaseOptions;

@@ -1,11 +1,15 @@
 package app.race.data
 
+import androidx.lifecycle.LiveData
 import api.ParticipantApi
 import app.database.dao.LivePassingDao
 import app.database.dao.ParticipantDao
 import app.database.dao.MultiSportStatsDao
 import app.database.dao.ParticipantSplitsDao
+import app.backpress.AppColors
+import app.network2.Resource
 import kotlinx.coroutines.Dispatchers
+import network.safeCall
 import kotlinx.coroutines.withContext
 import nu.sportunity.event_core.data.model.Participant
 
@@ -19,4 +23,19 @@ class ParticipantRepository(
 ) {
     /** Stores the participant, replacing the stored one with its id. */
     suspend fun upsertParticipant(participant: Participant) = withContext(Dispatchers.IO) { dao.insert(participant) }
+
+    /** The stored participant with this id (null until it is stored). */
+    fun observeById(participantId: Long): LiveData<Participant?> = dao.observe(participantId)
+
+    /** Fetches the participant and stores it, so observeById sees it. */
+    suspend fun refreshParticipant(participantId: Long): Resource = safeCall {
+        participantApi.getParticipant(participantId).also { upsertParticipant(it) }
+    }
+
+        /** Searches participants by name or start number (null: all), within one event (null: all events). */
+    suspend fun searchParticipants(query: String?, eventId: Long? = null): Resource =
+        safeCall { participantApi.search(query?.takeIf { it.isNotBlank() }, eventId) }
+
+    /** Searches the participants of the selected event. */
+    suspend fun searchParticipantsByQuery(query: String): Resource = searchParticipants(query, AppColors.eventId())
 }

@@ -1,6 +1,8 @@
 package app.race.data
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asFlow
+import kotlinx.coroutines.flow.Flow
 import app.backpress.AppColors
 import app.database.dao.PoiCacheDao
 import app.database.dao.RaceDao
@@ -10,11 +12,14 @@ import nu.sportunity.event_core.data.model.Race
 
 class RaceRepository(
     private val raceApi: RaceApi,
-    private val raceDao: RaceDao,
+    /** Read by the ranking screen's race list loader (its offline fallback). */
+    @JvmField val raceDao: RaceDao,
     private val poiCacheDao: PoiCacheDao,
 ) {
     fun observeRace(raceId: Long): LiveData<Race?> = raceDao.observeRace(raceId)
     fun observeRaces(): LiveData<List<Race>> = raceDao.observeRaces()
+    /** The stored race, followed as a flow (the ranking screen's race). */
+    fun getRace(raceId: Long): Flow<Race?> = raceDao.observeRace(raceId).asFlow()
     /** POI cache of the race for the current event. */
     fun observePoiCache(raceId: Long): LiveData<PoiCache?> = poiCacheDao.observe(raceId, AppColors.eventId())
     /**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import adapter.SettingsItemListener;
 
 import app.ui.model.SettingsSwitchItem;
-import items.SettingsItem;
+import app.ui.model.SettingsItem;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.mylaps.eventapp.arubabankwalkrun2017.R;

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import app.ui.model.SettingsNamedSwitchItem;
 import app.ui.model.SettingsSwitchItem;
-import items.SettingsItem;
+import app.ui.model.SettingsItem;
 
 /**
  * One listener class serves both switch holders. The index chooses which holder and item types the

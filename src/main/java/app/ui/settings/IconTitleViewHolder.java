@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import adapter.SettingsItemAccessibility;
 
-import items.SettingsItem;
+import app.ui.model.SettingsItem;
 import app.ui.model.SettingsButton;
 
 import databinding.IconTitleBinding;
@@ -35,7 +35,7 @@ public final class IconTitleViewHolder extends BaseViewHolder {
         SettingsButton settingsButtonItem = (SettingsButton) item;
         IconTitleBinding binding1 = this.binding;
         ImageView imageView = binding1.icon;
-        Number icon = settingsButtonItem.icon;
+        Number icon = settingsButtonItem.iconResId;
         // With a null icon the old image stays but is hidden, so a recycled row never shows the
         // previous item's icon.
         if (icon != null) {

@@ -10,7 +10,7 @@ import adapter.SettingsItemAccessibility;
 import b6.p_2;
 
 import items.InitialsAvatarItem;
-import items.SettingsItem;
+import app.ui.model.SettingsItem;
 
 import databinding.ItemBinding;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import adapter.SettingsItemAccessibility;
 
 import items.TextDividerItem;
-import items.SettingsItem;
+import app.ui.model.SettingsItem;
 
 import databinding.ItemBinding;
 

@@ -3,7 +3,7 @@ package app.ui.settings;
 import android.widget.TextView;
 
 import app.ui.model.HeaderItem;
-import items.SettingsItem;
+import app.ui.model.SettingsItem;
 
 import databinding.TextBinding;
 

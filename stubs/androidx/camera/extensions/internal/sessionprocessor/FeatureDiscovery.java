@@ -1,4 +1,5 @@
-// Stands for core-ktx SharedPreferences.edit(commit, action) under another name (see PreferencesEditor).
+// Stands for core-ktx SharedPreferences.edit(commit, action) under another name (see PreferencesEditor), and
+// for the R8-merged helper that starts a feature discovery (show).
 package androidx.camera.extensions.internal.sessionprocessor;
 
 import android.content.SharedPreferences;
@@ -12,5 +13,10 @@ public final class FeatureDiscovery {
     @SuppressWarnings("rawtypes")
     public static void edit(SharedPreferences preferences, boolean commit, Function1 action) {
         PreferencesEditor.edit(preferences, commit, action);
+    }
+
+    /** Starts a feature discovery: its target (a showcase flag) becomes true. */
+    public static void show(androidx.lifecycle.MutableLiveData<Boolean> target) {
+        target.setValue(true);
     }
 }

@@ -1,5 +1,6 @@
 // Stands for an R8-merged helper class: i = core-ktx SharedPreferences.edit(commit, action), w = put one
-// (key, value) pair into an editor, h = dp to px, l = a colour from a theme attribute.
+// (key, value) pair into an editor, h = dp to px, l = a colour from a theme attribute, n = a popup menu
+// item's title (the text as it is).
 package androidx.camera.extensions.internal.sessionprocessor;
 
 import android.content.Context;
@@ -18,6 +19,11 @@ public final class d_2 {
     public static mo.a_2 b;
 
     private d_2() {
+    }
+
+    /** The title of a picker's menu item. */
+    public static CharSequence n(Context context, String text) {
+        return text;
     }
 
     @SuppressWarnings("rawtypes")

@@ -1,6 +1,6 @@
 // Stands for an R8-merged class: m0 is androidx.compose.runtime.Updater.set (writes a node property when the node is
 // new or the value changed; adapter values, measure policy and locals, are handed on as the real ones); L is
-// Size.center (Size and Offset as packed longs, b2.Geometry).
+// Size.center (Size and Offset as packed longs, b2.Geometry); P is the app's route position helper.
 package androidx.camera.core.impl.utils.executor;
 
 import androidx.compose.runtime.Composer;
@@ -22,6 +22,23 @@ public final class f_2 {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }
+    }
+
+    /**
+     * The app's route position helper merged here: the point that lies distance metres along the
+     * route from points[startIndex], as a segment index and the fraction of that segment; the last
+     * point when the route is shorter.
+     */
+    public static app.ui.model.IndexWithFraction P(double distance, int startIndex, java.util.List<com.google.android.gms.maps.model.LatLng> points) {
+        double left = distance;
+        for (int i = Math.max(0, startIndex); i < points.size() - 1; i++) {
+            double length = com.google.maps.android.SphericalUtil.computeDistanceBetween(points.get(i), points.get(i + 1));
+            if (left < length) {
+                return new app.ui.model.IndexWithFraction(i, (float) (left / length));
+            }
+            left -= length;
+        }
+        return new app.ui.model.IndexWithFraction(points.size() - 1, 0.0f);
     }
 
     public static long L(long size) {

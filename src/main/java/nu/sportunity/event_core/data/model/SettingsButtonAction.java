@@ -2,7 +2,7 @@ package nu.sportunity.event_core.data.model;
 
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
-/** What a button row of the settings screen opens; the title is its label. */
+/** What a button row of the settings (and edit-profile) screen opens; the title is its label. */
 public enum SettingsButtonAction {
     REGISTER(R.string.settings_register),
     LOG_IN(R.string.settings_log_in),
@@ -16,7 +16,18 @@ public enum SettingsButtonAction {
     ABOUT(R.string.settings_about),
     FAQ(R.string.settings_faq),
     EDIT_PROFILE(R.string.settings_edit_profile),
-    LOG_OUT(R.string.settings_log_out);
+    LOG_OUT(R.string.settings_log_out),
+    // The edit-profile rows (editprofile.SettingsActionHandler).
+    IMAGE(R.string.settings_edit_profile_image),
+    NAME(R.string.settings_edit_profile_name),
+    EMAIL(R.string.settings_edit_profile_email),
+    DATE_OF_BIRTH(R.string.settings_edit_profile_date_of_birth),
+    GENDER(R.string.settings_edit_profile_gender),
+    NATIONALITY(R.string.settings_edit_profile_nationality),
+    ROLE(R.string.settings_edit_profile_role),
+    START_NUMBER(R.string.settings_edit_profile_start_number),
+    PASSWORD(R.string.settings_edit_profile_password),
+    DELETE_PROFILE(R.string.settings_edit_profile_delete);
 
     private final int titleRes;
 

@@ -4,13 +4,19 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.y0_2;
 
+import java.util.Collections;
+import java.util.List;
+
 import app.mireria.ProfileLoadingCoroutineKt;
 import app.mireria.RefreshEventsCoroutineKt;
 import app.race.data.EventRepository;
+import app.ui.model.ListEntry;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import repository.ProfileRepository;
 
@@ -25,6 +31,8 @@ public final class MireRiaViewModel extends ViewModel {
     public final y0_2 loading = new y0_2(false);
     /** True while a sync or profile load runs. */
     public final y0_2 refreshing = new y0_2(false);
+    /** The overview list: the newsletter item (if shown) and the overview (MultiActionLambda 4). */
+    public final MutableStateFlow<List<ListEntry>> items = StateFlowKt.MutableStateFlow(Collections.emptyList());
 
     public MireRiaViewModel(EventRepository eventRepository, ProfileRepository profileRepository) {
         this.eventRepository = eventRepository;

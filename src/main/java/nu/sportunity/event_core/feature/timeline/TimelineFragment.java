@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
@@ -16,17 +17,28 @@ import java.util.List;
 import app.list.TimelineHeaderAdapter;
 import app.timeline.TimelineAdapter;
 import app.timeline.TimelineBindingFunction;
+import app.timeline.TimelineClickHandler;
+import app.timeline.TimelineJobsKt;
 
 import databinding.FragmentTimelineBinding;
 
 import nu.sportunity.event_core.data.model.ListShortcut;
 import nu.sportunity.event_core.data.model.TimelineHeaderComponent;
+import nu.sportunity.event_core.feature.main.MainViewModel;
+
+import snackbar.SimpleAlertView;
 
 /** The first screen: the selected event's timeline (nav_graph's start destination). */
 public final class TimelineFragment extends s4.x_2 {
     private FragmentTimelineBinding binding;
     private TimelineViewModel viewModel;
     private TimelineAdapter adapter;
+
+    /** The activity's shared view model. */
+    public final kotlin.Lazy<MainViewModel> mainViewModelLazy =
+            kotlin.LazyKt.lazy(() -> new ViewModelProvider(requireActivity()).get(MainViewModel.class));
+    /** The newsletter alert (ObserveTimelineContinuation shows it through MultiActionLambda 6). */
+    public SimpleAlertView alertView;
 
     public TimelineFragment() {
         super(R.layout.fragment_timeline);
@@ -38,6 +50,9 @@ public final class TimelineFragment extends s4.x_2 {
         }
         return binding;
     }
+
+    /** The Kotlin delegated-property array the timeline composables read before getViewModel(); no delegate here. */
+    public static final bh.h_2[] delegatedProperties = new bh.h_2[0];
 
     public TimelineViewModel getViewModel() {
         if (viewModel == null) {
@@ -57,6 +72,7 @@ public final class TimelineFragment extends s4.x_2 {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         FragmentTimelineBinding binding = getBinding();
+        alertView = new SimpleAlertView(binding.coordinator);
         adapter = new TimelineAdapter(item -> {
             onItemClick(item);
             return kotlin.Unit.INSTANCE;
@@ -73,6 +89,28 @@ public final class TimelineFragment extends s4.x_2 {
         binding.swipeRefresh.setOnRefreshListener(() -> getViewModel().refresh());
         getViewModel().loading.observe(getViewLifecycleOwner(), binding.swipeRefresh::setRefreshing);
         getViewModel().items.observe(getViewLifecycleOwner(), items -> adapter.submitList((List<Object>) items));
+        // At the end of the list the next page loads (one at a time).
+        binding.timelineRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                if (!recyclerView.canScrollVertically(1) && !Boolean.TRUE.equals(getViewModel().loading.getValue())) {
+                    new TimelineClickHandler(TimelineFragment.this, 3).invoke();
+                }
+            }
+        });
+        TimelineJobsKt.startFragmentJobs(this);
+    }
+
+    public a5.w_2 getNavController() {
+        return util.FragmentHelper.getStartDestination(this);
+    }
+
+    /** Draws the header again (its countdown runs on the clock). */
+    public static void updateHeader(TimelineFragment fragment) {
+        RecyclerView.Adapter<?> header = fragment.getBinding().headerRecycler.getAdapter();
+        if (header != null) {
+            header.notifyDataSetChanged();
+        }
     }
 
     @Override

@@ -6,11 +6,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.y0_2
+import analytics.AnalyticsReporter
 import app.preferences.AppPreferences
+import app.timeline.TimelineTracker
+import app.timeline.awaitSecondaryJobs
+import app.timeline.awaitTimelineJobs
 import app.timeline.loadPagedCollection
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import nu.sportunity.event_core.data.model.TimelineHeaderComponent
+import nu.sportunity.shared.data.model.Pagination
+import settings.SettingsItem
 import repository.ProfileRepository
+import repository.SettingsRepository
 import repository.TimelineRepository
 
 /**
@@ -21,7 +29,12 @@ class TimelineViewModel(
     /** The event's timeline pages (the continuations call it eventRepository). */
     @JvmField val eventRepository: TimelineRepository,
     @JvmField val profileRepository: ProfileRepository,
+    @JvmField val settingsRepository: SettingsRepository,
+    analytics: AnalyticsReporter,
 ) : ViewModel() {
+    @JvmField
+    val tracker = TimelineTracker(analytics)
+
     /** The selected event (preference selected_event_id), -1 when none is selected. */
     @JvmField
     val eventId: Long = AppPreferences.getSelectedEventId() ?: -1L
@@ -41,13 +54,35 @@ class TimelineViewModel(
     @JvmField
     val refreshIndicator = y0_2(false)
 
+    /** The running collection of the stored timeline (collectTimelineUpdates). */
+    @JvmField
+    var updatesJob: Job? = null
+
+    /** The pagination of the rows shown (its next link loads the next page). */
+    @JvmField
+    var pagination: Pagination? = null
+
+    /** Set true to show the switch-event feature discovery. */
+    @JvmField
+    val discoveryTarget = MutableLiveData(false)
+
+    /** True for an event not opened on this device before that started over two weeks ago. */
+    @JvmField
+    val discoveryItem = SettingsItem(false)
+
     private var loadingCount = 0
 
     init {
-        refresh()
+        // The event, the profile, the server time, page 1 and the stored timeline, side by side.
+        if (eventId != -1L) {
+            viewModelScope.launch { awaitTimelineJobs(this, this@TimelineViewModel) }
+        }
     }
 
-    /** Loads page 1 again; the list then holds its shortcuts and updates only. */
+    /**
+     * Loads page 1 again; the list then holds its shortcuts and updates only. The user's data is
+     * fetched again with it.
+     */
     fun refresh() {
         if (eventId == -1L) {
             return
@@ -57,11 +92,17 @@ class TimelineViewModel(
             loadPagedCollection(this@TimelineViewModel)
             stopLoading()
         }
+        viewModelScope.launch { awaitSecondaryJobs(this, this@TimelineViewModel) }
     }
 
-    /** The rows to show: the shortcuts of page 1, then every update loaded so far. */
-    fun currentItems(): List<Any> =
-        eventRepository.timeline?.shortcuts.orEmpty() + synchronized(eventRepository.updates) { eventRepository.updates.toList() }
+    /** The rows to show: the shortcuts of page 1, then every update loaded so far (pagination follows them). */
+    fun currentItems(): List<Any> {
+        pagination = eventRepository.pagination
+        return eventRepository.timeline?.shortcuts.orEmpty() + synchronized(eventRepository.updates) { eventRepository.updates.toList() }
+    }
+
+    /** The switch-event discovery applies only where the app offers several events (not is_single_event). */
+    fun isEnabled(): Boolean = AppPreferences.preferences?.getBoolean("is_single_event", false) == false
 
     fun startLoading() {
         loadingCount++

@@ -1,0 +1,83 @@
+package nu.sportunity.event_core.feature.participants
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.participants.fetch
+import app.participants.fetchByEvent
+import app.participants.refresh
+import app.preferences.AppPreferences
+import app.race.data.ParticipantRepository
+import app.race.data.RaceRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import nu.sportunity.event_core.data.model.Participant
+import nu.sportunity.shared.data.model.PagedCollection
+
+/**
+ * Find participants of the selected event: first all of them, then those a search names. Built
+ * through the graph (app.di.GraphViewModelFactory).
+ */
+class FindParticipantsViewModel(
+    @JvmField val participantRepository: ParticipantRepository,
+    @JvmField val raceRepository: RaceRepository,
+) : ViewModel() {
+    /** The selected event (-1: none, then participants of every event are listed). */
+    @JvmField
+    val eventId: Long = AppPreferences.getSelectedEventId() ?: -1L
+
+    /** The rows shown: the event's participants, or the last search's. */
+    @JvmField
+    val participants = MutableLiveData<List<Participant>>(emptyList())
+
+    @JvmField
+    val loading = MutableLiveData(false)
+
+    /** The event's own list, shown again when the search text is cleared. */
+    private var eventParticipants: List<Participant>? = null
+    private var searchJob: Job? = null
+
+    init {
+        viewModelScope.launch(block = fetchByEvent(this, eventId))
+    }
+
+    /** Shows the loading state for a load that starts now. */
+    fun ensureInitialized() {
+        loading.value = true
+    }
+
+    fun onLoadFinished() {
+        loading.value = false
+    }
+
+    /**
+     * Shows the participants of a page; [eventList] marks the event's unfiltered list, which is kept
+     * for when the search text is cleared.
+     */
+    fun applyParticipants(collection: Any, eventList: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        val items = (collection as PagedCollection<Participant>).items.orEmpty()
+        if (eventList) {
+            eventParticipants = items
+        }
+        participants.value = items
+    }
+
+    /** Searches the event's participants; an empty text shows the event's list again. */
+    fun search(query: String) {
+        searchJob?.cancel()
+        if (query.isBlank()) {
+            eventParticipants?.let { participants.value = it }
+            return
+        }
+        searchJob = viewModelScope.launch(block = fetch(this, query))
+    }
+
+    /** Pull to refresh: the event's races, then its participants. */
+    fun refresh() {
+        viewModelScope.launch {
+            refresh(this@FindParticipantsViewModel).invoke(this)
+            fetchByEvent(this@FindParticipantsViewModel, eventId).invoke(this)
+        }
+    }
+}

@@ -1,0 +1,348 @@
+package app.settings;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.mylaps.eventapp.arubabankwalkrun2017.R;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.auth.AuthRepository;
+import app.auth.RegisterUserWithAppKt;
+import app.navigation.MainApplication;
+import app.preferences.AppPreferences;
+
+import config.ConfigBridge;
+
+import cropper.CropImageActivity;
+
+import nu.sportunity.event_core.feature.main.MainActivity;
+import nu.sportunity.shared.data.model.Gender;
+import nu.sportunity.sportid.SportId;
+import nu.sportunity.sportid.SportIdKoinContext;
+import nu.sportunity.sportid.login.LoginActivity;
+import nu.sportunity.sportid.register.RegisterActivity;
+
+import server.ApiServer;
+
+/** The settings screens, opened from the timeline as the user opens them, against the server replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private ApiServer server;
+    private ActivityScenario<MainActivity> scenario;
+
+    @Before
+    public void setUp() {
+        server = ApiServer.startForApp();
+        // The application started before this server did: its account library is pointed at it again, as
+        // MainApplication sets it up.
+        MainApplication application = ApplicationProvider.getApplicationContext();
+        SportId.initialize(application, (ConfigBridge) application.component.configBridge.get());
+        AppPreferences.setSelectedEventId(1L);
+        scenario = ActivityScenario.launch(MainActivity.class);
+    }
+
+    @After
+    public void tearDown() {
+        scenario.close();
+        server.stop();
+    }
+
+    @Test
+    public void logInFromSettingsThenLogOut() throws Exception {
+        register("ana@example.com", "secret1");
+        openSettings();
+        waitFor(texts -> texts.contains("Log in") && texts.contains("Create account"));
+        logIn("ana@example.com", "secret1");
+
+        // Signed in: the account rows change, and the profile's newsletter switch shows.
+        waitFor(texts -> texts.contains("Edit profile") && texts.contains("Log out") && texts.contains("Newsletter"));
+        String token = server.accounts.sessions.get(server.accounts.sessions.size() - 1).accessToken;
+
+        // "Log out", confirmed: the session ends at the server and the screen offers to log in again.
+        click("Log out");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(texts -> texts.contains("Log in"));
+        assertTrue(server.accounts.session(token).revoked);
+    }
+
+    @Test
+    public void editProfileGenderIsSavedToTheAccount() throws Exception {
+        register("ana@example.com", "secret1");
+        openSettings();
+        waitFor(texts -> texts.contains("Log in"));
+        logIn("ana@example.com", "secret1");
+        waitFor(texts -> texts.contains("Edit profile"));
+
+        click("Edit profile");
+        waitFor(texts -> texts.contains("Gender") && texts.contains("Female"));
+        click("Gender");
+        waitFor(texts -> texts.contains("Female") && texts.contains("Save"));
+        scenario.onActivity(activity -> activity.findViewById(R.id.gender).performClick());
+        clickPopupItem("Male");
+        click("Save");
+
+        // Saved: the account has the new gender, and the list (shown again) says so.
+        waitFor(texts -> texts.contains("Gender") && texts.contains("Male"));
+        assertEquals("male", server.accounts.user("ana@example.com").get("gender"));
+    }
+
+    /** Taps "Log in"; on the account screen that opens, logs in; its RESULT_OK goes back to settings. */
+    private void logIn(String email, String password) throws InterruptedException {
+        accountScreen("Log in", LoginActivity.class, Map.of(R.id.email, email, R.id.password, password));
+    }
+
+    /** Taps the row, fills the account screen that opens and submits it; its answer goes back to settings. */
+    private void accountScreen(String row, Class<? extends Activity> screen, Map<Integer, String> fields)
+            throws InterruptedException {
+        click(row);
+        Intent[] started = new Intent[1];
+        scenario.onActivity(activity -> started[0] = shadowOf(activity).getNextStartedActivityForResult().intent);
+        assertEquals(screen.getName(), started[0].getComponent().getClassName());
+        Activity form = Robolectric.buildActivity(screen, started[0]).setup().get();
+        fields.forEach((id, text) -> ((EditText) form.findViewById(id)).setText(text));
+        form.findViewById(R.id.submit).performClick();
+        for (int i = 0; i < 100 && !form.isFinishing(); i++) {
+            idle();
+        }
+        ShadowActivity shadowForm = shadowOf(form);
+        assertEquals(Activity.RESULT_OK, shadowForm.getResultCode());
+        scenario.onActivity(activity -> shadowOf(activity).receiveResult(started[0], shadowForm.getResultCode(),
+                shadowForm.getResultIntent()));
+    }
+
+    /** The screen that the app opened last for a result answers with that. */
+    private void answerNextRequest(int resultCode, Intent data) throws InterruptedException {
+        idle();
+        scenario.onActivity(activity -> {
+            Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+            shadowOf(activity).receiveResult(request, resultCode, data);
+        });
+    }
+
+    /** Picks the item with that text in the open popup menu (a list in its own window). */
+    private void clickPopupItem(String text) throws Exception {
+        idle();
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        @SuppressWarnings("unchecked")
+        List<View> roots = (List<View>) global.getClass().getMethod("getWindowViews").invoke(global);
+        for (View root : roots) {
+            List<View> found = new ArrayList<>();
+            collect(root, new ArrayList<>(), view -> {
+                if (text.equals(((TextView) view).getText().toString())) {
+                    found.add(view);
+                }
+            });
+            for (View view : found) {
+                View item = view;
+                while (item.getParent() instanceof View && !(item.getParent() instanceof AbsListView)) {
+                    item = (View) item.getParent();
+                }
+                if (item.getParent() instanceof AbsListView) {
+                    AbsListView list = (AbsListView) item.getParent();
+                    int position = list.getPositionForView(item);
+                    list.performItemClick(item, position, list.getItemIdAtPosition(position));
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no popup item " + text);
+    }
+
+    @Test
+    public void newsletterSwitchIsSavedToTheProfile() throws Exception {
+        register("ana@example.com", "secret1");
+        openSettings();
+        waitFor(texts -> texts.contains("Log in"));
+        logIn("ana@example.com", "secret1");
+        waitFor(texts -> texts.contains("Newsletter"));
+        String token = server.accounts.sessions.get(server.accounts.sessions.size() - 1).accessToken;
+
+        scenario.onActivity(activity -> {
+            View row = viewWithText(activity.getWindow().getDecorView(), "Newsletter");
+            while (row.findViewById(R.id.endView) == null) {
+                row = (View) row.getParent();
+            }
+            row.findViewById(R.id.endView).performClick();
+        });
+        for (int i = 0; i < 100 && !server.races.profiles.get(token).containsKey("event_settings"); i++) {
+            idle();
+        }
+        assertEquals(Map.of("newsletter", true), server.races.profiles.get(token).get("event_settings"));
+    }
+
+    @Test
+    public void editProfileNationalityIsSavedToTheAccount() throws Exception {
+        register("ana@example.com", "secret1");
+        openSettings();
+        waitFor(texts -> texts.contains("Log in"));
+        logIn("ana@example.com", "secret1");
+        waitFor(texts -> texts.contains("Edit profile"));
+
+        click("Edit profile");
+        waitFor(texts -> texts.contains("Nationality") && texts.contains("AW"));
+        click("Nationality");
+        waitFor(texts -> texts.contains("AW") && texts.contains("Save"));
+        scenario.onActivity(activity -> activity.findViewById(R.id.country).performClick());
+        clickPopupItem("AF");
+        click("Save");
+
+        waitFor(texts -> texts.contains("Nationality") && texts.contains("AF"));
+        assertEquals("AF", server.accounts.user("ana@example.com").get("country"));
+    }
+
+    @Test
+    public void pictureFromTheGalleryBecomesTheAvatar() throws Exception {
+        register("ana@example.com", "secret1");
+        openSettings();
+        waitFor(texts -> texts.contains("Log in"));
+        logIn("ana@example.com", "secret1");
+        waitFor(texts -> texts.contains("Edit profile"));
+        click("Edit profile");
+        waitFor(texts -> texts.contains("Name"));
+
+        // The picture row, then "Choose from gallery": the gallery answers with a picture, the crop screen
+        // with its result, and the picture is uploaded as the avatar.
+        scenario.onActivity(activity -> ((RecyclerView) activity.findViewById(R.id.recycler)).getChildAt(0).performClick());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, 4, 5, 6, (byte) 0xFF, (byte) 0xD9};
+        File picture = File.createTempFile("picture", ".jpg");
+        Files.write(picture.toPath(), jpeg);
+        answerNextRequest(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Intent[] crop = new Intent[1];
+        scenario.onActivity(activity -> crop[0] = shadowOf(activity).getNextStartedActivityForResult().intent);
+        Activity cropScreen = Robolectric.buildActivity(CropImageActivity.class, crop[0]).setup().get();
+        scenario.onActivity(activity -> shadowOf(activity).receiveResult(crop[0], shadowOf(cropScreen).getResultCode(),
+                shadowOf(cropScreen).getResultIntent()));
+
+        long id = ((Number) server.accounts.user("ana@example.com").get("id")).longValue();
+        for (int i = 0; i < 100 && server.accounts.avatar(id) == null; i++) {
+            idle();
+        }
+        assertArrayEquals(jpeg, server.accounts.avatar(id));
+    }
+
+    @Test
+    public void createAccountThenSendTheValidationMailAgain() throws Exception {
+        openSettings();
+        waitFor(texts -> texts.contains("Create account"));
+        accountScreen("Create account", RegisterActivity.class, Map.of(R.id.firstName, "Ana", R.id.lastName, "Croes",
+                R.id.email, "ana@example.com", R.id.password, "secret1"));
+
+        // The new account's address is to be validated; "Send again" sends the mail again and closes the screen.
+        waitFor(texts -> texts.contains("ana@example.com") && texts.contains("Send again"));
+        int sent = server.accounts.outbox.size();
+        click("Send again");
+        waitFor(texts -> !texts.contains("Send again"));
+        assertEquals(sent + 1, server.accounts.outbox.size());
+        assertEquals("verification", server.accounts.outbox.get(sent).kind);
+    }
+
+    /** An account made through the account library (as its register screen makes it). */
+    private void register(String email, String password) throws InterruptedException {
+        AuthRepository repository = SportIdKoinContext.getKoinContext()
+                .get(JvmClassMappingKt.getKotlinClass(AuthRepository.class), null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> RegisterUserWithAppKt.registerUserWithApp(
+                repository, email, password, "1990-05-01", Gender.FEMALE, "AW", "Ana", "Croes", c));
+    }
+
+    private void openSettings() {
+        scenario.onActivity(activity -> Navigation.findNavController(activity, R.id.nav_host_fragment)
+                .navigate(R.id.action_timeline_to_settingsFragment));
+    }
+
+    private void idle() throws InterruptedException {
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits (up to 5 s) until the screen's texts match; they are returned either way, checked. */
+    private List<String> waitFor(Predicate<List<String>> condition) throws InterruptedException {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 100; i++) {
+            idle();
+            texts.clear();
+            scenario.onActivity(activity -> collect(activity.getWindow().getDecorView(), texts, null));
+            if (condition.test(texts)) {
+                return texts;
+            }
+        }
+        throw new AssertionError("the screen shows " + texts);
+    }
+
+    /** Taps the row that shows that text. */
+    private void click(String text) {
+        scenario.onActivity(activity -> {
+            View row = viewWithText(activity.getWindow().getDecorView(), text);
+            while (!row.hasOnClickListeners()) {
+                row = (View) row.getParent();
+            }
+            row.performClick();
+        });
+    }
+
+    private static View viewWithText(View root, String text) {
+        List<View> found = new ArrayList<>();
+        collect(root, new ArrayList<>(), view -> {
+            if (text.equals(((TextView) view).getText().toString())) {
+                found.add(view);
+            }
+        });
+        return found.get(0);
+    }
+
+    private static void collect(View view, List<String> texts, java.util.function.Consumer<View> onText) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+            if (onText != null) {
+                onText.accept(view);
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts, onText);
+            }
+        }
+    }
+}
