@@ -2,4 +2,8 @@
 package continuations;
 
 public interface ResumeHandle<T> extends kotlin.coroutines.Continuation<T> {
+    /** Continuation.resume(value): a successful Result is the plain value. */
+    default void resume(T value) {
+        resumeWith(value);
+    }
 }

@@ -161,6 +161,7 @@ public final class ApiServer {
     public final TimetableEndpoints timetables;
     public final ParticipantDetailEndpoints participantDetails;
     public final ReplayEndpoints replays;
+    public final PassingEndpoints passings;
     private HttpServer http;
     private ExecutorService executor;
 
@@ -173,6 +174,7 @@ public final class ApiServer {
         timetables = new TimetableEndpoints(this);
         participantDetails = new ParticipantDetailEndpoints(this);
         replays = new ReplayEndpoints(this);
+        passings = new PassingEndpoints(this);
     }
 
     /** Starts a server and points the app's base URL setting at it. */

@@ -1,6 +1,6 @@
 /*
  * Part of the server replacement (see ApiServer): the participant list endpoints that
- * api.ParticipantApi's search and api.RankingApi call, answered from the seed tables participants and
+ * api.ParticipantApi's search and following list and api.RankingApi call, answered from the seed tables participants and
  * rankings (with the participant's event and race joined in, as the real answers carry them).
  */
 package server;
@@ -17,6 +17,7 @@ public final class ParticipantEndpoints {
     ParticipantEndpoints(ApiServer server) {
         this.server = server;
         server.route("GET", "/v1/participants", this::search);
+        server.route("GET", "/v1/following", this::following);
         server.route("GET", "/v1/races/{race_id}/rankings", this::rankings);
         server.route("GET", "/v1/races/{race_id}/rankings/{ranking_id}", this::rankingPage);
     }
@@ -43,6 +44,19 @@ public final class ParticipantEndpoints {
         return ApiServer.Reply.ok(page(found, "participants"));
     }
 
+    /** The participants followed (is_following), as one page. */
+    private ApiServer.Reply following(ApiServer.Call call) {
+        List<Object> found = new ArrayList<>();
+        synchronized (server) {
+            for (Map<String, Object> row : server.table("participants")) {
+                if (Boolean.TRUE.equals(row.get("is_following"))) {
+                    found.add(joined(row));
+                }
+            }
+        }
+        return ApiServer.Reply.ok(page(found, "participants"));
+    }
+
     /** The rankings of a race. */
     private ApiServer.Reply rankings(ApiServer.Call call) {
         String raceId = call.params.get("race_id");
@@ -59,7 +73,8 @@ public final class ParticipantEndpoints {
 
     /**
      * The results of a ranking as one page: the race's participants (a ranking with a "gender" keeps
-     * only those), by overall position, those without one last; query parameters narrow by field.
+     * only those), by overall position, those without one last; "query" searches names and start
+     * numbers, other query parameters narrow by field.
      */
     private ApiServer.Reply rankingPage(ApiServer.Call call) {
         String raceId = call.params.get("race_id");
@@ -73,6 +88,8 @@ public final class ParticipantEndpoints {
             throw new ApiServer.BadRequest(404, "No ranking found.");
         }
         Map<String, String> filters = query(call.query);
+        // "query" searches by name or start number; the other parameters must equal the field.
+        String text = filters.containsKey("query") ? filters.remove("query").toLowerCase(Locale.ROOT) : "";
         List<Map<String, Object>> rows = new ArrayList<>();
         synchronized (server) {
             for (Map<String, Object> row : server.table("participants")) {
@@ -81,6 +98,9 @@ public final class ParticipantEndpoints {
                 for (Map.Entry<String, String> filter : filters.entrySet()) {
                     match &= filter.getValue().equals(String.valueOf(row.get(filter.getKey())));
                 }
+                String name = row.get("first_name") + " " + row.get("last_name");
+                match &= text.isEmpty() || name.toLowerCase(Locale.ROOT).contains(text)
+                        || String.valueOf(row.get("start_number")).equals(text);
                 if (match) {
                     rows.add(row);
                 }

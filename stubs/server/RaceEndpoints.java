@@ -136,7 +136,10 @@ public final class RaceEndpoints {
         return out;
     }
 
-    /** Changes the posted fields of the caller's event profile; event_settings is merged key by key. */
+    /**
+     * Changes the posted fields of the caller's event profile; event_settings is merged key by key, and its
+     * start_number links the participant with that number (422 when none has it).
+     */
     @SuppressWarnings("unchecked")
     private synchronized ApiServer.Reply updateProfile(ApiServer.Call call) throws Exception {
         Map<String, Object> profile = (Map<String, Object>) profile(call).body;
@@ -148,6 +151,15 @@ public final class RaceEndpoints {
             } else if (!field.getKey().equals("id")) {
                 profile.put(field.getKey(), field.getValue());
             }
+        }
+        // A start number links the profile to the participant who has it.
+        Object settings = profile.get("event_settings");
+        if (settings instanceof Map && ((Map<String, Object>) settings).get("start_number") != null) {
+            Object number = ((Map<String, Object>) settings).get("start_number");
+            Map<String, Object> participant = server.store.get("participants").stream()
+                    .filter(p -> number.equals(p.get("start_number"))).findFirst()
+                    .orElseThrow(() -> new ApiServer.BadRequest(422, "No participant has this start number."));
+            profile.put("participant", participant);
         }
         return ApiServer.Reply.ok(profile);
     }

@@ -22,6 +22,11 @@ public final class TimeUtils {
         return kotlinx.coroutines.ExceptionsKt.CancellationException(message, cause);
     }
 
+    /** kotlinx.coroutines' callUndeliveredElementCatchingException(onUndelivered, element, earlier) */
+    public static kotlinx.coroutines.internal.UndeliveredElementException callUndelivered(kotlin.jvm.functions.Function1 onUndelivered, Object element, kotlinx.coroutines.internal.UndeliveredElementException earlier) {
+        return kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElementCatchingException(onUndelivered, element, earlier);
+    }
+
     /** The clock time of a moment in its own zone (the event's), in the short localized form ("7:30 AM"). */
     public static String formatTime(java.time.ZonedDateTime time) {
         return time == null ? null

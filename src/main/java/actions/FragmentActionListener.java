@@ -2,6 +2,7 @@ package actions;
 
 import android.content.DialogInterface;
 
+import nu.sportunity.event_core.feature.main.MainViewModel;
 import nu.sportunity.event_core.feature.settings.SettingsFragment;
 
 /**
@@ -20,9 +21,13 @@ public final class FragmentActionListener implements DialogInterface.OnClickList
     @Override
     public void onClick(DialogInterface dialog, int which) {
         switch (kind) {
-            case 9:
-                ((SettingsFragment) fragment).getViewModel().logOut();
+            case 9: {
+                SettingsFragment settingsFragment = (SettingsFragment) fragment;
+                settingsFragment.getViewModel().logOut();
+                // Every screen forgets the signed-out user's profile.
+                ((MainViewModel) settingsFragment.mainViewModel.getValue()).profile.setValue(null);
                 return;
+            }
             default:
                 throw new IllegalStateException("No dialog action " + kind);
         }

@@ -12,6 +12,11 @@ public final class AnalyticsParams {
         this.id = id;
     }
 
+    /** No race or participant. */
+    public AnalyticsParams() {
+        this(null, null);
+    }
+
     public AnalyticsParams(long id) {
         this(null, id);
     }

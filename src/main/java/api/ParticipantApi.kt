@@ -2,7 +2,11 @@ package api
 
 import nu.sportunity.event_core.data.model.Participant
 import nu.sportunity.shared.data.model.PagedCollection
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
@@ -34,10 +38,36 @@ interface ParticipantApi {
     @GET("participants/{participant_id}")
     suspend fun getParticipant(@Path("participant_id") participantId: Long): Participant
 
+    /** Follows the participant; answers the participant as it is now. */
+    @POST("participants/{participant_id}/follow")
+    suspend fun follow(@Path("participant_id") participantId: Long): Participant
+
+    /** Stops following the participant; answers the participant as it is now. */
+    @DELETE("participants/{participant_id}/follow")
+    suspend fun unfollow(@Path("participant_id") participantId: Long): Participant
+
     /** Participants whose name or start number holds the query, of one event or of all (null filters are left out). */
     @GET("participants")
     suspend fun search(
         @Query("query") query: String?,
         @Query("event_id") eventId: Long?,
     ): PagedCollection<Participant>
+
+    /** Registers a passing of the participant (GPS tracking): time, force_end, add_sent. */
+    @POST("participants/{participant_id}/passings")
+    suspend fun insertPassing(
+        @Path("participant_id") participantId: Long,
+        @Body body: Map<String, @JvmSuppressWildcards Any>,
+    ): Response<Unit>
+
+    /** Turns GPS tracking of the participant on or off: gps_enabled. */
+    @POST("participants/{participant_id}/gps")
+    suspend fun setGpsEnabled(
+        @Path("participant_id") participantId: Long,
+        @Body body: Map<String, @JvmSuppressWildcards Any>,
+    ): Response<Unit>
+
+    /** The participants the user follows, as one page. */
+    @GET("following")
+    suspend fun following(): PagedCollection<Participant>
 }

@@ -43,4 +43,18 @@ class ProfileRepository(
         }
         cached = null
     }
+
+    /** getProfile(refresh = true) under the name the start-number screen uses. */
+    suspend fun fetchProfile(): Resource = getProfile(true)
+
+    /** updateProfile under the name the start-number screen uses, with the answered profile typed. */
+    suspend fun uploadProfile(fields: Map<String, Any?>): ProfileResult =
+        updateProfile(fields).let { ProfileResult(it.status, it.data as Profile?, it.error) }
+
+    /** A Resource whose data is a Profile. */
+    class ProfileResult(
+        @JvmField val status: nu.sportunity.shared.data.network.Status,
+        @JvmField val data: Profile?,
+        @JvmField val error: nu.sportunity.shared.data.model.NetworkError?,
+    )
 }

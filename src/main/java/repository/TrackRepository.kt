@@ -4,4 +4,7 @@ package repository
 class TrackRepository(
     @JvmField val api: api.TrackApi,
     @JvmField val dao: app.database.dao.GpsSessionQueries,
-)
+) {
+    /** The GPS session queries under the name the tracking code reads. */
+    val queries: app.database.dao.GpsSessionQueries get() = dao
+}

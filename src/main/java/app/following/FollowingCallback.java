@@ -53,7 +53,7 @@ public final class FollowingCallback implements Callback {
                 CountryFragmentProperty[] countryFragmentPropertyArr = FollowingFragment.delegatedProperties;
                 Checks.checkParameter("this$0", followingFragment);
                 ParticipantAdapter participantAdapter = followingFragment.adapter;
-                Object item = participantAdapter.itemAt(position);
+                Object item = participantAdapter.getCurrentList().get(position);
                 if (item instanceof Participant) {
                     participant = (Participant) item;
                 } else {
@@ -62,7 +62,7 @@ public final class FollowingCallback implements Callback {
                 if (participant != null) {
                     TimeUtils.navigate(followingFragment.navigator(), participant.directions());
                     // The row is refreshed only after navigation has been started for it.
-                    participantAdapter.refreshItem(position);
+                    participantAdapter.notifyItemChanged(position);
                 }
                 return done;
             case 1:
@@ -78,7 +78,7 @@ public final class FollowingCallback implements Callback {
                 Checks.checkNotNull(list);
                 // The callback built with action 5 falls into the default branch, which stores an
                 // Integer count in listState.count.
-                ParticipantAdapter.submitParticipants$default(followingFragment.adapter, list, false, new FollowingCallback(followingFragment, 5), 2);
+                followingFragment.adapter.submitParticipants(list, false, new FollowingCallback(followingFragment, 5));
                 return done;
             case 3:
                 Boolean bool2 = (Boolean) obj;
@@ -102,7 +102,7 @@ public final class FollowingCallback implements Callback {
                 } else if (obj instanceof ParticipantEvent) {
                     ParticipantEvent participantEvent = (ParticipantEvent) obj;
                     CountryViewModelHolder navigator = followingFragment.navigator();
-                    int constant = ZeroConstants.VALUE;
+                    int constant = ZeroConstants.ZERO;
                     // The event detail sheet is opened with the event's id only.
                     EventDetailBottomSheetDirections eventDetailBottomSheetDirections = new EventDetailBottomSheetDirections(participantEvent.eventId);
                     TimeUtils.navigate(navigator, eventDetailBottomSheetDirections);

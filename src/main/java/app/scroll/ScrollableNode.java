@@ -5,7 +5,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import checks.Intrinsics;
 import functions.ActionSupplier;
 import functions.ValueCallback;
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 public final class ScrollableNode extends ScrollableNodeBase {
     public ScrollState scrollState;

@@ -28,9 +28,11 @@ public final class TimetableViewModelCallback implements ug.c_2 {
         switch (i) {
             case 0:
                 Long raceId = (Long) obj;
+                // The repository names this read observeRace (was called as getRace).
                 return timetableViewModel.raceRepository.observeRace(raceId.longValue());
             default:
                 Long timetableRaceId = (Long) obj;
+                // The repository's DAO field is dao (was read as timetableDao).
                 TimetableDao timetableDao = (TimetableDao) timetableViewModel.timetableRepository.dao;
                 // One placeholder; LIMIT 1 returns at most one cached row per race.
                 h0_2 query = c0_2.b(1, "SELECT * FROM timetable_cache WHERE raceId=? LIMIT 1");

@@ -14,7 +14,7 @@ suspend fun CoroutineScope.countdownTicker(endTime: ZonedDateTime, model: GpsTra
     while (isActive) {
         // An invalid duration becomes ZERO, so a final zero state is published and the loop ends.
         val duration = Duration.between(ZonedDateTime.now(ZoneOffset.UTC), endTime).takeUnless {
-            it.isInvalid()
+            it.isNegative // mended: was isInvalid(), which Duration lacks
         } ?: Duration.ZERO
         model.countdown.value = CountdownState(duration)
         if (duration.isZero) {

@@ -1,5 +1,6 @@
 package app.tracking2
 
+import analytics.AnalyticsParams
 import nu.sportunity.event_core.feature.tracking.GpsTrackingViewModel
 
 suspend fun stopGpsTrackingAction(

@@ -217,6 +217,7 @@ public final class ParticipantDetailObserver implements Observer {
                     CountryFragmentProperty[] properties = ParticipantDetailBottomSheetFragment.delegatedProperties;
                     // The status text and the progress ring both come from the same display value.
                     fragment.getBinding().status.setText(display.format(fragment.requireContext(), null));
+                    // The display is model.ParticipantTimeDisplay, whose accessor is progress().
                     fragment.getBinding().participantProgress.setProgress(display.progress());
                 }
                 return;

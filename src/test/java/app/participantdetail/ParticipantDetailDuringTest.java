@@ -22,6 +22,8 @@ import java.util.Map;
 
 import app.navigation.ParticipantDetailBottomSheetDirections;
 import app.preferences.AppPreferences;
+import features.FeatureState;
+import nu.sportunity.event_core.global.Feature;
 import nu.sportunity.event_core.feature.main.MainActivity;
 import server.ApiServer;
 
@@ -32,6 +34,7 @@ public class ParticipantDetailDuringTest {
     public void duringRacePageCountsTimeSinceStart() throws Exception {
         ApiServer server = ApiServer.startForApp();
         AppPreferences.setSelectedEventId(1L);
+        FeatureState.enabledFeatures.add(Feature.RANKINGS);
         // Participant 101 started ten minutes ago (at 07:30 on the server's clock face).
         OffsetDateTime start = OffsetDateTime.now(ZoneOffset.ofHours(-4)).minusMinutes(10).withSecond(0).withNano(0);
         synchronized (server) {
@@ -57,6 +60,11 @@ public class ParticipantDetailDuringTest {
                         ((TextView) activity.findViewById(R.id.disclaimer)).getText().toString());
                 assertTrue(((TextView) activity.findViewById(R.id.splitsStartTime)).getText().toString().startsWith("Started at "));
             });
+            // The rankings row opens the race's rankings.
+            scenario.onActivity(activity -> activity.findViewById(R.id.rankingButton).performClick());
+            shadowOf(Looper.getMainLooper()).idle();
+            scenario.onActivity(activity -> assertEquals(R.id.ranking_list,
+                    Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId()));
         } finally {
             server.stop();
         }

@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.navigation.ParticipantDetailBottomSheetDirections;
 import app.preferences.AppPreferences;
+import features.FeatureState;
+import nu.sportunity.event_core.global.Feature;
 import nu.sportunity.event_core.feature.main.MainActivity;
 import nu.sportunity.event_core.feature.participant_detail.before.ParticipantDetailBeforeFragment;
 import server.ApiServer;
@@ -31,6 +33,8 @@ public class ParticipantDetailTest {
     public void sheetShowsParticipantAndPageForRacePhase() throws Exception {
         ApiServer server = ApiServer.startForApp();
         AppPreferences.setSelectedEventId(1L);
+        // Live tracking (the follow controls) is on, as it is by default.
+        FeatureState.enabledFeatures.add(Feature.LIVE_TRACKING);
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             scenario.onActivity(activity -> Navigation.findNavController(activity, R.id.nav_host_fragment)
                     .navigate(new ParticipantDetailBottomSheetDirections(101L)));
@@ -50,6 +54,16 @@ public class ParticipantDetailTest {
                 assertTrue(page instanceof ParticipantDetailBeforeFragment);
             });
             assertTrue(server.log.stream().anyMatch(call -> call.path.equals("/v1/participants/101")));
+            // Following: the toggle asks the server, and the stored answer turns it into "Unfollow".
+            scenario.onActivity(activity -> activity.findViewById(R.id.followButton).performClick());
+            String[] toggle = {""};
+            for (int i = 0; i < 100 && !toggle[0].equals("Unfollow"); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                scenario.onActivity(activity -> toggle[0] = ((TextView) activity.findViewById(R.id.followButton)).getText().toString());
+            }
+            assertEquals("Unfollow", toggle[0]);
+            assertEquals(Boolean.TRUE, server.find("participants", 101L).get("is_following"));
         } finally {
             server.stop();
         }

@@ -277,6 +277,26 @@ public class SettingsTest {
         assertEquals("verification", server.accounts.outbox.get(sent).kind);
     }
 
+    @Test
+    public void startNumberConnectsTheProfileToItsParticipant() throws Exception {
+        // The sheet that the profile screen opens.
+        scenario.onActivity(activity -> Navigation.findNavController(activity, R.id.nav_host_fragment)
+                .navigate(R.id.profileStartNumberBottomSheetFragment));
+        android.app.Dialog sheet = null;
+        for (int i = 0; i < 100 && (sheet == null || !sheet.findViewById(R.id.connectButton).isEnabled()); i++) {
+            idle();
+            sheet = ShadowDialog.getLatestDialog();
+        }
+        ((EditText) sheet.findViewById(R.id.startNumberInput)).setText("1001");
+        sheet.findViewById(R.id.connectButton).performClick();
+        TextView message = sheet.findViewById(R.id.message);
+        for (int i = 0; i < 100 && message.getText().length() == 0; i++) {
+            idle();
+        }
+        assertEquals("Connected to Maria Croes", message.getText().toString());
+        assertTrue(server.races.profiles.values().stream().anyMatch(profile -> profile.get("participant") != null));
+    }
+
     /** An account made through the account library (as its register screen makes it). */
     private void register(String email, String password) throws InterruptedException {
         AuthRepository repository = SportIdKoinContext.getKoinContext()

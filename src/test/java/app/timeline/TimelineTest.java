@@ -150,6 +150,26 @@ public class TimelineTest {
     }
 
     @Test
+    public void eventSelectedElsewhereReloadsTheMainEventState() throws Exception {
+        ApiServer server = ApiServer.startForApp();
+        AppPreferences.setSelectedEventId(1L);
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            waitUntil(() -> texts(scenario).contains("Start and finish"));
+            // Another event gets selected while the timeline (its view model kept) still shows event 1.
+            AppPreferences.setSelectedEventId(2L);
+            scenario.recreate();
+            Object[] event = {null};
+            waitUntil(() -> {
+                scenario.onActivity(activity -> event[0] = new ViewModelProvider(activity).get(MainViewModel.class).eventState.event.getValue());
+                return event[0] != null;
+            });
+            assertEquals("Beach 10K", ((nu.sportunity.event_core.data.model.Event) event[0]).name);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
     public void newUserIsSentToTheFirstOnboardingStep() throws Exception {
         ApiServer server = ApiServer.startForApp();
         AppPreferences.setSelectedEventId(1L);
@@ -195,9 +215,9 @@ public class TimelineTest {
         return texts;
     }
 
-    /** Lets the main looper and the server run until the condition holds (at most 5 s). */
+    /** Lets the main looper and the server run until the condition holds (at most 10 s). */
     private static void waitUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -42,7 +42,7 @@ public class TimetableTest {
                     Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.timetable, args));
             List<String> texts = new ArrayList<>();
             List<String> titles = new ArrayList<>();
-            for (int i = 0; i < 100 && titles.size() < 3; i++) {
+            for (int i = 0; i < 100 && (titles.size() < 3 || !texts.contains("10K Run")); i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
                 texts.clear();

@@ -17,6 +17,10 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
@@ -26,20 +30,31 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.ZonedDateTime;
 import java.util.List;
+import java.util.concurrent.Executors;
 
+import app.navigation.MainApplication;
 import app.preferences.AppPreferences;
+import app.tracking2.TimelineStartResultHandlerKt;
+import app.ui.model.GpsSession;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import nu.sportunity.event_core.data.model.GpsSessionState;
+import nu.sportunity.event_core.data.model.Participant;
+import nu.sportunity.event_core.data.model.Race;
 import nu.sportunity.event_core.data.model.ReplayPassing;
+import nu.sportunity.event_core.data.model.TimingLoop;
+import nu.sportunity.event_core.data.model.TimingLoopType;
 import nu.sportunity.event_core.feature.main.MainActivity;
 import nu.sportunity.event_core.feature.plus.compare.replay.RaceReplayViewModel;
 import nu.sportunity.event_core.feature.push.PushMessageService;
+import nu.sportunity.event_core.feature.tracking.GpsTrackingViewModel;
 import nu.sportunity.event_core.feature.tracking.TrackingMapFragment;
 import nu.sportunity.event_core.feature.tracking.TrackingViewModel;
 import server.ApiServer;
 
-/** Live tracking and race replay of a race, from the server's and pushed passings. */
+/** Live tracking, GPS tracking and race replay of a race, against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingTest {
     @Test
@@ -126,6 +141,44 @@ public class TrackingTest {
             assertEquals("5K", viewModel.lastPassings.get(102L).timelineName);
             assertEquals(4, viewModel.liveTracking.path.size());
             assertEquals(3, viewModel.liveTracking.timelines.size());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void gpsStartRegistersTheStartPassingOnceAndKeepsTheSession() throws Exception {
+        ApiServer server = ApiServer.startForApp();
+        AppPreferences.setSelectedEventId(1L);
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            GpsTrackingViewModel[] model = new GpsTrackingViewModel[1];
+            scenario.onActivity(activity -> model[0] = new ViewModelProvider(activity).get(GpsTrackingViewModel.class));
+            // The participant and race as the app reads them from the server's JSON.
+            MainApplication app = ApplicationProvider.getApplicationContext();
+            Moshi moshi = ((te.k0_2) app.component.instance(te.k0_2.class)).moshi;
+            JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class);
+            Participant participant = moshi.adapter(Participant.class).fromJson(json.toJson(server.find("participants", 103)));
+            Race race = moshi.adapter(Race.class).fromJson(json.toJson(server.find("races", 11)));
+            TimingLoop start = new TimingLoop(1101L, "Start", TimingLoopType.START, 0, 0, false);
+            ZonedDateTime time = ZonedDateTime.parse("2026-12-20T07:00:05-04:00");
+            int[] started = {0};
+            int[] conflicts = {0};
+            for (int attempt = 0; attempt < 2; attempt++) {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                        TimelineStartResultHandlerKt.timelineStartResultHandler(model[0], participant, time, false, race, start,
+                                () -> started[0]++, () -> conflicts[0]++, error -> {
+                                    throw new AssertionError(error);
+                                }, continuation));
+                idle();
+            }
+            // The first start is stored as a passing and a running session; the same start again is a conflict.
+            assertEquals(1, started[0]);
+            assertEquals(1, conflicts[0]);
+            assertTrue(server.table("passings").stream().anyMatch(passing ->
+                    Long.valueOf(103).equals(passing.get("participant_id")) && "2026-12-20T07:00:05-04:00".equals(passing.get("time"))));
+            GpsSession session = Executors.newSingleThreadExecutor().submit(() -> model[0].gpsSessionStore.dao.get()).get();
+            assertEquals(103L, session.participantId);
+            assertEquals(GpsSessionState.Started, session.state);
         } finally {
             server.stop();
         }

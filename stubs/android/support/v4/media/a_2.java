@@ -49,4 +49,13 @@ public final class a_2 {
     public static String l(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** R8 outline of a message head: the text, an int, then more text, as a builder to append to. */
+    public static StringBuilder o(String start, int value, String end) {
+        return new StringBuilder(start).append(value).append(end);
+    }
+
+    /** An R8 outline whose body the copy in app.scroll.ActionLambda does not keep: takes its value, does nothing. */
+    public static void y(Object value) {
+    }
 }

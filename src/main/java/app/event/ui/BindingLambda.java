@@ -87,6 +87,8 @@ public final class BindingLambda implements ActionSupplier {
                 CountryFragmentProperty[] delegatedProperties = ParticipantDetailBottomSheetFragment.delegatedProperties;
                 Checks.checkNotNullParameter("this$0", participantDetailBottomSheetFragment);
                 Checks.checkNotNullParameter("$participant", participant);
+                // The sheet's binding names these views followState and followButton (were read as
+                // profileStateButton and followToggle).
                 EventProfileStateButton profileStateButton = participantDetailBottomSheetFragment.getBinding().followState;
                 profileStateButton.setProfileState(participant);
                 profileStateButton.setOnClickListener(new ParticipantClickListener(participantDetailBottomSheetFragment, participant, 0));

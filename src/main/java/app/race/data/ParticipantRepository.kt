@@ -32,10 +32,37 @@ class ParticipantRepository(
         participantApi.getParticipant(participantId).also { upsertParticipant(it) }
     }
 
-        /** Searches participants by name or start number (null: all), within one event (null: all events). */
+        /** Follows or unfollows the participant and stores the answer. */
+    suspend fun setFollowing(participantId: Long, follow: Boolean): Resource = safeCall {
+        (if (follow) participantApi.follow(participantId) else participantApi.unfollow(participantId))
+            .also { upsertParticipant(it) }
+    }
+
+    /** Searches participants by name or start number (null: all), within one event (null: all events). */
     suspend fun searchParticipants(query: String?, eventId: Long? = null): Resource =
         safeCall { participantApi.search(query?.takeIf { it.isNotBlank() }, eventId) }
 
+    /** The participants the user follows. */
+    suspend fun getFollowing(): Resource = safeCall { participantApi.following() }
+
     /** Searches the participants of the selected event. */
     suspend fun searchParticipantsByQuery(query: String): Resource = searchParticipants(query, AppColors.eventId())
+
+    /**
+     * Registers a passing of the participant at this time (GPS tracking); forceEnd ends the race there.
+     * The server answers 409 when the participant already has that passing.
+     */
+    suspend fun insertPassing(participantId: Long, time: java.time.ZonedDateTime, forceEnd: Boolean, addSent: Boolean): Resource =
+        safeCall {
+            participantApi.insertPassing(
+                participantId, mapOf("time" to time.toOffsetDateTime().toString(), "force_end" to forceEnd, "add_sent" to addSent),
+            ).also { if (!it.isSuccessful) throw retrofit2.HttpException(it) }
+        }
+
+    /** Turns GPS tracking of the participant on or off on the server. */
+    suspend fun setGpsEnabled(participantId: Long, enabled: Boolean): Resource =
+        safeCall {
+            participantApi.setGpsEnabled(participantId, mapOf("gps_enabled" to enabled))
+                .also { if (!it.isSuccessful) throw retrofit2.HttpException(it) }
+        }
 }

@@ -86,6 +86,6 @@ public final class ParticipantDetailBottomSheetFragment extends s4.x_2 {
 
     /** The follow button and the profile-state button: follow or unfollow this participant. */
     public void selectParticipant(Participant participant) {
-        getViewModel().loading.l(Boolean.TRUE);
+        getViewModel().toggleFollow(participant);
     }
 }

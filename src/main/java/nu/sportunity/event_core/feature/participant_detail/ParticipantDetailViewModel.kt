@@ -71,6 +71,15 @@ class ParticipantDetailViewModel(
         refreshJob = viewModelScope.launch { repository.refreshParticipant(participantId) }
     }
 
+    /** Follows the participant when not followed, else unfollows; loading is raised meanwhile. */
+    fun toggleFollow(participant: Participant) {
+        loading.l(true)
+        viewModelScope.launch {
+            repository.setFollowing(participant.id, !participant.following)
+            loading.l(false)
+        }
+    }
+
     override fun onCleared() {
         stored.removeObserver(storedObserver)
     }

@@ -21,6 +21,7 @@ import navigation.CountryViewModelHolder;
 
 import nu.sportunity.event_core.data.model.Participant;
 
+import ranking.ActionRankingListToSearchRankingFragment;
 import ranking.RankingAdapter;
 import ranking.RankingClickHandler;
 import ranking.RankingListBindingFunction;
@@ -87,6 +88,14 @@ public final class RankingListFragment extends s4.x_2 {
         binding.rankingRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         binding.rankingRecycler.setAdapter(rankingAdapter);
         viewModel.selectableRankings.observe(getViewLifecycleOwner(), rankings -> rankingAdapter.submitList(new ArrayList<Object>(rankings)));
+        // Search within the race's selected ranking.
+        binding.searchButton.setOnClickListener(v -> {
+            if (viewModel.race.getValue() != null && viewModel.ranking.getValue() != null) {
+                utils.TimeUtils.navigateSafely(new CountryViewModelHolder(NavHostFragment.findNavController(this)),
+                        new ActionRankingListToSearchRankingFragment(viewModel.race.getValue().id,
+                                viewModel.ranking.getValue().id));
+            }
+        });
         binding.swipeRefresh.setOnRefreshListener(viewModel::refresh);
         viewModel.loading.observe(getViewLifecycleOwner(), binding.swipeRefresh::setRefreshing);
         viewModel.race.observe(getViewLifecycleOwner(), new RankingStateObserver(this, 0));

@@ -1,0 +1,43 @@
+package nu.sportunity.event_core.feature.following
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.race.data.ParticipantRepository
+import kotlinx.coroutines.launch
+import network.dataOrNull
+import nu.sportunity.event_core.data.model.Participant
+import nu.sportunity.shared.data.model.PagedCollection
+
+/** The participants the user follows. Built through the graph (app.di.GraphViewModelFactory). */
+class FollowingViewModel(
+    @JvmField val participantRepository: ParticipantRepository,
+) : ViewModel() {
+    @JvmField
+    val participants = MutableLiveData<List<Participant>>()
+
+    /** True while nothing is followed (after a load). */
+    @JvmField
+    val empty: LiveData<Boolean> = participants.map { it.isEmpty() }
+
+    @JvmField
+    val loading = MutableLiveData(false)
+
+    init {
+        refresh()
+    }
+
+    /** Loads the list again; a failed load keeps the list shown. */
+    fun refresh() {
+        viewModelScope.launch {
+            loading.value = true
+            @Suppress("UNCHECKED_CAST")
+            (participantRepository.getFollowing().dataOrNull() as PagedCollection<Participant>?)?.let {
+                participants.value = it.items.orEmpty()
+            }
+            loading.value = false
+        }
+    }
+}

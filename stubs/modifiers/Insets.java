@@ -1,0 +1,5 @@
+// Stands for Compose foundation's PaddingValues under a made-up name (see FixedInsets).
+package modifiers;
+
+public interface Insets {
+}

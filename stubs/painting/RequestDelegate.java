@@ -1,0 +1,5 @@
+// Stands for the painter that coil-compose's AsyncImagePainter.State carries; a plain marker type.
+package painting;
+
+public interface RequestDelegate {
+}
