@@ -1,5 +1,5 @@
 // Stands for com.android.billingclient.api.BillingClient (Play Billing, not served here). It answers unpaid:
-// product queries return the app's store listing (the TRACX+ event pass and subscription), but no purchase
+// product queries return the app's store listing (an event pass and a subscription), but no purchase
 // flow ever completes (BILLING_UNAVAILABLE) and there are never any purchases.
 package billing;
 

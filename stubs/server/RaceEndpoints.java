@@ -181,8 +181,12 @@ public final class RaceEndpoints {
         return ApiServer.Reply.ok(profiles.computeIfAbsent(bearer, b -> {
             Map<String, Object> profile = new LinkedHashMap<>();
             profile.put("id", (long) profiles.size() + 1);
-            profile.put("first_name", "");
-            profile.put("last_name", "");
+            // The account behind the token gives the profile its name and address.
+            AccountEndpoints.Session session = server.accounts.session(bearer);
+            Map<String, Object> user = session == null ? null : server.find("users", session.userId);
+            profile.put("first_name", user == null ? "" : user.get("first_name"));
+            profile.put("last_name", user == null ? "" : user.get("last_name"));
+            profile.put("email", user == null ? null : user.get("email"));
             profile.put("is_private", false);
             profile.put("newsletter", false);
             profile.put("following_count", 0);

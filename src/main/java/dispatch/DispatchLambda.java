@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import settingsitems.EventSettingsHolder;
 import app.ui.model.HeaderItem;
 import app.ui.model.SettingsButton;
-import settingsitems.SettingsItem;
+import app.ui.model.SettingsItem;
 import app.ui.model.SettingsNamedSwitchItem;
 import app.ui.model.SettingsSwitchItem;
 
@@ -32,7 +32,7 @@ import kotlin.Unit;
 
 import databinding.ClearIconBinding;
 
-import diff.DiffResult;
+import androidx.recyclerview.widget.DiffUtil.DiffResult;
 import diff.Tasks;
 
 import java.util.ArrayList;
@@ -82,15 +82,15 @@ import share.ChooserIntentBuilder;
 import androidx.fragment.app.FragmentActivity;
 import fragments.FragmentBase;
 
-import json.Moshi;
+import json.JsonMapper;
 
-import jsonutil.MoshiUtil;
+import jsonutil.JsonUtil;
 
 import app.timeline.SponsorListAdapter;
-import timeline.TimelineAdapter;
+import app.timeline.TimelineAdapter;
 
 import app.event.ui.BindingLambda;
-import widgets.DialogBuilder;
+import app.event.ui.DialogBuilder;
 
 import timelineitems.ListShortcutFragment;
 import timelineitems.ParticipantFinishedFragment;
@@ -131,7 +131,7 @@ import units.UnitsAdapter;
 
 import diffcallbacks.ListDiffCallback;
 
-import updates.AdapterUpdateCallback;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
 
 import choices.ChoiceAdapter;
 
@@ -145,7 +145,7 @@ import errors.ErrorHandlingFragment;
 
 import messages.MessageBar;
 
-import bridge.ConfigBridge;
+import config.ConfigBridge;
 
 import modules.DefinitionModule;
 
@@ -153,14 +153,14 @@ import injection.DefinitionLambda;
 
 import qualifiers.ScopeQualifier;
 
-import registry.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.jvm.internal.ClassReference;
 import reflect.ClassReferences;
 
-import definitions.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 
-import factories.SingleInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
 /**
  * One Callback type whose behaviour is selected by caseIndex. The captured object must match the
@@ -479,7 +479,7 @@ public final class DispatchLambda implements Callback {
                 final ArrayList items = adapter.items;
                 items.clear();
                 items.addAll((Collection) list1);
-                task.dispatchUpdatesTo(new AdapterUpdateCallback(adapter));
+                task.dispatchUpdatesTo(new AdapterListUpdateCallback(adapter));
                 return unit;
             }
             case 9: {
@@ -497,7 +497,7 @@ public final class DispatchLambda implements Callback {
                 final ArrayList items = adapter.items;
                 items.clear();
                 items.addAll((Collection) list1);
-                task.dispatchUpdatesTo(new AdapterUpdateCallback(adapter));
+                task.dispatchUpdatesTo(new AdapterListUpdateCallback(adapter));
                 return unit;
             }
             case 10: {
@@ -650,7 +650,7 @@ public final class DispatchLambda implements Callback {
                 SharedPreferences prefs = AppPreferences.preferences;
                 NullChecks.checkParameter("$value", map);
                 NullChecks.checkParameter("it", editor);
-                Moshi moshi = AppPreferences.moshi;
+                JsonMapper moshi = AppPreferences.moshi;
                 // Saving roles before the Moshi instance is set throws instead of writing nothing.
                 if (moshi == null) {
                     NullChecks.throwUninitialized("moshi");
@@ -659,7 +659,7 @@ public final class DispatchLambda implements Callback {
                 // The role map is stored as JSON under "selected_roles", using the adapter for the
                 // declared selected roles type.
                 editor.putString("selected_roles",
-                        moshi.adapter(AppPreferences.selectedRolesType, MoshiUtil.NO_ANNOTATIONS, null).toJson(map));
+                        moshi.typeAdapter(AppPreferences.selectedRolesType, JsonUtil.NO_ANNOTATIONS, null).toJson(map));
                 return unit;
             }
             case 24: {

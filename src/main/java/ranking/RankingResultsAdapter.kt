@@ -23,7 +23,7 @@ import recycler.BaseViewHolder
 class RankingResultsAdapter(
     private val lifecycleOwner: LifecycleOwner,
     onClick: (Participant) -> Unit,
-) : BaseListAdapter(ItemDiffCallback(21)) {
+) : BaseListAdapter(ItemDiffCallback(16)) {
     @JvmField
     var raceState: RaceState? = null
 

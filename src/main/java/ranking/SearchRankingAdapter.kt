@@ -25,7 +25,7 @@ class SearchRankingAdapter(
     onClick: (Participant) -> Unit,
     private val onLoadPrevious: () -> Unit,
     private val onLoadNext: () -> Unit,
-) : ListAdapter<Any, RecyclerView.ViewHolder>(ItemDiffCallback(21)) {
+) : ListAdapter<Any, RecyclerView.ViewHolder>(ItemDiffCallback(16)) {
     private val clickHandler = RankingScope(this, onClick)
 
     /** Shows the results, with the page rows the paging allows. */

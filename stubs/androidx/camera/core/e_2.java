@@ -1,5 +1,6 @@
 // Stands for androidx.lifecycle's viewModelScope under an obfuscated (merged) name: H(viewModel); q0 is the
-// app's link sharing (app.ui.model.LinkShare) merged into the same class; l0 is Compose's resources().
+// app's link sharing (app.ui.model.LinkShare) merged into the same class; l0 is Compose's resources();
+// E and f0 are the focus event node's state and refresh.
 package androidx.camera.core;
 
 import androidx.lifecycle.ViewModel;
@@ -20,6 +21,15 @@ public final class e_2 {
     /** Shares a link to a screen (app.ui.model.LinkShare). */
     public static void q0(android.content.Context context, app.ui.model.ClickEvent event) {
         app.ui.model.LinkShare.share(context, event);
+    }
+
+    /** Compose's FocusEventModifierNode.getFocusState (the state of the targets it observes); no target is kept here. */
+    public static androidx.compose.ui.focus.FocusStateImpl E(focus.FocusEventNode node) {
+        return androidx.compose.ui.focus.FocusStateImpl.Inactive;
+    }
+
+    /** Compose's refreshFocusEventNodes(target): the stand-in targets have no event nodes above them. */
+    public static void f0(focus.FocusTargetNode target) {
     }
 
     /** viewModel.viewModelScope */

@@ -42,10 +42,10 @@ public final class ProfileSetupCallback implements ug.c_2 {
                 bh.h_2[] properties = ProfileSetupFragment.properties;
                 rf.b_2.k("this$0", this.fragment);
                 int startNumberPagePosition = position;
-                j5.z0_2 adapter = this.fragment.getBinding().viewPager.getAdapter();
+                androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.fragment.getBinding().viewPager.getAdapter();
                 // A position at or past the adapter's item count is ignored. With no adapter,
                 // every position is ignored.
-                if (startNumberPagePosition < (adapter != null ? adapter.a() : 0)) {
+                if (startNumberPagePosition < (adapter != null ? adapter.getItemCount() : 0)) {
                     // The spinner and the pager are kept on the same position.
                     this.fragment.getBinding().stepSpinner.setSelection(position);
                     this.fragment.getBinding().viewPager.setCurrentItem(position);
@@ -95,7 +95,7 @@ public final class ProfileSetupCallback implements ug.c_2 {
                 rf.b_2.k("$this$viewBinding", binding);
                 ViewPager2 viewPager = binding.viewPager;
                 // removes the page change callback from the pager's callback list
-                ((List) viewPager.L.b).remove(this.fragment.pageChangeCallback);
+                viewPager.unregisterOnPageChangeCallback(this.fragment.pageChangeCallback);
                 viewPager.setAdapter(null);
                 return unit;
             }

@@ -36,7 +36,7 @@ import nu.sportunity.event_core.feature.main.MainActivity;
 import nu.sportunity.event_core.feature.plus.subscribe.TracxPlusSubscribeFragment;
 import nu.sportunity.event_core.feature.plus.subscribe.TracxPlusSubscribeFragmentViewModel;
 
-/** The TRACX+ subscribe screen lists the store's purchase options; buying one stays unpaid here. */
+/** The subscribe screen lists the store's purchase options; buying one stays unpaid here. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscribeTest {
     @Test

@@ -9,6 +9,7 @@ import java.util.List;
 
 import app.mireria.ProfileLoadingCoroutineKt;
 import app.mireria.RefreshEventsCoroutineKt;
+import app.mireria.ShowOverviewCoroutineKt;
 import app.race.data.EventRepository;
 import app.ui.model.ListEntry;
 
@@ -52,7 +53,10 @@ public final class MireRiaViewModel extends ViewModel {
         refreshing.j(true);
     }
 
+    /** Called as a load ends; the list then shows the overview as now stored. */
     public void onLoadFinished() {
         refreshing.j(false);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, ShowOverviewCoroutineKt.showOverview(this));
     }
 }

@@ -28,7 +28,7 @@ class FindParticipantsViewModel(
 
     /** The rows shown: the event's participants, or the last search's. */
     @JvmField
-    val participants = MutableLiveData<List<Participant>>(emptyList())
+    val participants = MutableLiveData<List<Participant>>()
 
     @JvmField
     val loading = MutableLiveData(false)

@@ -71,6 +71,13 @@ public final class TimelineFragment extends s4.x_2 {
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A new user has picked no event yet: the events overview takes the timeline's place.
+        if (getViewModel().eventId == -1L) {
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(
+                    R.id.action_timeline_to_events_overview, null,
+                    new androidx.navigation.NavOptions.Builder().setPopUpTo(R.id.timeline, true).build());
+            return;
+        }
         FragmentTimelineBinding binding = getBinding();
         alertView = new SimpleAlertView(binding.coordinator);
         adapter = new TimelineAdapter(item -> {
@@ -103,6 +110,12 @@ public final class TimelineFragment extends s4.x_2 {
 
     public a5.w_2 getNavController() {
         return util.FragmentHelper.getStartDestination(this);
+    }
+
+    /** The Home / switch-event button: the events overview opens over the timeline. */
+    public static void switchEvent(TimelineFragment fragment) {
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+                .navigate(R.id.action_timeline_to_events_overview);
     }
 
     /** Draws the header again (its countdown runs on the clock). */

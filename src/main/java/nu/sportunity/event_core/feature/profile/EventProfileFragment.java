@@ -1,0 +1,23 @@
+package nu.sportunity.event_core.feature.profile;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.mylaps.eventapp.arubabankwalkrun2017.R;
+
+/** The profile page of a user linked to a participant of the event: the participant is shown. */
+public final class EventProfileFragment extends s4.x_2 {
+    public static final bh.h_2[] delegatedProperties = new bh.h_2[0];
+
+    public EventProfileFragment() {
+        super(R.layout.fragment_event_profile);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        SignedInProfilePage.bind(this, view, true);
+    }
+}

@@ -1,0 +1,102 @@
+package nu.sportunity.event_core.feature.profile;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.mylaps.eventapp.arubabankwalkrun2017.R;
+
+import ii.FragmentProfileBinding;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import nu.sportunity.event_core.data.model.Profile;
+import nu.sportunity.event_core.feature.main.MainViewModel;
+
+import profile.ProfileBindingFunction;
+import profile.ProfileFragmentObserver;
+
+/**
+ * The profile tab: shows the page for the user (anonymous while signed out, the event profile when linked to a
+ * participant, else the global one) and runs the pages' taps through ProfileFragmentObserver.
+ */
+public final class ProfileFragment extends s4.x_2 {
+    /** The delegated properties' metadata, read by the handlers before they act; nothing indexes it. */
+    public static final bh.h_2[] delegatedProps = new bh.h_2[0];
+    public static final bh.h_2[] delegatedProperties = delegatedProps;
+
+    // The account screens' answers. profile.ProfileResultObserver (still left out: it needs
+    // app.backpress.ActionDispatcher) goes on to the e-mail validation; until then a sign-in reloads the profile.
+    public final ActivityResultLauncher<Intent> registerLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> onAccountResult(result.getResultCode()));
+    public final ActivityResultLauncher<Intent> loginLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> onAccountResult(result.getResultCode()));
+
+    public final Lazy mainViewModel = LazyKt.lazy(() -> new ViewModelProvider(requireActivity()).get(MainViewModel.class));
+    private final Lazy navController = LazyKt.lazy(() -> new a5.w_2(NavHostFragment.findNavController(this)));
+    private ProfileViewModel viewModel;
+
+    public ProfileFragment() {
+        super(R.layout.fragment_profile);
+    }
+
+    /** Shared with the content pages: kept by the activity. */
+    public ProfileViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(requireActivity()).get(ProfileViewModel.class);
+        }
+        return viewModel;
+    }
+
+    public a5.w_2 getNavController() {
+        return (a5.w_2) navController.getValue();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        FragmentProfileBinding binding = (FragmentProfileBinding) ProfileBindingFunction.INSTANCE.k(view);
+        ProfileViewModel model = getViewModel();
+        model.loading.observe(getViewLifecycleOwner(), loading ->
+                binding.loadingOverlay.setVisibility(Boolean.TRUE.equals(loading) ? View.VISIBLE : View.GONE));
+        model.profile.observe(getViewLifecycleOwner(), this::showPage);
+        for (int i = 0; i < model.clicks.size(); i++) {
+            MutableLiveData<Boolean> click = model.clicks.get(i);
+            ProfileFragmentObserver observer = new ProfileFragmentObserver(this, i);
+            // A tap is handled once: cleared before it runs, so coming back here does not repeat it.
+            click.observe(getViewLifecycleOwner(), clicked -> {
+                if (clicked != null) {
+                    click.setValue(null);
+                    observer.onChanged(clicked);
+                }
+            });
+        }
+        model.loadProfile(false, null);
+    }
+
+    private void onAccountResult(int resultCode) {
+        if (resultCode == Activity.RESULT_OK) {
+            getViewModel().loadProfile(true, null);
+        }
+    }
+
+    /** Puts the page for this profile in the container, unless it is there already. */
+    private void showPage(Profile profile) {
+        Class<? extends Fragment> page = profile == null ? AnonymousProfileFragment.class
+                : profile.participant != null ? EventProfileFragment.class : GlobalProfileFragment.class;
+        Fragment current = getChildFragmentManager().findFragmentById(R.id.fragmentContainer);
+        if (current == null || current.getClass() != page) {
+            getChildFragmentManager().beginTransaction().replace(R.id.fragmentContainer, page, null).commit();
+        }
+    }
+}

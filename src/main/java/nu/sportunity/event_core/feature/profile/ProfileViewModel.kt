@@ -1,0 +1,78 @@
+package nu.sportunity.event_core.feature.profile
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth.AuthRepository
+import app.auth.revokeTokens
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import network.dataOrNull
+import nu.sportunity.event_core.data.model.Profile
+import nu.sportunity.sportid.SportIdKoinContext
+import repository.ProfileRepository
+
+/**
+ * The profile screen: the signed-in user's profile (null while signed out) and the taps on its content
+ * pages, one event per profile.ProfileFragmentObserver case. Activity-scoped, so the content pages share it.
+ */
+class ProfileViewModel(
+    @JvmField val profileRepository: ProfileRepository,
+) : ViewModel() {
+    @JvmField
+    val profile = MutableLiveData<Profile?>()
+
+    @JvmField
+    val loading = MutableLiveData(false)
+
+    /** The taps, indexed by the observer's case (FOLLOWERS ... FAVORITES); true until handled. */
+    @JvmField
+    val clicks: List<MutableLiveData<Boolean?>> = List(10) { MutableLiveData<Boolean?>() }
+
+    init {
+        loadProfile(false, null)
+    }
+
+    fun click(action: Int) {
+        clicks[action].value = true
+    }
+
+    /** Fetches the profile when someone is signed in (else clears it), then runs onLoaded. */
+    fun loadProfile(force: Boolean, onLoaded: Function0<*>?) {
+        viewModelScope.launch {
+            loading.value = true
+            profile.value = if (preferences.AppPreferences.currentToken() == null) null
+            else profileRepository.getProfile(force).dataOrNull() as Profile?
+            loading.value = false
+            onLoaded?.invoke()
+        }
+    }
+
+    /** Revokes the account tokens at the server, then forgets the token and the profile here. */
+    fun logOut() {
+        val token = preferences.AppPreferences.currentToken() ?: return
+        viewModelScope.launch {
+            loading.value = true
+            val repository = SportIdKoinContext.getKoinContext().get<AuthRepository>(AuthRepository::class, null, null)
+            runCatching { repository.revokeTokens(token.accessToken, token.refreshToken) }
+            withContext(Dispatchers.IO) {
+                preferences.AppPreferences.defaultPreferences.edit().remove("token").commit()
+            }
+            profile.value = null
+            loading.value = false
+        }
+    }
+
+    companion object {
+        const val FOLLOWERS = 0
+        const val FIND_PARTICIPANTS = 1
+        const val START_NUMBER = 2
+        const val SETTINGS = 3
+        const val REGISTER = 4
+        const val LOGIN = 5
+        const val LOGOUT = 6
+        const val EDIT_PROFILE = 8
+        const val FAVORITES = 9
+    }
+}
