@@ -5,7 +5,7 @@ package c2
 object l0_2 {
     /** RectangleShape (R8 merged it here), the default shape of background(color). */
     @JvmField
-    val a = shapes.RoundedShape(androidx.compose.ui.graphics.RectangleShape)
+    val a = k0_2(androidx.compose.ui.graphics.RectangleShape)
 
     @JvmStatic
     fun i(first: Int, second: Int): Boolean = first == second

@@ -108,6 +108,11 @@ public class r_2 implements m_2, ComposeContext, composer.UiComposer, compositio
         return real.getSkipping();
     }
 
+    /** skipToGroupEnd */
+    public final void skipToEnd() {
+        skipToGroupEnd();
+    }
+
     public final boolean changedInt(int value) {
         return real.changed(value);
     }

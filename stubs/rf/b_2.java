@@ -8,6 +8,16 @@ public class b_2 {
     protected b_2() {
     }
 
+    /**
+     * A composable R8 merged here: Image(imageVector, null, modifier) with the other arguments at their
+     * defaults ($default 120).
+     */
+    public static void c(androidx.compose.ui.Modifier modifier, g2.f_2 vector, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(vector.real, null, ui.UiModifier.unwrap(modifier), null, null, 0f,
+                null, composer, changed, 120);
+    }
+
     /** checkNotNullParameter */
     public static void k(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);

@@ -18,6 +18,8 @@ public final class RaceEndpoints {
     public LocalDate today = LocalDate.now();
     /** Event profiles by the bearer token that asked for them. */
     public final Map<String, Map<String, Object>> profiles = new LinkedHashMap<>();
+    /** The users (id, first_name, last_name, avatar_url) who follow a profile, by its owner's user id. */
+    public final Map<Object, List<Object>> followers = new LinkedHashMap<>();
 
     RaceEndpoints(ApiServer server) {
         this.server = server;
@@ -33,6 +35,7 @@ public final class RaceEndpoints {
         server.route("GET", "/v1/profile", this::profile);
         server.route("POST", "/v1/profile", this::updateProfile);
         server.route("DELETE", "/v1/profile", this::deleteProfile);
+        server.route("GET", "/v1/profile/followers", this::followers);
     }
 
     private static long id(ApiServer.Call call, String name) {
@@ -164,6 +167,17 @@ public final class RaceEndpoints {
         return ApiServer.Reply.ok(profile);
     }
 
+    /** The users who follow the caller's profile, as one page. */
+    private synchronized ApiServer.Reply followers(ApiServer.Call call) {
+        profile(call);
+        return ApiServer.Reply.ok(ParticipantEndpoints.page(new ArrayList<>(followersOf(call.bearer())), "followers"));
+    }
+
+    private List<Object> followersOf(String bearer) {
+        AccountEndpoints.Session session = server.accounts.session(bearer);
+        return session == null ? List.of() : followers.getOrDefault(session.userId, List.of());
+    }
+
     /** Removes the caller's event profile. */
     private synchronized ApiServer.Reply deleteProfile(ApiServer.Call call) {
         if (call.bearer() == null || profiles.remove(call.bearer()) == null) {
@@ -178,7 +192,7 @@ public final class RaceEndpoints {
         if (bearer == null) {
             throw new ApiServer.BadRequest(401, "Unauthenticated.");
         }
-        return ApiServer.Reply.ok(profiles.computeIfAbsent(bearer, b -> {
+        Map<String, Object> answer = profiles.computeIfAbsent(bearer, b -> {
             Map<String, Object> profile = new LinkedHashMap<>();
             profile.put("id", (long) profiles.size() + 1);
             // The account behind the token gives the profile its name and address.
@@ -190,8 +204,9 @@ public final class RaceEndpoints {
             profile.put("is_private", false);
             profile.put("newsletter", false);
             profile.put("following_count", 0);
-            profile.put("followers_count", 0);
             return profile;
-        }));
+        });
+        answer.put("followers_count", followersOf(bearer).size());
+        return ApiServer.Reply.ok(answer);
     }
 }

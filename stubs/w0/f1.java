@@ -4,7 +4,7 @@ package w0;
 
 import androidx.compose.foundation.layout.RowScope;
 
-public final class f1 {
+public final class f1 extends layout.RowContentScope {
     public final RowScope real;
 
     public f1(RowScope real) {

@@ -42,6 +42,16 @@ interface ParticipantApi {
     @POST("participants/{participant_id}/follow")
     suspend fun follow(@Path("participant_id") participantId: Long): Participant
 
+    /**
+     * Asks access to the participant's private profile with its pin code (body: pincode); answers the
+     * participant, now accessible and followed, or 403 for a wrong pin code.
+     */
+    @POST("participants/{participant_id}/access")
+    suspend fun requestAccess(
+        @Path("participant_id") participantId: Long,
+        @Body body: Map<String, @JvmSuppressWildcards Any>,
+    ): Participant
+
     /** Stops following the participant; answers the participant as it is now. */
     @DELETE("participants/{participant_id}/follow")
     suspend fun unfollow(@Path("participant_id") participantId: Long): Participant

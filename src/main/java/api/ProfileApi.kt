@@ -1,10 +1,13 @@
 package api
 
+import nu.sportunity.event_core.data.model.Follower
 import nu.sportunity.event_core.data.model.Profile
+import nu.sportunity.shared.data.model.PagedCollection
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Url
 
 /** The user's event profile (main API). */
 interface ProfileApi {
@@ -18,4 +21,12 @@ interface ProfileApi {
     /** Removes the profile. */
     @DELETE("profile")
     suspend fun deleteProfile(): retrofit2.Response<Unit>
+
+    /** The first page of the users who follow the profile. */
+    @GET("profile/followers")
+    suspend fun getFollowers(): PagedCollection<Follower>
+
+    /** A further page of followers, by the next link of the page before. */
+    @GET
+    suspend fun getFollowersPage(@Url url: String): PagedCollection<Follower>
 }

@@ -35,6 +35,11 @@ class ProfileRepository(
         }
     }
 
+    /** A page of the profile's followers: the first one, or the one the next link names. */
+    suspend fun getFollowers(next: String?): Resource = safeCall {
+        if (next == null) api.getFollowers() else api.getFollowersPage(next)
+    }
+
     /** Removes the profile at the server and forgets the last one. */
     suspend fun deleteProfile(): Resource = safeCall {
         val response = api.deleteProfile()

@@ -1,8 +1,11 @@
 package upsell
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.plus.subscribe.GetTracxPlusButtonComposables
 
-/** The label of the upsell screen's primary button. */
-val MoreInfoButtonContent: @Composable RowScope.() -> Unit = { Text("Get TRACX+") }
+/** The label of the upsell screen's primary button: the first commit's "Get TRACX+" button content. */
+val MoreInfoButtonContent: @Composable RowScope.() -> Unit = {
+    GetTracxPlusButtonComposables.content.invoke(this, currentComposer, 0)
+}

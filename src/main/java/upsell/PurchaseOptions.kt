@@ -11,9 +11,11 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.plus.subscribe.ContinueCheckoutButtonComposables
 import app.ui.model.PurchaseOption
 
 /** The purchase options sheet: one selectable row per option, and a button to go on with the selected one. */
@@ -34,7 +36,10 @@ fun PurchaseOptions(
                     Text("${option.title} ${option.price}")
                 }
             }
-            Button(onClick = onNext, modifier = Modifier.fillMaxWidth()) { Text("Continue") }
+            // The first commit's checkout label (ContinueCheckoutButton).
+            Button(onClick = onNext, modifier = Modifier.fillMaxWidth()) {
+                ContinueCheckoutButtonComposables.content.invoke(this, currentComposer, 0)
+            }
         }
     }
 }

@@ -1,9 +1,11 @@
 package app;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -41,6 +43,11 @@ public class StartTest {
     public void launcherActivityOpensFirstScreen() throws Exception {
         ApiServer server = ApiServer.startForApp();
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            // The first screen loads from the server: let the main looper run until it shows text (at most 10 s).
+            for (int i = 0; i < 200 && firstScreenTexts(scenario).isEmpty(); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             scenario.onActivity(activity -> {
                 assertTrue(activity.getApplication() instanceof MainApplication);
                 assertTrue(activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
@@ -62,6 +69,12 @@ public class StartTest {
         } finally {
             server.stop();
         }
+    }
+
+    private static List<String> firstScreenTexts(ActivityScenario<MainActivity> scenario) {
+        List<String> texts = new ArrayList<>();
+        scenario.onActivity(activity -> collectTexts(activity.getWindow().getDecorView(), texts));
+        return texts;
     }
 
     private static void collectTexts(View view, List<String> texts) {

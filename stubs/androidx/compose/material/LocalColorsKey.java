@@ -4,9 +4,9 @@ package androidx.compose.material;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.LocalKey;
+import k1.d3_2;
 
-final class LocalColorsKey extends LocalKey {
+final class LocalColorsKey extends d3_2 {
     LocalColorsKey() {
         super(ColorsKt.getLocalColors());
     }

@@ -9,6 +9,9 @@ class f_2(@JvmField val real: Colors) {
     /** onPrimary */
     fun d(): Long = real.onPrimary.value.toLong()
 
+    /** The text colour of the sheet titles and the checkout label (read as onSurface; the letter's getter is a guess). */
+    fun b(): Long = real.onSurface.value.toLong()
+
     /** isLight */
     fun g(): Boolean = real.isLight
 

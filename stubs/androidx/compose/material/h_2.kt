@@ -4,7 +4,7 @@ package androidx.compose.material
 
 object h_2 {
     @JvmField
-    val a: runtime.LocalKey = LocalColorsKey()
+    val a: k1.d3_2 = LocalColorsKey()
 
     @JvmStatic
     fun c(): f_2 = f_2(lightColors())

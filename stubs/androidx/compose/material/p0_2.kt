@@ -1,6 +1,6 @@
 // Stands for androidx.compose.material.Typography under its obfuscated name: holds the real typography. The
 // constructor takes h1-h5, subtitle1, subtitle2, body1, body2 and caption (the mask marks h6, button and overline
-// as left at their defaults); the fields read by Java: c h3, j body2.
+// as left at their defaults); the fields read by Java: a h1, b h2, c h3, d h4, g subtitle1, j body2.
 package androidx.compose.material
 
 import androidx.compose.ui.text.f0_2
@@ -17,7 +17,19 @@ class p0_2(@JvmField val real: Typography) {
     )
 
     @JvmField
+    val a = f0_2(real.h1)
+
+    @JvmField
+    val b = f0_2(real.h2)
+
+    @JvmField
     val c = f0_2(real.h3)
+
+    @JvmField
+    val d = f0_2(real.h4)
+
+    @JvmField
+    val g = f0_2(real.subtitle1)
 
     @JvmField
     val j = f0_2(real.body2)

@@ -1,6 +1,6 @@
 // Stands for androidx.compose.material3.TextKt under its obfuscated name: a Text(String), b Text(AnnotatedString),
 // with the parameter lists of the real ones (Java holds colours and text units as longs, styles as f0_2). Only
-// the arguments the app gives are handed on (text, modifier, color, fontSize, fontWeight, maxLines, style); the
+// the arguments the app gives are handed on (text, modifier, color, fontSize, fontWeight, maxLines, style; a also textAlign); the
 // others stay at the real defaults.
 package androidx.compose.material3
 
@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.f0_2
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import i7.TextUnits
 import ui.UiModifier
@@ -17,6 +18,13 @@ import y2.d0_2
 
 object p2_2 {
     private fun color(value: Long) = if (value == 0L) Color.Unspecified else Color(value.toULong())
+
+    /** TextAlign from its boxed forms (1 Left ... 6 End). */
+    private fun align(value: Any?): TextAlign? = when (value) {
+        is textstyle.Alignment -> TextAlign.values()[value.value - 1]
+        is d3.f_2 -> TextAlign.values()[value.value - 1]
+        else -> null
+    }
 
     private fun unit(value: Long) = if (value == 0L) TextUnit.Unspecified else TextUnits.unpack(value)
 
@@ -47,6 +55,7 @@ object p2_2 {
             color = color(color),
             fontSize = unit(fontSize),
             fontWeight = fontWeight?.real,
+            textAlign = align(textAlign),
             maxLines = maxLines,
             style = style?.real ?: LocalTextStyle.current
         )

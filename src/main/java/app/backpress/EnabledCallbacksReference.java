@@ -32,8 +32,8 @@ import coreshims.ContentCaptureApi;
 import coreshims.ContentCaptureCompat;
 import coreshims.ContentCaptureSessionCompat;
 import coroutines.Coroutines;
-import dialog.EventDialogBuilder;
-import app.mireria.ProfileLoadingCoroutine;
+import app.event.ui.DialogBuilder;
+import app.mireria.ProfileLoadingCoroutineKt;
 import explore.ExploreCoroutine;
 import focus.FocusEventNode;
 import focus.FocusInvalidationQueue;
@@ -47,7 +47,6 @@ import platform.ContentCaptureSessions;
 import platform.TrackingFocusView;
 import references.AdaptedFunction;
 import startup.StartupInitializer;
-import subscribe.BuyProductCoroutine;
 
 /**
  * One function-reference class for many targets. The type picks the receiver's class, the method
@@ -700,7 +699,7 @@ public final class EnabledCallbacksReference extends AdaptedFunction implements 
       }
       case 8: {
         MireRiaViewModel model = (MireRiaViewModel) this.receiver;
-        Coroutines.launch(androidx.camera.core.e_2.H(model), null, null, new ProfileLoadingCoroutine(model, null), 3);
+        Coroutines.launch(androidx.camera.core.e_2.H(model), null, null, ProfileLoadingCoroutineKt.loadProfile(model), 3);
         return;
       }
       case 9: {
@@ -727,7 +726,7 @@ public final class EnabledCallbacksReference extends AdaptedFunction implements 
       }
       case 11: {
         TracxPlusSubscribeFragmentViewModel model = (TracxPlusSubscribeFragmentViewModel) this.receiver;
-        Coroutines.launch(androidx.camera.core.e_2.H(model), null, null, new BuyProductCoroutine(model, null), 3);
+        model.buyProduct();
         return;
       }
       case 12: {
@@ -757,7 +756,7 @@ public final class EnabledCallbacksReference extends AdaptedFunction implements 
         return;
       case 19: {
         TrackingMapFragment fragment = (TrackingMapFragment) this.receiver;
-        EventDialogBuilder dialog = new EventDialogBuilder(fragment.X());
+        DialogBuilder dialog = new DialogBuilder(fragment.X());
         dialog.setIcon(R.drawable.ic_reset, null);
         dialog.setTitle(R.string.restart_gps_dialog_title);
         dialog.setMessage(R.string.restart_gps_dialog_message);

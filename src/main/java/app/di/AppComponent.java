@@ -150,6 +150,8 @@ public final class AppComponent {
         bindings.put(crash.CrashReporter.class, crashReporter);
         bindings.put(analytics.AnalyticsReporter.class, analyticsReporter);
         bindings.put(EventDatabase.class, eventDatabase);
+        // The application context, for view models that write files (share result).
+        bindings.put(ApplicationContextModule.class, single(() -> appModule));
     }
 
     /** The graph's instance of that type (or of a subtype of it). */

@@ -18,7 +18,7 @@ import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
 import databinding.FragmentFollowPinCodeBinding;
-import databinding.IncludeParticipantBinding;
+import databinding.IncludePinKeyboardBinding;
 
 import functionrefs.AdaptedFunction;
 
@@ -67,7 +67,7 @@ public final class PinCodeBindingFactory extends AdaptedFunction implements Call
                             i = R.id.keyboard;
                             View keyboardView = ViewBindings.findChildViewById(R.id.keyboard, view);
                             if (keyboardView != null) {
-                                IncludeParticipantBinding keyboardBinding = IncludeParticipantBinding.bind(keyboardView);
+                                IncludePinKeyboardBinding keyboardBinding = IncludePinKeyboardBinding.bind(keyboardView);
                                 i = R.id.keyboardGuide;
                                 if (((Guideline) ViewBindings.findChildViewById(R.id.keyboardGuide, view)) != null) {
                                     i = R.id.loadingIndicator;

@@ -19,7 +19,8 @@ suspend fun saveBitmap(receiver: ShareResultViewModel, receiver2: Bitmap, callba
     receiver.startLoading()
 
     try {
-        val file = createShareImageFile()
+        // The file helpers need the application context, which the view model holds.
+        val file = createShareImageFile(receiver.context)
 
         val fileOutputStream = FileOutputStream(file)
 
@@ -28,7 +29,7 @@ suspend fun saveBitmap(receiver: ShareResultViewModel, receiver2: Bitmap, callba
 
         fileOutputStream.close()
 
-        val uri = getShareImageUri(file)
+        val uri = getShareImageUri(receiver.context, file)
 
         // The callback is always invoked on the main thread.
         withContext(Dispatchers.Main) {

@@ -11,7 +11,7 @@ import navigation.CountryViewModelHolder;
 import nu.sportunity.event_core.feature.share_result.ShareResultFragment;
 import nu.sportunity.event_core.feature.share_result.ShareResultViewModel;
 import reflection.CountryFragmentProperty;
-import support.Coroutines;
+import extensions.Coroutines;
 
 /**
  * One click listener serving three buttons, chosen by $r8$classId. 0 navigates up, 1 posts a
@@ -50,17 +50,18 @@ public final class ShareResultClickListener implements View.OnClickListener {
                 // Both branches send the same bundle, with bundleKey set to "result". Page 0 posts
                 // it under "shareEventOverlay", and every other page posts it under "requestKey".
                 if (currentItem == 0) {
-                    shareResultFragment.V().u0.v().Y(BundleUtils.bundleOf(new ValuePair("bundleKey", "result")), "shareEventOverlay");
+                    shareResultFragment.V().getSupportFragmentManager().setFragmentResult("shareEventOverlay", BundleUtils.bundleOf(new ValuePair("bundleKey", "result")));
                     break;
                 } else {
-                    shareResultFragment.V().u0.v().Y(BundleUtils.bundleOf(new ValuePair("bundleKey", "result")), "requestKey");
+                    shareResultFragment.V().getSupportFragmentManager().setFragmentResult("requestKey", BundleUtils.bundleOf(new ValuePair("bundleKey", "result")));
                     break;
                 }
             default:
                 CountryFragmentProperty[] properties3 = ShareResultFragment.$$delegatedProperties;
                 NullChecks.requireParameter("this$0", shareResultFragment);
                 ShareResultViewModel shareResultViewModel = shareResultFragment.getViewModel();
-                Coroutines.launch(androidx.camera.core.e_2.H(shareResultViewModel), null, null, new ProfileOwnershipSuspend(shareResultViewModel, null), 3);
+                // ProfileOwnershipSuspend is the Kotlin suspend function profileOwnership, not a class.
+                Coroutines.launch(androidx.camera.core.e_2.H(shareResultViewModel), null, null, (scope, continuation) -> ProfileOwnershipSuspendKt.profileOwnership(shareResultViewModel, (kotlin.coroutines.Continuation) continuation), 3);
                 break;
         }
     }

@@ -60,7 +60,7 @@ public class SubscribeTest {
             click("Unlimited events €14,99");
             TracxPlusSubscribeFragmentViewModel viewModel = screen[0].viewModelDelegate.getValue();
             assertEquals("unlimited_events", viewModel.state.getValue().selectedPurchaseOption.id);
-            click("Continue");
+            click("Continue to Checkout >");
 
             // The purchase flow was launched with the subscription's params, and the store answered unpaid.
             assertEquals(Integer.valueOf(BillingClient.BILLING_UNAVAILABLE), viewModel.billingResult.getValue());

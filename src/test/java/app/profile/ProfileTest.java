@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.Navigation;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.auth.AuthRepository;
 import app.auth.RegisterUserWithAppKt;
@@ -92,6 +95,21 @@ public class ProfileTest {
     }
 
     @Test
+    public void logOutFromTheProfile() throws Exception {
+        register("ana@example.com", "secret1");
+        navigate(R.id.action_timeline_to_profile);
+        waitFor(t -> t.contains("Log in"));
+        logIn("ana@example.com", "secret1");
+        waitFor(t -> t.contains("Ana Croes"));
+        String token = server.accounts.sessions.get(server.accounts.sessions.size() - 1).accessToken;
+
+        click("Log out");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(t -> t.contains("Not signed in"));
+        assertTrue(server.accounts.session(token).revoked);
+    }
+
+    @Test
     public void profileSetupStepsThroughToFinished() throws Exception {
         register("ana@example.com", "secret1");
         navigate(R.id.action_timeline_to_profile);
@@ -100,7 +118,7 @@ public class ProfileTest {
         waitFor(t -> t.contains("Ana Croes"));
         String token = server.accounts.sessions.get(server.accounts.sessions.size() - 1).accessToken;
 
-        // Notifications: general updates off, next; start number: 1001, next; saved, the setup closes.
+        // Notifications: general updates off; start number 1001; a private account: saved, the setup closes.
         scenario.onActivity(activity -> Navigation.findNavController(activity, R.id.nav_host_fragment)
                 .navigate(R.id.profileSetupFragment));
         waitFor(t -> t.contains("General updates"));
@@ -109,11 +127,16 @@ public class ProfileTest {
         waitFor(t -> t.contains("Your start number"));
         scenario.onActivity(activity -> ((EditText) activity.findViewById(R.id.startNumber)).setText("1001"));
         click("Next");
-        waitFor(t -> !t.contains("Your start number") && t.contains("Ana Croes"));
+        waitFor(t -> t.contains("Private account"));
+        click("Private account");
+        click("Next");
+        // Back on the profile, which now shows the participant it is linked to.
+        waitFor(t -> !t.contains("Private account") && t.contains("Start number 1001 · Maria Croes"));
 
         Map<?, ?> profile = server.races.profiles.get(token);
         assertEquals(false, ((Map<?, ?>) profile.get("event_settings")).get("general_updates"));
         assertNotNull(profile.get("participant"));
+        assertEquals(true, profile.get("is_private"));
     }
 
     private void navigate(int action) {

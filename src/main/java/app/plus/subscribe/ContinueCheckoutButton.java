@@ -17,8 +17,8 @@ import lang.Done;
 
 import layout.RowContentScope;
 
-import modifiers.EmptyModifier;
-import modifiers.UiModifier;
+import ui.EmptyModifier;
+import ui.UiModifier;
 
 import textstyle.Alignment;
 

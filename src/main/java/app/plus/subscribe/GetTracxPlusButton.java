@@ -7,12 +7,12 @@ import androidx.compose.ui.text.f0_2;
 
 import common.Checks;
 
-import composition.LocalKey;
+import runtime.LocalKey;
 import composition.UiComposer;
 import composition.UiComposerImpl;
 
-import fonts.Style;
-import fonts.Weight;
+import fontstyles.FontStyleValue;
+import fontstyles.FontWeights;
 
 import functions.TripleCallback;
 
@@ -41,7 +41,7 @@ public final class GetTracxPlusButton implements TripleCallback {
             // plain.
             androidx.compose.ui.text.d_2 builder = new androidx.compose.ui.text.d_2();
             builder.a("Get ");
-            int styleIndex = builder.c(new androidx.compose.ui.text.a0_2(0L, 0L, Weight.EMPHASIS, new Style(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523));
+            int styleIndex = builder.c(new androidx.compose.ui.text.a0_2(0L, 0L, FontWeights.semiBold, new FontStyleValue(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523));
             // The finally block always pops the pushed style, even if appending throws, so pushes
             // and pops stay paired.
             try {
@@ -49,7 +49,7 @@ public final class GetTracxPlusButton implements TripleCallback {
             } finally {
                 builder.b(styleIndex);
             }
-            androidx.compose.ui.text.f_2 label = builder.d();
+            androidx.compose.ui.text.AnnotatedString label = builder.d();
             LocalKey typographyLocal = q0_2.b;
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             // Uses a text style and colour from the material theme locals rather than the app

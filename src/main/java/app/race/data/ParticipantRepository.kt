@@ -27,6 +27,9 @@ class ParticipantRepository(
     /** The stored participant with this id (null until it is stored). */
     fun observeById(participantId: Long): LiveData<Participant?> = dao.observe(participantId)
 
+    /** observeById under the name the share result screen uses. */
+    fun getParticipant(participantId: Long): LiveData<Participant?> = observeById(participantId)
+
     /** Fetches the participant and stores it, so observeById sees it. */
     suspend fun refreshParticipant(participantId: Long): Resource = safeCall {
         participantApi.getParticipant(participantId).also { upsertParticipant(it) }
@@ -36,6 +39,11 @@ class ParticipantRepository(
     suspend fun setFollowing(participantId: Long, follow: Boolean): Resource = safeCall {
         (if (follow) participantApi.follow(participantId) else participantApi.unfollow(participantId))
             .also { upsertParticipant(it) }
+    }
+
+    /** Sends the pin code of the participant's private profile; on success stores the participant (now followed). */
+    suspend fun requestAccess(participantId: Long, pinCode: String): Resource = safeCall {
+        participantApi.requestAccess(participantId, mapOf("pincode" to pinCode)).also { upsertParticipant(it) }
     }
 
     /** Searches participants by name or start number (null: all), within one event (null: all events). */

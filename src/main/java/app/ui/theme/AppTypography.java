@@ -6,9 +6,12 @@ import androidx.compose.ui.text.f0_2;
 public final class AppTypography {
     public final f0_2 titleStyle;
     public final f0_2 bodyStyle;
+    /** Labels of the primary buttons. */
+    public final f0_2 buttonStyle;
 
-    public AppTypography(f0_2 titleStyle, f0_2 bodyStyle) {
+    public AppTypography(f0_2 titleStyle, f0_2 bodyStyle, f0_2 buttonStyle) {
         this.titleStyle = titleStyle;
         this.bodyStyle = bodyStyle;
+        this.buttonStyle = buttonStyle;
     }
 }

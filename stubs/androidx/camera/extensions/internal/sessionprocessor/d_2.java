@@ -1,5 +1,5 @@
 // Stands for an R8-merged helper class: i = core-ktx SharedPreferences.edit(commit, action), w = put one
-// (key, value) pair into an editor, h = dp to px, l = a colour from a theme attribute, n = a popup menu
+// (key, value) pair into an editor, B = set a live data to Unit, h = dp to px, l = a colour from a theme attribute, n = a popup menu
 // item's title (the text as it is).
 package androidx.camera.extensions.internal.sessionprocessor;
 
@@ -53,6 +53,11 @@ public final class d_2 {
         } else {
             throw new IllegalArgumentException("Unsupported preference value for \"" + key + "\": " + value.getClass());
         }
+    }
+
+    /** Signals a one-shot event: the live data's value becomes Unit. */
+    public static void B(androidx.lifecycle.MutableLiveData<kotlin.Unit> data) {
+        data.setValue(kotlin.Unit.INSTANCE);
     }
 
     public static int h(int dp) {

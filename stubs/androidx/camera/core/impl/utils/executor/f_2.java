@@ -12,6 +12,11 @@ public final class f_2 {
     private f_2() {
     }
 
+    /** painterResource(id) ($changed 0) */
+    public static painter.ImagePainter v0(int id, Composer composer) {
+        return resources.ResourcePainters.load(id, composer, 0);
+    }
+
     public static void m0(Composer composer, Object value, Function2 setter) {
         if (value instanceof k1.q1_2) {
             value = ((k1.q1_2) value).real;

@@ -81,7 +81,8 @@ public final class ProfileFragment extends s4.x_2 {
                 }
             });
         }
-        model.loadProfile(false, null);
+        // Fresh each time the screen shows: the screens opened from here (settings, setup) change the profile.
+        model.loadProfile(true, null);
     }
 
     private void onAccountResult(int resultCode) {

@@ -30,10 +30,6 @@ class ProfileViewModel(
     @JvmField
     val clicks: List<MutableLiveData<Boolean?>> = List(10) { MutableLiveData<Boolean?>() }
 
-    init {
-        loadProfile(false, null)
-    }
-
     fun click(action: Int) {
         clicks[action].value = true
     }

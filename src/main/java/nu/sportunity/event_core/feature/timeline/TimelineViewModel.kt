@@ -104,6 +104,15 @@ class TimelineViewModel(
     /** The switch-event discovery applies only where the app offers several events (not is_single_event). */
     fun isEnabled(): Boolean = AppPreferences.preferences?.getBoolean("is_single_event", false) == false
 
+    /** Notes the event as opened on this device (preference opened_events, ids joined by ','). */
+    fun saveAlreadyOpenedEvent() {
+        val preferences = AppPreferences.preferences ?: return
+        val opened = AppPreferences.getOpenedEvents(preferences)
+        if (eventId !in opened) {
+            preferences.edit().putString("opened_events", (opened + eventId).joinToString(",")).apply()
+        }
+    }
+
     fun startLoading() {
         loadingCount++
         loading.value = true

@@ -57,6 +57,17 @@ public final class TrackingMapFragment extends s4.x_2 {
                         (resumed, inner) -> TrackingMapJobsCollectorKt.collectTrackingMapJobs(this, inner), continuation));
     }
 
+    /** Stops showing the device's location on the map (when tracking stops or fails to start). */
+    public void removeLocationUpdates() {
+        if (googleMap != null) {
+            try {
+                googleMap.setMyLocationEnabled(false);
+            } catch (SecurityException ignored) {
+                // Without the location permission the layer was never on.
+            }
+        }
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();

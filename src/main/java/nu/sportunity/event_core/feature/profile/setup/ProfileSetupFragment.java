@@ -29,8 +29,8 @@ import nu.sportunity.event_core.data.model.ProfileRole;
 import nu.sportunity.event_core.feature.main.MainViewModel;
 
 /**
- * The profile setup: its pages one after the other (notifications, then for a participant the start number);
- * after the last the choices are saved and the setup closes (ProfileSetupCallback).
+ * The profile setup: its pages one after the other (notifications, then for a participant the start number and
+ * privacy); after the last the choices are saved and the setup closes (ProfileSetupCallback).
  */
 public final class ProfileSetupFragment extends s4.x_2 {
     /** The delegated properties' metadata, read by the handlers before they act; nothing indexes it. */
@@ -87,7 +87,8 @@ public final class ProfileSetupFragment extends s4.x_2 {
         List<Fragment> pages = new ArrayList<>();
         pages.add(ProfileSetupNotificationsFragment.pageKey.newInstance(!participant));
         if (participant) {
-            pages.add(ProfileSetupStartNumberFragment.newInstance(true));
+            pages.add(ProfileSetupStartNumberFragment.newInstance(false));
+            pages.add(ProfileSetupPrivacyFragment.newInstance(true));
         }
         pagerAdapter = new ProfileSetupPagerAdapter(this, pages);
         binding.viewPager.setAdapter(pagerAdapter);

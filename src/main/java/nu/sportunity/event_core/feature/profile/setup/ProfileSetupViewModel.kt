@@ -32,6 +32,10 @@ class ProfileSetupViewModel(
     @JvmField
     val privacy = MutableLiveData<Boolean?>()
 
+    /** Set to Unit when the pincode setup is to be shown (showPincodeSetup). */
+    @JvmField
+    val pincodeSetupState = MutableLiveData<Unit?>()
+
     fun setPage(position: Int) {
         if (page.value != position) {
             page.value = position

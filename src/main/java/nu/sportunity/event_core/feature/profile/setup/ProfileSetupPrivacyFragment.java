@@ -1,0 +1,47 @@
+package nu.sportunity.event_core.feature.profile.setup;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.e2_2;
+
+import com.mylaps.eventapp.arubabankwalkrun2017.R;
+
+import databinding.FragmentProfileSetupPrivacyBinding;
+
+/** Profile setup page: whether the account is private; saved with the setup. */
+public final class ProfileSetupPrivacyFragment extends s4.x_2 {
+    /** The setup's view model, kept by the setup fragment that holds this page. */
+    public final e2_2 profileSetupViewModel = new e2_2(ProfileSetupViewModel.class,
+            () -> requireParentFragment().getViewModelStore(),
+            () -> requireActivity().getDefaultViewModelProviderFactory(), null);
+    /** The switch's state. */
+    public final MutableLiveData<Boolean> privacyEnabled = new MutableLiveData<>(false);
+
+    public ProfileSetupPrivacyFragment() {
+        super(R.layout.fragment_profile_setup_privacy);
+    }
+
+    public static ProfileSetupPrivacyFragment newInstance(boolean isLastPage) {
+        ProfileSetupPrivacyFragment fragment = new ProfileSetupPrivacyFragment();
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("extra_is_last_page", isLastPage);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        FragmentProfileSetupPrivacyBinding binding = FragmentProfileSetupPrivacyBinding.bind(view);
+        binding.privateAccount.setChecked(Boolean.TRUE.equals(privacyEnabled.getValue()));
+        binding.privateAccount.setOnCheckedChangeListener((button, checked) -> privacyEnabled.setValue(checked));
+        binding.next.setOnClickListener(v -> {
+            ProfileSetupViewModel model = (ProfileSetupViewModel) profileSetupViewModel.getValue();
+            model.setPrivacy(privacyEnabled.getValue());
+            model.nextPage(X != null && X.getBoolean("extra_is_last_page", false));
+        });
+    }
+}

@@ -1,0 +1,96 @@
+package app.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.navigation.Navigation;
+import androidx.test.core.app.ActivityScenario;
+
+import com.mylaps.eventapp.arubabankwalkrun2017.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import app.navigation.ParticipantDetailBottomSheetDirections;
+import app.navigation.ShareResultDirections;
+import app.preferences.AppPreferences;
+import nu.sportunity.event_core.feature.main.MainActivity;
+import server.ApiServer;
+
+/** Sharing a finished participant's result: the card shows the result from the server, and share hands on its image. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareTest {
+    @Test
+    public void shareShowsResultAndSharesCardImage() throws Exception {
+        ApiServer server = ApiServer.startForApp();
+        AppPreferences.setSelectedEventId(1L);
+        // Participant 101 finished in 51:07 as seventh.
+        Map<String, Object> row = server.find("participants", 101L);
+        row.put("state", "finished");
+        row.put("finish_time", "2026-12-20T08:21:07-04:00");
+        row.put("current_position", 7);
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            // The user comes from the participant's detail sheet, which stores the participant.
+            scenario.onActivity(activity -> Navigation.findNavController(activity, R.id.nav_host_fragment)
+                    .navigate(new ParticipantDetailBottomSheetDirections(101L)));
+            waitFor(() -> server.log.stream().anyMatch(call -> call.path.equals("/v1/participants/101")));
+            int calls = server.log.size();
+            scenario.onActivity(activity -> Navigation.findNavController(activity, R.id.nav_host_fragment)
+                    .navigate(new ShareResultDirections(101L)));
+            String[] time = {""};
+            waitFor(() -> {
+                scenario.onActivity(activity -> {
+                    TextView view = activity.findViewById(R.id.shareFinishTime);
+                    time[0] = view != null ? view.getText().toString() : "";
+                });
+                return !time[0].isEmpty();
+            });
+            scenario.onActivity(activity -> {
+                assertEquals("Maria Croes", ((TextView) activity.findViewById(R.id.shareName)).getText().toString());
+                assertEquals("51:07", ((TextView) activity.findViewById(R.id.shareFinishTime)).getText().toString());
+                assertEquals("Position 7", ((TextView) activity.findViewById(R.id.sharePosition)).getText().toString());
+            });
+            // The share screen fetched the result again.
+            assertTrue(server.log.subList(calls, server.log.size()).stream().anyMatch(call -> call.path.equals("/v1/participants/101")));
+
+            // Share: the card is written as a PNG and offered to other apps through a chooser.
+            scenario.onActivity(activity -> activity.findViewById(R.id.shareButton).performClick());
+            Intent[] started = {null};
+            waitFor(() -> {
+                scenario.onActivity(activity -> started[0] = shadowOf(activity).getNextStartedActivity());
+                return started[0] != null;
+            });
+            assertEquals(Intent.ACTION_CHOOSER, started[0].getAction());
+            Intent send = started[0].getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, send.getAction());
+            Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+            assertNotNull(uri);
+            scenario.onActivity(activity -> {
+                File file = new File(activity.getCacheDir(), "share_result.png");
+                assertTrue(file.length() > 0);
+            });
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void waitFor(Supplier<Boolean> done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.get(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
