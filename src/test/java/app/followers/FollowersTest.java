@@ -1,7 +1,6 @@
 package app.followers;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -84,8 +83,10 @@ public class FollowersTest {
             waitFor(t -> t.contains("1 followers"));
             click("1 followers");
             waitFor(t -> t.contains("Jan de Vries"));
-            scenario.close();
         } finally {
+            if (scenario != null) {
+                scenario.close();
+            }
             server.stop();
         }
     }
