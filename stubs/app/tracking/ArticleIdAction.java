@@ -6,10 +6,18 @@ package app.tracking;
 
 import android.view.View;
 
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.geometry.Rect;
+
 public final class ArticleIdAction {
     public final View view;
 
     public ArticleIdAction(View view) {
         this.view = view;
+    }
+
+    // The synthetic accessor of the real view's private onRequestFocusForOwner.
+    public static boolean onRequestFocusForOwner(ArticleIdAction owner, FocusDirection direction, Rect rect) {
+        return FocusRequests.requestFocusForOwner(owner.view, direction, rect);
     }
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.plus.subscribe.TracxPlusSubscribeScreenUiState;
 import app.ui.model.PurchaseOption;
-import bundle.BundleUtils;
+import bundles.BundleUtils;
 import checks.Intrinsics;
 import collections.CallbackVector;
 import databinding.DialogBinding;
@@ -32,7 +32,7 @@ import lang.Pair;
 import kotlin.Unit;
 import log.LogSink;
 import navigation.CountryViewModelHolder;
-import properties.CountryFragmentProperty;
+import delegates.CountryFragmentProperty;
 import setup.GpsFragmentFactory;
 import setup.ImageFragmentFactory;
 import setup.LiveTrackingFragmentFactory;
@@ -361,8 +361,8 @@ public final class ActionFunction extends AdaptedFunction implements Callback {
                // and the write is not lost. The new state is built from the value just read, with
                // this option set.
                do {
-                  state = model.uiState;
-               } while(!state.compareAndSet(value = state.getValue(), TracxPlusSubscribeScreenUiState.copy((TracxPlusSubscribeScreenUiState)value, null, null, option, 3)));
+                  state = model.state;
+               } while(!state.compareAndSet(value = state.getValue(), TracxPlusSubscribeScreenUiState.copyDefault((TracxPlusSubscribeScreenUiState)value, null, null, option, 3)));
 
                return result;
             }

@@ -1,9 +1,9 @@
 package app.tracking;
 
 import kotlin.coroutines.Continuation;
-import focus.FocusDirectionBox;
+import androidx.compose.ui.focus.FocusDirection;
 import functions.DistanceCallback;
-import geometry.BoundsRect;
+import androidx.compose.ui.geometry.Rect;
 import nu.sportunity.event_core.data.model.ReplayPassing;
 import nu.sportunity.event_core.feature.plus.compare.replay.RaceReplayViewModel;
 import support.AdaptedFunction;
@@ -32,8 +32,8 @@ public final class ReplayFunction extends AdaptedFunction implements DistanceCal
       Object target = this.receiver;
       switch(variant) {
          case 0: {
-            FocusDirectionBox direction = (FocusDirectionBox)first;
-            BoundsRect rect = (BoundsRect)second;
+            FocusDirection direction = (FocusDirection)first;
+            Rect rect = (Rect)second;
             return ArticleIdAction.onRequestFocusForOwner((ArticleIdAction)target, direction, rect);
          }
          default: {
