@@ -3,14 +3,9 @@ package nu.sportunity.event_core.feature.profile
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.auth.AuthRepository
-import app.auth.revokeTokens
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import network.dataOrNull
 import nu.sportunity.event_core.data.model.Profile
-import nu.sportunity.sportid.SportIdKoinContext
 import repository.ProfileRepository
 
 /**
@@ -50,11 +45,7 @@ class ProfileViewModel(
         val token = preferences.AppPreferences.currentToken() ?: return
         viewModelScope.launch {
             loading.value = true
-            val repository = SportIdKoinContext.getKoinContext().get<AuthRepository>(AuthRepository::class, null, null)
-            runCatching { repository.revokeTokens(token.accessToken, token.refreshToken) }
-            withContext(Dispatchers.IO) {
-                preferences.AppPreferences.defaultPreferences.edit().remove("token").commit()
-            }
+            app.auth.logOut(token)
             profile.value = null
             loading.value = false
         }

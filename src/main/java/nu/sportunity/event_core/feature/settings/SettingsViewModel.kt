@@ -5,8 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.auth.AuthRepository
-import app.auth.revokeTokens
 import app.ui.model.HeaderItem
 import app.ui.model.SettingsButton
 import app.ui.model.SettingsItem
@@ -14,15 +12,12 @@ import app.ui.model.SettingsNamedSwitchItem
 import app.ui.model.SettingsSwitchItem
 import com.mylaps.eventapp.arubabankwalkrun2017.R
 import android.content.pm.ApplicationInfo
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import network.dataOrNull
 import nu.sportunity.event_core.data.model.Profile
 import nu.sportunity.event_core.data.model.SettingsButtonAction
 import nu.sportunity.event_core.data.model.SettingsSwitchAction
 import nu.sportunity.event_core.global.Feature
-import nu.sportunity.sportid.SportIdKoinContext
 import repository.ProfileRepository
 import theme.AppColors
 
@@ -68,11 +63,7 @@ class SettingsViewModel(
         val token = preferences.AppPreferences.currentToken() ?: return
         viewModelScope.launch {
             loading.value = true
-            val repository = SportIdKoinContext.getKoinContext().get<AuthRepository>(AuthRepository::class, null, null)
-            runCatching { repository.revokeTokens(token.accessToken, token.refreshToken) }
-            withContext(Dispatchers.IO) {
-                preferences.AppPreferences.defaultPreferences.edit().remove("token").commit()
-            }
+            app.auth.logOut(token)
             profile.value = null
             loading.value = false
         }
