@@ -8,8 +8,8 @@ import nu.sportunity.event_core.data.model.Event;
 
 /** The event-dependent settings the account screens are opened with: brand colour and the legal links. */
 public final class AppColors {
-    /** The selected event as last loaded; null until one is. */
-    public static final MutableLiveData<Event> event = new MutableLiveData<>();
+    /** The selected event as last loaded (the one state.AppColors holds); null until one is. */
+    public static final MutableLiveData<Event> event = state.AppColors.selectedEvent;
 
     private AppColors() {
     }
