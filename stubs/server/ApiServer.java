@@ -21,10 +21,10 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -153,7 +153,7 @@ public final class ApiServer {
     /** The store: seed tables by name (events, races, participants, ...), changed by the endpoints. */
     public final Map<String, List<Map<String, Object>>> store = new LinkedHashMap<>();
     /** Every request received, in order (an access log). */
-    public final List<Call> log = Collections.synchronizedList(new ArrayList<>());
+    public final List<Call> log = new CopyOnWriteArrayList<>();
     public final AccountEndpoints accounts;
     public final RaceEndpoints races;
     public final TimelineEndpoints timelines;

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -63,7 +64,7 @@ public class ShareTest {
                 assertEquals("Position 7", ((TextView) activity.findViewById(R.id.sharePosition)).getText().toString());
             });
             // The share screen fetched the result again.
-            assertTrue(server.log.subList(calls, server.log.size()).stream().anyMatch(call -> call.path.equals("/v1/participants/101")));
+            assertTrue(List.copyOf(server.log).stream().skip(calls).anyMatch(call -> call.path.equals("/v1/participants/101")));
 
             // Share: the card is written as a PNG and offered to other apps through a chooser.
             scenario.onActivity(activity -> activity.findViewById(R.id.shareButton).performClick());
