@@ -1,7 +1,7 @@
 // Stands for androidx.compose.runtime.CompositionLocalKt under its obfuscated name: d(values, content) is
 // CompositionLocalProvider(values, content) with the adapters' real provided values, c the same for one value.
 // Also com.squareup.moshi.Types under the same merged name: Q = newParameterizedType, I = getRawType,
-// l = collectionElementType.
+// l = collectionElementType. Also maps' BitmapDescriptorFactory.fromBitmap: z.
 package ca;
 
 import androidx.compose.runtime.Composer;
@@ -33,6 +33,10 @@ public final class a_2 {
     /** CompositionLocalProvider(value, content) */
     public static void c(u1_2 value, @SuppressWarnings({"rawtypes", "unchecked"}) Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value.real, content, composer, changed);
+    }
+
+    public static com.google.android.gms.maps.model.BitmapDescriptor z(android.graphics.Bitmap bitmap) {
+        return com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap);
     }
 
     public static c_2 Q(Type rawType, Type... typeArguments) {

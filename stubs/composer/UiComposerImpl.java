@@ -7,4 +7,10 @@ public class UiComposerImpl extends composition.UiComposerImpl {
     protected UiComposerImpl(Composer real) {
         super(real);
     }
+
+    /** endRestartGroup, as the scope whose updateBlock field the files assign (see RestartScope). */
+    @Override
+    public RestartScope endRestartGroup() {
+        return RestartScope.of(super.endRestartGroup());
+    }
 }

@@ -10,4 +10,8 @@ object FontWeights {
 
     @JvmField
     val semiBold = d0_2(FontWeight.SemiBold)
+
+    /** The weight of titles (as y2.d0_2.Z in the cards' titles). */
+    @JvmField
+    val TITLE = semiBold
 }

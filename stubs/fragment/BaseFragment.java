@@ -10,4 +10,9 @@ public abstract class BaseFragment extends support.BaseFragment {
     public BaseFragment(int contentLayoutId) {
         super(contentLayoutId);
     }
+
+    /** Fragment.getString(resId, formatArgs) under the name the app calls. */
+    public final String getFormattedString(int resId, Object[] formatArgs) {
+        return getString(resId, formatArgs);
+    }
 }

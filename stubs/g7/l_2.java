@@ -1,7 +1,8 @@
 // Stands for an R8-merged class. r starts a SQL StringBuilder (StringUtil.newStringBuilder + append); h picks
 // the transaction dispatcher as Room's CoroutinesRoom.execute does: the one of a running transaction, else
 // the database's transaction executor. f(name, imageView) is Coil's imageLoader of the view's context, z
-// enqueues the request builder's data into the image view (ImageView.load).
+// enqueues the request builder's data into the image view (ImageView.load); x(name, view, view) is Coil's
+// ImageView.dispose (cancels the view's request).
 package g7;
 
 import androidx.room.RoomDatabase;
@@ -12,6 +13,10 @@ import kotlinx.coroutines.ExecutorsKt;
 
 public final class l_2 {
     private l_2() {
+    }
+
+    public static void x(String name, android.widget.ImageView check, android.widget.ImageView imageView) {
+        coil.util.CoilUtils.dispose(imageView);
     }
 
     public static b6.p_2 f(String name, android.widget.ImageView imageView) {

@@ -140,9 +140,9 @@ public class r_2 implements m_2, ComposeContext, composer.UiComposer, compositio
         return key.read(this);
     }
 
-    /** endReplaceableGroup */
-    public final void s(boolean unused) {
-        endReplaceableGroup();
+    /** ComposerImpl.end(isNode): endNode or endReplaceableGroup (the inlined Layout ends its node with s(true)) */
+    public final void s(boolean isNode) {
+        end(isNode);
     }
 
     /** endRestartGroup */

@@ -17,6 +17,11 @@ public class CountryViewModelHolder {
         return navController.popBackStack();
     }
 
+    /** Back to the previous destination (the compiled helper pops the back stack). */
+    public final boolean navigateBack() {
+        return navController.popBackStack();
+    }
+
     public final boolean navigateUp() {
         return navController.navigateUp();
     }

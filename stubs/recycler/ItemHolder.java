@@ -9,4 +9,9 @@ public abstract class ItemHolder extends RecyclerView.ViewHolder {
     public ItemHolder(View itemView) {
         super(itemView);
     }
+
+    /** The holder's position in the RecyclerView's adapter (getAbsoluteAdapterPosition). */
+    public final int getItemPosition() {
+        return getAbsoluteAdapterPosition();
+    }
 }

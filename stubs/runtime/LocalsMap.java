@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import k1.q1_2;
 
-public class LocalsMap extends q1_2 {
+public class LocalsMap extends composer.LocalValueMap {
     public LocalsMap(CompositionLocalMap real) {
         super(real);
     }

@@ -3,7 +3,7 @@ package runtime;
 
 import androidx.compose.runtime.Applier;
 
-public final class NodeApplier extends k1.e_2 {
+public final class NodeApplier extends composer.NodeApplier {
     public NodeApplier(Applier<?> real) {
         super(real);
     }

@@ -31,6 +31,9 @@ abstract class JavaBlock {
         if (value instanceof ColumnScope) {
             return new layouts.ColumnReceiver((ColumnScope) value);
         }
+        if (value instanceof androidx.compose.foundation.lazy.LazyItemScope) {
+            return new lazylist.ItemScope((androidx.compose.foundation.lazy.LazyItemScope) value);
+        }
         if (value instanceof androidx.compose.foundation.layout.RowScope) {
             return new w0.f1((androidx.compose.foundation.layout.RowScope) value);
         }

@@ -1,5 +1,5 @@
 // Stands for androidx.fragment.app.Fragment under its obfuscated name: the app's fragments extend it.
-// X (field) = the arguments, X() = requireContext, Y() and V() = requireActivity, s = getString.
+// X (field) = the arguments, X() = requireContext, Y() and V() = requireActivity, s = getString, t = getString(id, args).
 package s4;
 
 import android.content.Context;
@@ -39,5 +39,9 @@ public abstract class x_2 extends fragments.FragmentBase {
 
     public final String s(int resId) {
         return getString(resId);
+    }
+
+    public final String t(int resId, Object[] formatArgs) {
+        return getString(resId, formatArgs);
     }
 }

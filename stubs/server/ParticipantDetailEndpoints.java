@@ -18,6 +18,7 @@ public final class ParticipantDetailEndpoints {
         server.route("POST", "/v1/participants/{participant_id}/follow", call -> follow(call, true));
         server.route("DELETE", "/v1/participants/{participant_id}/follow", call -> follow(call, false));
         server.route("POST", "/v1/participants/{participant_id}/access", this::access);
+        new ParticipantStatsEndpoints(server);
     }
 
     /** Body {"pincode": "1234"}: 403 unless it is the pin code of the participant's private profile. */

@@ -36,6 +36,7 @@ public final class RaceEndpoints {
         server.route("POST", "/v1/profile", this::updateProfile);
         server.route("DELETE", "/v1/profile", this::deleteProfile);
         server.route("GET", "/v1/profile/followers", this::followers);
+        server.route("DELETE", "/v1/profile/followers/{id}", this::removeFollower);
     }
 
     private static long id(ApiServer.Call call, String name) {
@@ -171,6 +172,21 @@ public final class RaceEndpoints {
     private synchronized ApiServer.Reply followers(ApiServer.Call call) {
         profile(call);
         return ApiServer.Reply.ok(ParticipantEndpoints.page(new ArrayList<>(followersOf(call.bearer())), "followers"));
+    }
+
+    /** Stops the follower with that id from following the caller. */
+    @SuppressWarnings("unchecked")
+    private synchronized ApiServer.Reply removeFollower(ApiServer.Call call) {
+        AccountEndpoints.Session session = server.accounts.session(call.bearer());
+        if (session == null) {
+            throw new ApiServer.BadRequest(401, "Unauthenticated.");
+        }
+        long id = Long.parseLong(call.params.get("id"));
+        List<Object> list = followers.getOrDefault(session.userId, new ArrayList<>());
+        if (!list.removeIf(f -> ((Number) ((Map<String, Object>) f).get("id")).longValue() == id)) {
+            throw new ApiServer.BadRequest(404, "Not a follower.");
+        }
+        return new ApiServer.Reply(204, new byte[0]);
     }
 
     private List<Object> followersOf(String bearer) {

@@ -1,6 +1,6 @@
 /*
  * Part of the server replacement (see ApiServer): an event's timeline page (api.TimelineApi), made from
- * the store: a countdown to the event's start and the races' participant counts as header, the event's
+ * the store: a countdown to the event's start, the races' participant counts and the event's buttons as header, the event's
  * rows of the shortcuts table, and the participants who started or finished as updates, paged. Also
  * the event itself, its settings for a device without profile and the server's clock.
  */
@@ -21,6 +21,8 @@ public final class TimelineEndpoints {
         server.route("GET", "/v1/events/{event_id}/timeline", this::timeline);
         server.route("GET", "/v1/events/{event_id}/settings", this::settings);
         server.route("GET", "/v1/events/{event_id}", this::event);
+        server.route("POST", "/v1/events/{event_id}/favorite", call -> favorite(call, true));
+        server.route("DELETE", "/v1/events/{event_id}/favorite", call -> favorite(call, false));
         // The server's clock, for the app's time sync (it sends its own as client_time).
         server.route("GET", "/v1/time", call -> ApiServer.Reply.ok(System.currentTimeMillis() + clockOffset));
     }
@@ -40,6 +42,14 @@ public final class TimelineEndpoints {
             }
         }
         return ApiServer.Reply.ok(Map.of("event_settings", Map.of("onboarding_part", "none")));
+    }
+
+    /** Marks the event as a favourite or not (one flag for everyone here). */
+    @SuppressWarnings("unchecked")
+    private synchronized ApiServer.Reply favorite(ApiServer.Call call, boolean favorite) {
+        Map<String, Object> event = (Map<String, Object>) event(call).body;
+        event.put("is_favorite", favorite);
+        return new ApiServer.Reply(204, new byte[0]);
     }
 
     private synchronized ApiServer.Reply event(ApiServer.Call call) {
@@ -109,6 +119,15 @@ public final class TimelineEndpoints {
         block.put("title", "Participants");
         block.put("statistics", statistics);
         header.add(block);
+        // The event's header buttons (table header_buttons), each sent as a "button" component.
+        for (Map<String, Object> button : server.table("header_buttons")) {
+            if (button.get("event_id") instanceof Number && ((Number) button.get("event_id")).longValue() == eventId) {
+                Map<String, Object> component = new LinkedHashMap<>(button);
+                component.remove("event_id");
+                component.put("type", "button");
+                header.add(component);
+            }
+        }
         List<Object> shortcuts = new ArrayList<>();
         for (Map<String, Object> shortcut : server.table("shortcuts")) {
             if (shortcut.get("event_id") instanceof Number && ((Number) shortcut.get("event_id")).longValue() == eventId) {

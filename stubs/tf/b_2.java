@@ -1,5 +1,5 @@
 // Stands for kotlinx.coroutines' BuildersKt and kotlin's Result helpers under an obfuscated (merged) name:
-// V sets a row's click listener (position), G is a notification channel check;
+// V sets a row's click listener (position), U the same for a view inside the row, G is a notification channel check;
 // J is launch$default, j0 withContext, e0 Result.throwOnFailure, n collectInLaunchedEffectWithLifecycle, r painterResource;
 // O opens a link in the browser.
 package tf;
@@ -20,6 +20,12 @@ public final class b_2 {
     public static void V(androidx.recyclerview.widget.RecyclerView.ViewHolder holder,
             kotlin.jvm.functions.Function1<Integer, ?> listener) {
         holder.itemView.setOnClickListener(view -> listener.invoke(holder.getBindingAdapterPosition()));
+    }
+
+    /** Click on a view inside a row: hands the holder's adapter position to the listener. */
+    public static void U(android.view.View view, androidx.recyclerview.widget.RecyclerView.ViewHolder holder,
+            kotlin.jvm.functions.Function1<Integer, ?> listener) {
+        view.setOnClickListener(v -> listener.invoke(holder.getBindingAdapterPosition()));
     }
 
     /** Whether notifications of that channel can be shown (all on, and the channel, if it exists, not blocked). */

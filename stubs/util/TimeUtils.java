@@ -17,6 +17,12 @@ public final class TimeUtils {
         utils.TimeUtils.navigateSafely(navController, directions);
     }
 
+    /** The app's duration text: time.TimeUtils.format$default with the same default mask. */
+    public static String formatDuration(java.time.Duration duration, boolean alwaysHours, boolean withTenths,
+            java.util.Locale locale, int mask) {
+        return time.TimeUtils.format$default(duration, alwaysHours, withTenths, locale, mask);
+    }
+
     /** kotlinx.coroutines' CancellationException(message, cause) */
     public static java.util.concurrent.CancellationException newCancellation(String message, Throwable cause) {
         return kotlinx.coroutines.ExceptionsKt.CancellationException(message, cause);

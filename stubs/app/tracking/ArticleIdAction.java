@@ -9,8 +9,12 @@ import android.view.View;
 import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.geometry.Rect;
 
+import collections.CallbackVector;
+
 public final class ArticleIdAction {
     public final View view;
+    /** Listeners run once the changes of a composition are applied (ActionFunction kind 0 registers them). */
+    public final CallbackVector endApplyChangesListeners = new CallbackVector();
 
     public ArticleIdAction(View view) {
         this.view = view;

@@ -77,6 +77,16 @@ interface ParticipantApi {
         @Body body: Map<String, @JvmSuppressWildcards Any>,
     ): Response<Unit>
 
+    /** The participant's race statistics: distance covered, average pace, finish time (final or expected). */
+    @GET("participants/{participant_id}/statistics")
+    suspend fun statistics(@Path("participant_id") participantId: Long): app.ui.model.ParticipantStats
+
+    /** A multi-sport participant's results per sport. */
+    @GET("participants/{participant_id}/multisport_statistics")
+    suspend fun multiSportStatistics(
+        @Path("participant_id") participantId: Long,
+    ): List<nu.sportunity.event_core.data.model.MultiSportStatsItem>
+
     /** The participants the user follows, as one page. */
     @GET("following")
     suspend fun following(): PagedCollection<Participant>

@@ -7,6 +7,7 @@ import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Url
 
 /** The user's event profile (main API). */
@@ -29,4 +30,8 @@ interface ProfileApi {
     /** A further page of followers, by the next link of the page before. */
     @GET
     suspend fun getFollowersPage(@Url url: String): PagedCollection<Follower>
+
+    /** Stops the user with this id from following the profile. */
+    @DELETE("profile/followers/{id}")
+    suspend fun removeFollower(@Path("id") id: Long): retrofit2.Response<Unit>
 }

@@ -2,7 +2,9 @@ package api
 
 import nu.sportunity.event_core.data.model.Event
 import nu.sportunity.event_core.data.model.Timeline
+import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -14,6 +16,14 @@ interface TimelineApi {
 
     @GET("events/{event_id}")
     suspend fun getEvent(@Path("event_id") eventId: Long): Event
+
+    /** Makes the event one of the user's favourites. */
+    @POST("events/{event_id}/favorite")
+    suspend fun addFavorite(@Path("event_id") eventId: Long): retrofit2.Response<Unit>
+
+    /** The event is no longer one of the user's favourites. */
+    @DELETE("events/{event_id}/favorite")
+    suspend fun removeFavorite(@Path("event_id") eventId: Long): retrofit2.Response<Unit>
 
     /** The server's clock in epoch milliseconds; the app sends its own with it. */
     @GET("time")

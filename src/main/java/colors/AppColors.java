@@ -19,6 +19,15 @@ public final class AppColors {
         return ContextCompat.getColor(context, R.color.colorPrimary);
     }
 
+    /** primary under the names the tracking map uses. */
+    public static int primaryColor() {
+        return primary();
+    }
+
+    public static ColorStateList primaryTint() {
+        return ColorStateList.valueOf(primary());
+    }
+
     public static int accent() {
         return ContextCompat.getColor(context, R.color.colorAccent);
     }

@@ -3,7 +3,7 @@ package ranking;
 import android.os.IBinder;
 import android.view.View;
 
-import androidx.recyclerview.widget.a_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.event.ui.FixedScrollSpeedCallback;
 
@@ -43,11 +43,12 @@ public final class RankingClickListener implements View.OnClickListener {
                 // Smoothly scroll the list back to its first item.
                 FixedScrollSpeedCallback fixedScrollSpeedCallback = new FixedScrollSpeedCallback(this.fragment.X());
                 // Target 0 scrolls to the first item whatever the current position.
-                fixedScrollSpeedCallback.targetPosition = 0;
-                a_2 layoutManager = this.fragment.getBinding().recycler.getLayoutManager();
+                fixedScrollSpeedCallback.setTargetPosition(0);
+                // The obfuscated a_2/F0 are RecyclerView.LayoutManager/startSmoothScroll.
+                RecyclerView.LayoutManager layoutManager = this.fragment.getBinding().recycler.getLayoutManager();
                 // With no layout manager attached, the click does nothing.
                 if (layoutManager != null) {
-                    layoutManager.F0(fixedScrollSpeedCallback);
+                    layoutManager.startSmoothScroll(fixedScrollSpeedCallback);
                     break;
                 }
                 break;

@@ -40,6 +40,14 @@ class ProfileRepository(
         if (next == null) api.getFollowers() else api.getFollowersPage(next)
     }
 
+    /** Stops the follower with this id from following the profile. */
+    suspend fun removeFollower(id: Long): Resource = safeCall {
+        val response = api.removeFollower(id)
+        if (!response.isSuccessful) {
+            throw retrofit2.HttpException(response)
+        }
+    }
+
     /** Removes the profile at the server and forgets the last one. */
     suspend fun deleteProfile(): Resource = safeCall {
         val response = api.deleteProfile()

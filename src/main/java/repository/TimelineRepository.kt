@@ -48,6 +48,14 @@ class TimelineRepository(
     @JvmField
     var pagination: Pagination? = null
 
+    /** Makes the event a favourite (or no longer one) at the server. */
+    suspend fun setFavorite(eventId: Long, favorite: Boolean): Resource = safeCall {
+        val response = if (favorite) api.addFavorite(eventId) else api.removeFavorite(eventId)
+        if (!response.isSuccessful) {
+            throw retrofit2.HttpException(response)
+        }
+    }
+
     /** Fetches the event; null when the server cannot be reached or does not know it. */
     suspend fun getEvent(eventId: Long): Event? = safeCall { api.getEvent(eventId) }.data as Event?
 

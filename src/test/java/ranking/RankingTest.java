@@ -1,5 +1,6 @@
 package ranking;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 
@@ -19,10 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.preferences.AppPreferences;
 import nu.sportunity.event_core.feature.main.MainActivity;
+import nu.sportunity.event_core.feature.ranking.RankingInfoBottomSheetFragment;
 import server.ApiServer;
 
 /** The rankings screen shows the last viewed race, the results of its first ranking, and another ranking on a tap. */
@@ -114,9 +122,102 @@ public class RankingTest {
             assertTrue(!texts.contains("JV"));
             assertTrue(server.log.stream().anyMatch(call -> call.path.equals("/v1/races/12/rankings/201")
                     && call.query != null && call.query.contains("query=croes")));
+
+            // The back button hides the keyboard and returns to the rankings.
+            scenario.onActivity(activity -> activity.findViewById(R.id.back).performClick());
+            shadowOf(Looper.getMainLooper()).idle();
+            scenario.onActivity(activity -> assertEquals(R.id.ranking_list, navController(activity).getCurrentDestination().getId()));
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void scrollToTopButtonBringsSearchBackToFirstResult() throws Exception {
+        ApiServer server = ApiServer.startForApp();
+        // Forty more runners of the 10K share a family name, so the search results scroll.
+        Map<String, Object> croes = server.find("participants", 101);
+        for (int i = 0; i < 40; i++) {
+            Map<String, Object> row = new HashMap<>(croes);
+            row.put("id", 900 + i);
+            row.put("start_number", String.valueOf(900 + i));
+            row.put("first_name", "Runner " + i);
+            server.table("participants").add(row);
+        }
+        AppPreferences.setSelectedEventId(1L);
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            scenario.onActivity(activity -> {
+                AppPreferences.preferences.edit().putLong("last_viewed_ranking_race", 12L).apply();
+                navController(activity).navigate(R.id.ranking_list);
+            });
+            for (int i = 0; i < 40; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            scenario.onActivity(activity -> activity.findViewById(R.id.searchButton).performClick());
+            shadowOf(Looper.getMainLooper()).idle();
+            scenario.onActivity(activity -> ((TextView) activity.findViewById(R.id.searchBar)).setText("croes"));
+            int[] rows = {0};
+            for (int i = 0; i < 100 && rows[0] < 41; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+                scenario.onActivity(activity -> rows[0] =
+                        ((RecyclerView) activity.findViewById(R.id.recycler)).getAdapter().getItemCount());
+            }
+            // Down the list the button shows; a tap scrolls back to the first result.
+            scenario.onActivity(activity -> ((RecyclerView) activity.findViewById(R.id.recycler)).scrollToPosition(rows[0] - 1));
+            shadowOf(Looper.getMainLooper()).idle();
+            scenario.onActivity(activity -> {
+                View button = activity.findViewById(R.id.scrollToTopButton);
+                assertEquals(View.VISIBLE, button.getVisibility());
+                button.performClick();
+            });
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+            scenario.onActivity(activity -> {
+                RecyclerView recycler = activity.findViewById(R.id.recycler);
+                assertEquals(0, ((LinearLayoutManager) recycler.getLayoutManager()).findFirstVisibleItemPosition());
+                assertEquals(View.GONE, activity.findViewById(R.id.scrollToTopButton).getVisibility());
+            });
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void infoButtonOpensRankingInfoSheet() throws Exception {
+        ApiServer server = ApiServer.startForApp();
+        AppPreferences.setSelectedEventId(1L);
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            scenario.onActivity(activity -> navController(activity).navigate(R.id.ranking_list));
+            shadowOf(Looper.getMainLooper()).idle();
+            scenario.onActivity(activity -> activity.findViewById(R.id.infoButton).performClick());
+            shadowOf(Looper.getMainLooper()).idle();
+            List<String> texts = new ArrayList<>();
+            View[] button = {null};
+            scenario.onActivity(activity -> {
+                assertEquals(R.id.rankingInfoBottomSheetFragment, navController(activity).getCurrentDestination().getId());
+                View sheet = navHost(activity).getChildFragmentManager().getFragments().stream()
+                        .filter(f -> f instanceof RankingInfoBottomSheetFragment).findFirst().get().requireView();
+                collect(sheet, texts);
+                button[0] = sheet.findViewById(R.id.confirmationButton);
+            });
+            System.out.println("ranking info texts: " + texts);
+            assertTrue(texts.containsAll(List.of("How the ranking works", "Got it")));
+            // Its button closes the sheet.
+            scenario.onActivity(activity -> button[0].performClick());
+            shadowOf(Looper.getMainLooper()).idle();
+            scenario.onActivity(activity -> assertEquals(R.id.ranking_list, navController(activity).getCurrentDestination().getId()));
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static Fragment navHost(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
+
+    private static NavController navController(FragmentActivity activity) {
+        return NavHostFragment.findNavController(navHost(activity));
     }
 
     private static void collect(View view, List<String> texts) {

@@ -1,10 +1,11 @@
 // Stands for androidx.compose.foundation's modifier functions under an obfuscated name (R8-merged):
 // d background(color, shape), e border(width, brush, shape), c background(brush); b Image(painter), composable,
-// with the real parameter list (alignment, colour filter and content description are never given).
+// with the real parameter list (alignment, colour filter and content description are never given); h clickable(onClick).
 package androidx.compose.foundation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.o0_2
 import painter.ImagePainter
@@ -35,6 +36,11 @@ object a_2 {
     @JvmStatic
     fun d(modifier: Modifier?, color: Long, shape: RoundedShape): UiModifier =
         UiModifier(UiModifier.unwrap(modifier).background(Color(color.toULong()), shape.real))
+
+    /** clickable(onClick = onClick) */
+    @JvmStatic
+    fun h(modifier: Modifier?, onClick: () -> Unit): UiModifier =
+        UiModifier(UiModifier.unwrap(modifier).clickable(onClick = onClick))
 
     @JvmStatic
     fun c(modifier: Modifier?, brush: androidx.compose.ui.graphics.Brush): UiModifier =

@@ -46,8 +46,8 @@ public final class LifecycleOnBackPressedCancellable implements LifecycleEventOb
       OnBackPressedDispatcherCancellable cancellable = new OnBackPressedDispatcherCancellable(dispatcher, onBackPressedCallback);
       onBackPressedCallback.cancellables.add(cancellable);
       dispatcher.updateEnabledState();
-      // This hook calls updateEnabledState on this dispatcher.
-      onBackPressedCallback.enabledChangedCallback = new functions.ActionSupplier() { public Object invoke() { dispatcher.updateEnabledState(); return kotlin.Unit.INSTANCE; } };
+      // Type 1 makes this hook call updateEnabledState on this dispatcher.
+      onBackPressedCallback.enabledChangedCallback = new EnabledCallbacksReference(1, dispatcher);
       currentCancellable = cancellable;
     } else if (event == Lifecycle.Event.ON_STOP) {
       // On stop only the dispatcher registration goes. This observer stays attached, so the next

@@ -72,7 +72,7 @@ public final class OnBackPressedDispatcher {
                 );
         onBackPressedCallback.cancellables.add(lifecycleOnBackPressedCancellable);
         updateEnabledState();
-        onBackPressedCallback.enabledChangedCallback = new functions.ActionSupplier() { public Object invoke() { updateEnabledState(); return kotlin.Unit.INSTANCE; } };
+        onBackPressedCallback.enabledChangedCallback = new EnabledCallbacksReference(0, this);
     }
 
     public final void onBackPressed() {

@@ -1,6 +1,6 @@
 package app.detail;
 
-import a3.l_2;
+import companion.FragmentCompanion;
 
 import app.participantdetail.ParticipantDetailEnumMaps;
 
@@ -21,7 +21,7 @@ import i0.d_2;
 
 import ig.o_2;
 
-import items.StatItem;
+import app.ui.model.StatItem;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ import s4.x_2;
 
 import theme.AppColors;
 
-import app.tracking2.SyncGpsSessionAction;
+import app.tracking2.SyncGpsSessionActionKt;
 
 /**
  * One action serving four cases chosen by id. Case 0 places the first-point markers on the map.
@@ -123,7 +123,7 @@ public final class BuildListAction implements ug.a_2 {
                 Participant participant = (Participant) this.second;
                 x_2 fragment = (ParticipantDetailAfterFragment) this.third;
                 List<StatItem> list2 = (List) this.first;
-                l_2 companion = ParticipantDetailAfterFragment.Companion;
+                FragmentCompanion companion = ParticipantDetailAfterFragment.Companion;
                 rf.b_2.k("this$0", fragment);
                 rf.b_2.k("$this_buildList", list2);
                 if (participant != null) {
@@ -187,7 +187,7 @@ public final class BuildListAction implements ug.a_2 {
                 Participant participant2 = (Participant) this.second;
                 x_2 fragment2 = (ParticipantDetailDuringFragment) this.third;
                 List<StatItem> list3 = (List) this.first;
-                l_2 companion2 = ParticipantDetailDuringFragment.Companion;
+                FragmentCompanion companion2 = ParticipantDetailDuringFragment.Companion;
                 rf.b_2.k("this$0", fragment2);
                 rf.b_2.k("$this_buildList", list3);
                 if (participant2 != null) {
@@ -245,7 +245,7 @@ public final class BuildListAction implements ug.a_2 {
                 // cases 1 and 2.
                 long participantId = participant3.id;
                 gpsTrackingViewModel.getClass();
-                tf.b_2.J(androidx.camera.core.e_2.H(gpsTrackingViewModel), null, null, new SyncGpsSessionAction(gpsTrackingViewModel, participantId, null), 3);
+                tf.b_2.J(androidx.camera.core.e_2.H(gpsTrackingViewModel), null, null, (scope, continuation) -> SyncGpsSessionActionKt.syncGpsSessionAction(gpsTrackingViewModel, participantId, (kotlin.coroutines.Continuation) continuation), 3);
                 // The follow-up action runs in this same call, right after the sync is started.
                 action.b();
                 return unit;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.StrictMode;
 import android.view.View;
 
-import com.google.android.gms.maps.MapView;
+import maps.MapView;
 import com.google.android.gms.maps.model.MapStyleOptions;
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 

@@ -1,13 +1,11 @@
 package app.header
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.HeaderCounterBinding
 import app.databinding.HeaderStatisticsBinding
 import app.databinding.ItemButtonBinding
 import kotlinx.coroutines.Job
-import nu.sportunity.event_core.data.model.TimelineHeaderComponent
 
 /** A countdown row of the timeline header; its update job runs against lifecycleOwner. */
 class CounterViewHolder(
@@ -19,17 +17,16 @@ class CounterViewHolder(
     var counterUpdateJob: Job? = null
 }
 
-/** A button row of the timeline header; a click reports the bound item. */
+/** A button row of the timeline header; a click reports the row's adapter position (app.list.ItemClickHandler). */
 class ButtonViewHolder(
     @JvmField val binding: ItemButtonBinding,
-    onClick: (TimelineHeaderComponent) -> Unit,
+    onClick: (Int) -> Any?,
 ) : RecyclerView.ViewHolder(binding.root) {
     init {
         binding.button.setOnClickListener {
             val position = bindingAdapterPosition
-            val adapter = bindingAdapter as? ListAdapter<*, *>
-            if (position != RecyclerView.NO_POSITION && adapter != null) {
-                onClick(adapter.currentList[position] as TimelineHeaderComponent)
+            if (position != RecyclerView.NO_POSITION) {
+                onClick(position)
             }
         }
     }

@@ -35,7 +35,7 @@ import java.time.format.FormatStyle
 
 class TimelineHeaderAdapter(
     private val lifecycleOwner: LifecycleOwner,
-    private val clickListener: ItemClickListener<TimelineHeaderComponent>,
+    @JvmField val clickListener: ItemClickListener<TimelineHeaderComponent>,
 ) : ListAdapter<TimelineHeaderComponent, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     companion object {
@@ -64,6 +64,9 @@ class TimelineHeaderAdapter(
         collectJobs.forEach { it.cancel() }
         collectJobs.clear()
     }
+
+    // Public for ItemClickHandler, which reads the item at a clicked position.
+    public override fun getItem(position: Int): TimelineHeaderComponent = super.getItem(position)
 
     override fun getItemViewType(position: Int) = when (getItem(position)) {
         is TimelineHeaderComponent.Counter -> VIEW_TYPE_COUNTER
@@ -236,7 +239,7 @@ class TimelineHeaderAdapter(
             val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_header_button, parent, false)
 
-            ButtonViewHolder(ItemButtonBinding.bind(view), { clickListener(it) })
+            ButtonViewHolder(ItemButtonBinding.bind(view), ItemClickHandler(this))
         }
         VIEW_TYPE_STATISTICS -> {
             val view = LayoutInflater.from(parent.context)

@@ -35,8 +35,8 @@ import nu.sportunity.event_core.data.model.RaceState;
 import nu.sportunity.event_core.feature.participant_detail.after.ParticipantDetailAfterFragment;
 import nu.sportunity.event_core.global.Feature;
 
-import recycler.RecyclerAdapter;
-import recycler.SubmittableListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import stats.ParticipantStatsAdapter;
 
@@ -83,8 +83,8 @@ public final class ParticipantDetailAfterObserver implements Callback {
                 NullChecks.checkParameter("this$0", fragment);
                 Participant participant = (Participant) pair.first;
                 ParticipantStats statistics = (ParticipantStats) pair.second;
-                RecyclerAdapter adapter = fragment.getBinding().statsRecycler.getAdapter();
-                SubmittableListAdapter statsAdapter;
+                RecyclerView.Adapter adapter = fragment.getBinding().statsRecycler.getAdapter();
+                ListAdapter statsAdapter;
                 // The stats adapter is installed only once StatsLayoutChangeListener has measured
                 // the width. Until then this update is dropped, not queued.
                 if (adapter instanceof ParticipantStatsAdapter) {

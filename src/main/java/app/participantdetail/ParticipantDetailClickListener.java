@@ -23,7 +23,7 @@ import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.feature.participant_detail.after.ParticipantDetailAfterFragment;
 
 import participant.detail.ActionParticipantDetailToTracxPlus;
-import participant.detail.ParticipantShareAnalytics;
+import participant.detail.ProfileShareAnalytics;
 
 /**
  * Click handler for the after-race participant detail. kind 0 is share, 1 is the TracxPlus entry,
@@ -50,7 +50,7 @@ public final class ParticipantDetailClickListener implements View.OnClickListene
                 FragmentCompanion companion = ParticipantDetailAfterFragment.Companion;
                 NullChecks.checkParameter("this$0", fragment);
                 NullChecks.checkParameter("$participant", participant);
-                ParticipantShareAnalytics analytics = fragment.getViewModel().analytics;
+                ProfileShareAnalytics analytics = fragment.getViewModel().analytics;
                 // Throws if analytics is null, before any event is built.
                 analytics.getClass();
                 AnalyticsEvent event = new AnalyticsEvent("participant_detail_click_share_result", new AnalyticsParams(participant.id));
@@ -82,7 +82,7 @@ public final class ParticipantDetailClickListener implements View.OnClickListene
                 FragmentCompanion companion = ParticipantDetailAfterFragment.Companion;
                 NullChecks.checkParameter("this$0", fragment);
                 NullChecks.checkParameter("$participant", participant);
-                ParticipantShareAnalytics analytics = fragment.getViewModel().analytics;
+                ProfileShareAnalytics analytics = fragment.getViewModel().analytics;
                 analytics.getClass();
                 // The rankings click is logged with the participant id before navigating to the
                 // ranking list.

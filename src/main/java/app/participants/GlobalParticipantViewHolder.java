@@ -12,8 +12,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.Job;
 
-import nu.sportunity.event_core.data.model.Participant;
-
 /** A participant row across events of ParticipantAdapter (view type 1): with event, sport and progress ring. */
 public final class GlobalParticipantViewHolder extends RecyclerView.ViewHolder {
     public final ItemParticipantGlobalBinding binding;
@@ -22,14 +20,22 @@ public final class GlobalParticipantViewHolder extends RecyclerView.ViewHolder {
     public Job job;
 
     public GlobalParticipantViewHolder(ItemParticipantGlobalBinding binding, LifecycleOwner lifecycleOwner,
-            Function1<Participant, Unit> onClick) {
+            Function1<Object, Unit> onClick) {
         super(binding.getRoot());
         this.binding = binding;
         this.lifecycleOwner = lifecycleOwner;
+        // A click hands on the row's position (ParticipantsCallback kind 0 reads the participant there).
         binding.getRoot().setOnClickListener(view -> {
-            Participant participant = ParticipantViewHolder.participantAt(this);
-            if (participant != null) {
-                onClick.invoke(participant);
+            int position = getBindingAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                onClick.invoke(position);
+            }
+        });
+        // The event name opens the participant's event (ParticipantsCallback kind 1).
+        binding.eventName.setOnClickListener(view -> {
+            int position = getBindingAdapterPosition();
+            if (position != RecyclerView.NO_POSITION && getBindingAdapter() instanceof ParticipantAdapter) {
+                new ParticipantsCallback((ParticipantAdapter) getBindingAdapter(), 1).invoke(position);
             }
         });
     }

@@ -36,14 +36,15 @@ class ParticipantAdapter(
     private val lifecycleOwner: LifecycleOwner,
     private val showDividers: Boolean = false,
     private val hasEmptyState: Boolean = false,
-    private val onItemClick: (p: Participant) -> Unit = {},
+    // Takes a participant or, from a global row's event, its ParticipantEvent (ParticipantsCallback kind 1).
+    val onItemClick: (item: Any) -> Unit = {},
     private val onEmptyButtonClicked: () -> Unit = {},
     private val onLoadNext: () -> Unit = {},
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     // Every job launched while binding is added here; entries are removed only on detach, so
     // cancelling a job elsewhere leaves it listed.
-    private val pendingJobs = arrayListOf<Job>()
+    val pendingJobs = arrayListOf<Job>()
 
     fun submitParticipants(
         participants: List<Participant>,
@@ -76,7 +77,7 @@ class ParticipantAdapter(
                 ParticipantViewHolder(
                     binding,
                     lifecycleOwner,
-                    { onItemClick(it) }
+                    ParticipantsCallback(this, 0)
                 )
             }
 
@@ -85,7 +86,7 @@ class ParticipantAdapter(
                 GlobalParticipantViewHolder(
                     binding,
                     lifecycleOwner,
-                    { onItemClick(it) }
+                    ParticipantsCallback(this, 0)
                 )
             }
 
@@ -98,6 +99,9 @@ class ParticipantAdapter(
             else -> ActionSupplierHolder.create(parent)
         }
     }
+
+    // Public for ParticipantsCallback, which reads the item at a clicked position.
+    public override fun getItem(position: Int): Any = super.getItem(position)
 
     override fun getItemViewType(position: Int): Int {
         return when (val item = getItem(position)) {

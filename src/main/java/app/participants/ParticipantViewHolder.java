@@ -3,7 +3,6 @@ package app.participants;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemParticipantBinding;
@@ -17,8 +16,13 @@ import kotlinx.coroutines.Job;
 
 import nu.sportunity.event_core.data.model.Participant;
 
-/** A participant row of ParticipantAdapter (view type 0): name, avatar, follow state and race time. */
-public final class ParticipantViewHolder extends RecyclerView.ViewHolder {
+import swipe.SwipeItemHolder;
+
+/**
+ * A participant row of ParticipantAdapter (view type 0): name, avatar, follow state and race time. The
+ * following list's swipe moves the whole row.
+ */
+public final class ParticipantViewHolder extends SwipeItemHolder {
     public static final int VIEW_TYPE = 0;
 
     public final ItemParticipantBinding binding;
@@ -27,14 +31,16 @@ public final class ParticipantViewHolder extends RecyclerView.ViewHolder {
     public Job job;
 
     public ParticipantViewHolder(ItemParticipantBinding binding, LifecycleOwner lifecycleOwner,
-            Function1<Participant, Unit> onClick) {
+            Function1<Object, Unit> onClick) {
         super(binding.getRoot());
         this.binding = binding;
+        this.swipeView = binding.getRoot();
         this.lifecycleOwner = lifecycleOwner;
+        // A click hands on the row's position (ParticipantsCallback kind 0 reads the participant there).
         binding.getRoot().setOnClickListener(view -> {
-            Participant participant = participantAt(this);
-            if (participant != null) {
-                onClick.invoke(participant);
+            int position = getBindingAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                onClick.invoke(position);
             }
         });
     }
@@ -49,15 +55,5 @@ public final class ParticipantViewHolder extends RecyclerView.ViewHolder {
     /** Shows the participant's race time (to go, running or final) as of now. */
     public void refresh(Participant participant) {
         binding.time.setText(participant.calculateProgress().format(itemView.getContext(), null));
-    }
-
-    /** The participant the holder shows now, read from its adapter's list. */
-    static Participant participantAt(RecyclerView.ViewHolder holder) {
-        int position = holder.getBindingAdapterPosition();
-        if (!(holder.getBindingAdapter() instanceof ListAdapter) || position == RecyclerView.NO_POSITION) {
-            return null;
-        }
-        Object item = ((ListAdapter<?, ?>) holder.getBindingAdapter()).getCurrentList().get(position);
-        return item instanceof Participant ? (Participant) item : null;
     }
 }

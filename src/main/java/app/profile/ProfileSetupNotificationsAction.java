@@ -25,7 +25,7 @@ public final class ProfileSetupNotificationsAction implements ug.a_2 {
         boolean profileIsParticipant;
         switch (this.kind) {
             case 0:
-                ProfileSetupNotificationsCompanion pageKey = ProfileSetupNotificationsFragment.pageKey;
+                setup.NotificationsFragmentFactory pageKey = ProfileSetupNotificationsFragment.Companion;
                 rf.b_2.k("this$0", this.fragment);
                 BaseBundle bundle = this.fragment.X;
                 // Missing arguments or a missing extra_is_last_page key both mean this is not the
@@ -35,7 +35,7 @@ public final class ProfileSetupNotificationsAction implements ug.a_2 {
                 }
                 return Boolean.FALSE;
             default:
-                ProfileSetupNotificationsCompanion pageKey2 = ProfileSetupNotificationsFragment.pageKey;
+                setup.NotificationsFragmentFactory pageKey2 = ProfileSetupNotificationsFragment.Companion;
                 rf.b_2.k("this$0", this.fragment);
                 ProfileRole selectedRole = AppPreferences.getSelectedRole();
                 // without a selected role the participant flow is used

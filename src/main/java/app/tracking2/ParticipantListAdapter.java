@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import diff.ItemDiffCallback;
 
-import trackingmodel.GpsStatus;
-import trackingmodel.GpsStatusNone;
+import tracking.GpsStatus;
+import tracking.GpsStatusNone;
 
 import participants.ParticipantCoroutine;
 import participants.ParticipantViewHolder;

@@ -21,7 +21,6 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
-import adapter.ParticipantAdapter;
 import binder.BaseProxy;
 import camera.CameraUpdates;
 import collections.CollectionExtensions;
@@ -92,10 +91,9 @@ public final class TrackingMapCallback implements Callback {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter("this$0", trackingMapFragment);
                 TrackingViewModel highResolutionMode = trackingMapFragment.getTrackingViewModel();
-                // A null list throws here, before the setup coroutine is launched. The map setup
-                // itself runs asynchronously.
+                // A null list throws here, before the map is set up.
                 Intrinsics.checkNotNull(list);
-                Coroutines.launch(androidx.camera.core.e_2.H(highResolutionMode), null, null, new TrackingViewModel$setupMap$1(highResolutionMode, list, null), 3);
+                highResolutionMode.setupMap(list);
                 return unit;
             case 1:
                 List list2 = (List) obj;
@@ -103,7 +101,7 @@ public final class TrackingMapCallback implements Callback {
                 Intrinsics.checkNotNull(list2);
                 // The adapter receives the sorted result rather than the source list.
                 List sortedList = CollectionExtensions.sortedWith(list2, new androidx.compose.ui.node.p_2(22));
-                ParticipantAdapter highResolutionMode2 = trackingMapFragment.participantAdapter;
+                ParticipantListAdapter highResolutionMode2 = trackingMapFragment.participantAdapter;
                 // getClass() throws if participantAdapter is null.
                 highResolutionMode2.getClass();
                 highResolutionMode2.submitList(sortedList);
@@ -206,11 +204,11 @@ public final class TrackingMapCallback implements Callback {
                 // The fragment's sheet and page callbacks are detached before the references are
                 // dropped. Neither view can then call back into a fragment that has lost its view.
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.W.remove(trackingMapFragment.bottomSheetCallback);
+                    bottomSheetBehavior.removeBottomSheetCallback(trackingMapFragment.bottomSheetCallback);
                 }
                 trackingMapFragment.bottomSheetBehavior = null;
                 ViewPager2 viewPager22 = trackingMapBinding.participantPager;
-                ((List) viewPager22.L.b).remove(trackingMapFragment.pageChangeCallback);
+                viewPager22.unregisterOnPageChangeCallback(trackingMapFragment.pageChangeCallback);
                 viewPager22.setAdapter(null);
                 // With map null, later callbacks find no map and skip their map work.
                 trackingMapFragment.map = null;
@@ -304,8 +302,8 @@ public final class TrackingMapCallback implements Callback {
                             backgroundTint = ColorStateList.valueOf(ColorCompat.getColor(application, R.color.colorPrimary));
                             Intrinsics.checkNotNullExpressionValue("valueOf(...)", backgroundTint);
                         }
-                        ((ImageView) markerBinding.markerBackground).setImageTintList(backgroundTint);
-                        View view = markerBinding.markerIcon;
+                        ((ImageView) markerBinding.background).setImageTintList(backgroundTint);
+                        View view = markerBinding.icon;
                         Icon icon = poi.icon;
                         // A POI without an icon keeps the layout's default image, which is still
                         // tinted below.

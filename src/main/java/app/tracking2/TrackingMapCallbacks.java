@@ -99,12 +99,12 @@ public final class TrackingMapCallbacks implements PermissionResultListener, Mar
     public final boolean onItemSelected(MenuItem menuItem) {
         TrackingMapFragment trackingMapFragment = this.fragment;
         int itemId = menuItem.getItemId();
-        if (itemId == R.id_2.close) {
+        if (itemId == R.id.close) {
             trackingMapFragment.getNavController().navigateUp();
         } else {
             // Stays -1 when no race is selected, and that value is passed to the next screen.
             long raceId = -1;
-            if (itemId == R.id_2.race_select) {
+            if (itemId == R.id.race_select) {
                 SenderHolder senderHolder = trackingMapFragment.getTrackingViewModel().analytics;
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("live_tracking_click_select_race", new AnalyticsParams((Long) null, 3));
                 senderHolder.sender.send(analyticsEvent);
@@ -114,7 +114,7 @@ public final class TrackingMapCallbacks implements PermissionResultListener, Mar
                     raceId = race.id;
                 }
                 TimeUtils.navigate(navController, new SelectRaceDirections(raceId));
-            } else if (itemId == R.id_2.race_detail) {
+            } else if (itemId == R.id.race_detail) {
                 SenderHolder senderHolder2 = trackingMapFragment.getTrackingViewModel().analytics;
                 AnalyticsEvent analyticsEvent2 = new AnalyticsEvent("live_tracking_click_race_info", new AnalyticsParams((Long) null, 3));
                 senderHolder2.sender.send(analyticsEvent2);
@@ -139,7 +139,7 @@ public final class TrackingMapCallbacks implements PermissionResultListener, Mar
                 // Without the permission this branch does nothing. With it, tracking is only
                 // resumed when it is already active; it is never started here.
                 if (trackingMapFragment.hasLocationPermission(false)) {
-                    MapController mapController = trackingMapFragment.googleMap;
+                    MapController mapController = trackingMapFragment.map;
                     if (mapController != null) {
                         mapController.setLocationEnabled(true);
                     }
@@ -171,7 +171,7 @@ public final class TrackingMapCallbacks implements PermissionResultListener, Mar
                         break;
                     }
                 } else {
-                    MapController mapController2 = trackingMapFragment.googleMap;
+                    MapController mapController2 = trackingMapFragment.map;
                     if (mapController2 != null) {
                         mapController2.setLocationEnabled(true);
                     }

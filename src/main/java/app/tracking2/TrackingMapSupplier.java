@@ -43,8 +43,9 @@ public final class TrackingMapSupplier implements ActionSupplier {
                 GpsTrackingViewModel gpsTrackingViewModel = trackingMapFragment.getGpsTrackingViewModel();
                 TrackingMapCallback trackingMapCallback = new TrackingMapCallback(trackingMapFragment, 17);
                 // Refreshes tracking in the GPS view model's coroutine scope. The callback is
-                // created with index 17.
-                Coroutines.launch(androidx.camera.core.e_2.H(gpsTrackingViewModel), null, null, new RefreshGpsTrackingAction(gpsTrackingViewModel, trackingMapCallback, null), 3);
+                // created with index 17. refreshGpsTrackingAction is a top-level suspend function
+                // (not a class); its callback is the done step, which needs nothing here.
+                Coroutines.launch(androidx.camera.core.e_2.H(gpsTrackingViewModel), null, null, (scope, continuation) -> RefreshGpsTrackingActionKt.refreshGpsTrackingAction(gpsTrackingViewModel, () -> { }, (kotlin.coroutines.Continuation) continuation), 3);
                 return unit;
             default:
                 GpsTrackingViewModel gpsTrackingViewModel2 = trackingMapFragment.getGpsTrackingViewModel();

@@ -23,6 +23,19 @@ public abstract class TrackingState {
 
     public final boolean raceInfoVisible;
 
+    /*
+     * The names the tracking map reads (TrackingMapCallback 4, TrackingMapCallbacks): start shown,
+     * a session that runs (not paused), a session that exists (started or paused), and the loader
+     * while a stopped session is being finished.
+     */
+    public final boolean startEnabled;
+
+    public final boolean running;
+
+    public final boolean active;
+
+    public final boolean loading;
+
     protected TrackingState(boolean startVisible, boolean pauseVisible, boolean resumeVisible, boolean stopVisible, boolean timerVisible, boolean stopped, boolean gpsEnabled, boolean raceInfoVisible) {
         this.startVisible = startVisible;
         this.pauseVisible = pauseVisible;
@@ -32,6 +45,15 @@ public abstract class TrackingState {
         this.stopped = stopped;
         this.gpsEnabled = gpsEnabled;
         this.raceInfoVisible = raceInfoVisible;
+        this.startEnabled = startVisible;
+        this.running = pauseVisible;
+        this.active = stopVisible;
+        this.loading = stopped;
+    }
+
+    /** The states carry no GPS signal of their own: a state with GPS on counts it as available. */
+    public boolean isGpsAvailable() {
+        return gpsEnabled;
     }
 
     public boolean getGpsEnabled() {

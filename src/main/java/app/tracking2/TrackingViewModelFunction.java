@@ -2,7 +2,7 @@ package app.tracking2;
 
 import java.util.TreeMap;
 
-import dao.LivePassingDao;
+import app.database.dao.LivePassingDao;
 
 import livedata.LiveDataTransformations;
 

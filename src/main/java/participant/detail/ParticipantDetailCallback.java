@@ -21,7 +21,7 @@ import utils.TimeUtils;
 
 import navigation.CountryViewModelHolder;
 
-import dialogs.ConfirmDialogBuilder;
+import dialog.ConfirmDialogBuilder;
 
 import theme.AppColors;
 

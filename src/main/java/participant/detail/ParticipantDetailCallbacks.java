@@ -2,7 +2,7 @@ package participant.detail;
 
 import androidx.lifecycle.y0_2;
 
-import app.database.dao.ParticipantDao;
+import app.database.dao.MultiSportStatsDao;
 import app.event.ui.DispatcherHolder;
 import app.support.Transforms;
 
@@ -97,7 +97,7 @@ public final class ParticipantDetailCallbacks implements Callback {
                     }
                 }
                 long statsParticipantId = participantDetailBottomSheetFragmentArgs2.participantId;
-                ParticipantDao dao = (ParticipantDao) participantDetailViewModel2.repository.dao;
+                MultiSportStatsDao dao = participantDetailViewModel2.repository.multiSportStatsDao;
                 TreeMap queryPool = SqlQuery.queryPool;
                 // The query is acquired for one argument, matching the single placeholder bound
                 // next. LIMIT 1 yields at most one stats row.

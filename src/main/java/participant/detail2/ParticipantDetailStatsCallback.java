@@ -32,7 +32,7 @@ import nu.sportunity.event_core.data.model.Sport;
 import nu.sportunity.event_core.feature.participant_detail.during.ParticipantDetailDuringFragment;
 import nu.sportunity.event_core.global.Feature;
 
-import stats.StatsAdapter;
+import stats.ParticipantStatsAdapter;
 
 /**
  * One callback serves three observers of the during-race fragment, chosen by kind: 0 builds the
@@ -59,12 +59,12 @@ public final class ParticipantDetailStatsCallback implements Callback {
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 Participant participant = (Participant) pair.first;
                 ParticipantStats stats = (ParticipantStats) pair.second;
-                // Rows are built only when the stats recycler holds a StatsAdapter; with any other
+                // Rows are built only when the stats recycler holds the stats adapter; with any other
                 // adapter or none, nothing is submitted.
                 RecyclerView.Adapter adapter = fragment.getBinding().statsRecycler.getAdapter();
                 ListAdapter statsAdapter = null;
-                if (adapter instanceof StatsAdapter) {
-                    statsAdapter = (StatsAdapter) adapter;
+                if (adapter instanceof ParticipantStatsAdapter) {
+                    statsAdapter = (ParticipantStatsAdapter) adapter;
                 }
                 if (statsAdapter != null) {
                     BuildableList rows = CollectionsUtil.createList();

@@ -1,9 +1,11 @@
 package app.followers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.Navigation;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.auth.AuthRepository;
 import app.auth.RegisterUserWithAppKt;
@@ -55,40 +59,66 @@ public class FollowersTest {
     public void theFollowerCountOpensTheFollowers() throws Exception {
         ApiServer server = ApiServer.startForApp();
         try {
-            MainApplication application = ApplicationProvider.getApplicationContext();
-            SportId.initialize(application, (ConfigBridge) application.component.configBridge.get());
-            AppPreferences.setSelectedEventId(1L);
-            AuthRepository repository = SportIdKoinContext.getKoinContext()
-                    .get(JvmClassMappingKt.getKotlinClass(AuthRepository.class), null, null);
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> RegisterUserWithAppKt.registerUserWithApp(
-                    repository, "ana@example.com", "secret1", "1990-05-01", Gender.FEMALE, "AW", "Ana", "Croes", c));
-            // Jan de Vries follows Ana.
-            Object userId = null;
-            for (Map<String, Object> user : server.table("users")) {
-                if ("ana@example.com".equals(user.get("email"))) {
-                    userId = user.get("id");
-                }
-            }
-            Map<String, Object> follower = new LinkedHashMap<>();
-            follower.put("id", 7L);
-            follower.put("first_name", "Jan");
-            follower.put("last_name", "de Vries");
-            server.races.followers.put(((Number) userId).longValue(), new ArrayList<>(List.of(follower)));
-
-            scenario = ActivityScenario.launch(MainActivity.class);
-            scenario.onActivity(activity -> Navigation.findNavController(activity, R.id.nav_host_fragment)
-                    .navigate(R.id.action_timeline_to_profile));
-            waitFor(t -> t.contains("Log in"));
-            logIn("ana@example.com", "secret1");
-            waitFor(t -> t.contains("1 followers"));
-            click("1 followers");
-            waitFor(t -> t.contains("Jan de Vries"));
+            openFollowers(server);
         } finally {
             if (scenario != null) {
                 scenario.close();
             }
             server.stop();
         }
+    }
+
+    /** Remove on a row asks first; confirming removes the follower at the server and the row goes. */
+    @Test
+    public void removingAFollowerAsksThenDropsTheRow() throws Exception {
+        ApiServer server = ApiServer.startForApp();
+        try {
+            openFollowers(server);
+            click("Remove");
+            idle();
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals("Remove Jan de Vries?", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor(t -> t.contains("Nobody follows you yet") && !t.contains("Jan de Vries"));
+            assertTrue(server.log.stream().anyMatch(c -> c.method.equals("DELETE") && c.path.equals("/v1/profile/followers/7")));
+        } finally {
+            if (scenario != null) {
+                scenario.close();
+            }
+            server.stop();
+        }
+    }
+
+    /** Ana, followed by Jan de Vries, logs in and opens her followers from the profile. */
+    private void openFollowers(ApiServer server) throws Exception {
+        MainApplication application = ApplicationProvider.getApplicationContext();
+        SportId.initialize(application, (ConfigBridge) application.component.configBridge.get());
+        AppPreferences.setSelectedEventId(1L);
+        AuthRepository repository = SportIdKoinContext.getKoinContext()
+                .get(JvmClassMappingKt.getKotlinClass(AuthRepository.class), null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> RegisterUserWithAppKt.registerUserWithApp(
+                repository, "ana@example.com", "secret1", "1990-05-01", Gender.FEMALE, "AW", "Ana", "Croes", c));
+        // Jan de Vries follows Ana.
+        Object userId = null;
+        for (Map<String, Object> user : server.table("users")) {
+            if ("ana@example.com".equals(user.get("email"))) {
+                userId = user.get("id");
+            }
+        }
+        Map<String, Object> follower = new LinkedHashMap<>();
+        follower.put("id", 7L);
+        follower.put("first_name", "Jan");
+        follower.put("last_name", "de Vries");
+        server.races.followers.put(((Number) userId).longValue(), new ArrayList<>(List.of(follower)));
+
+        scenario = ActivityScenario.launch(MainActivity.class);
+        scenario.onActivity(activity -> Navigation.findNavController(activity, R.id.nav_host_fragment)
+                .navigate(R.id.action_timeline_to_profile));
+        waitFor(t -> t.contains("Log in"));
+        logIn("ana@example.com", "secret1");
+        waitFor(t -> t.contains("1 followers"));
+        click("1 followers");
+        waitFor(t -> t.contains("Jan de Vries"));
     }
 
     /** Taps "Log in", logs in on the account screen that opens; its answer goes back to the app. */

@@ -1,14 +1,19 @@
 package app.following;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
@@ -52,6 +57,71 @@ public class FollowingTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void tapOnFollowedParticipantOpensTheirDetail() throws Exception {
+        ApiServer server = ApiServer.startForApp();
+        server.find("participants", 102).put("is_following", true);
+        AppPreferences.setSelectedEventId(1L);
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            RecyclerView recycler = openFollowing(scenario);
+            scenario.onActivity(activity -> recycler.findViewHolderForAdapterPosition(0).itemView.performClick());
+            shadowOf(Looper.getMainLooper()).idle();
+            scenario.onActivity(activity -> assertEquals(R.id.participantDetailBottomSheetFragment,
+                    navController(activity).getCurrentDestination().getId()));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void swipeOnFollowedParticipantOpensTheirDetail() throws Exception {
+        ApiServer server = ApiServer.startForApp();
+        server.find("participants", 102).put("is_following", true);
+        AppPreferences.setSelectedEventId(1L);
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            RecyclerView recycler = openFollowing(scenario);
+            // The finger goes down on the row and moves most of its width to the left.
+            scenario.onActivity(activity -> {
+                View row = recycler.findViewHolderForAdapterPosition(0).itemView;
+                float y = row.getTop() + row.getHeight() / 2f;
+                float x = row.getWidth() * 0.9f;
+                long t = SystemClock.uptimeMillis();
+                recycler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+                for (int i = 1; i <= 10; i++) {
+                    recycler.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE,
+                            x - row.getWidth() * 0.08f * i, y, 0));
+                }
+                recycler.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP,
+                        x - row.getWidth() * 0.8f, y, 0));
+            });
+            int[] destination = {0};
+            for (int i = 0; i < 40 && destination[0] != R.id.participantDetailBottomSheetFragment; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                scenario.onActivity(activity -> destination[0] = navController(activity).getCurrentDestination().getId());
+            }
+            assertEquals(R.id.participantDetailBottomSheetFragment, destination[0]);
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Opens the following list and waits for its first row. */
+    private static RecyclerView openFollowing(ActivityScenario<MainActivity> scenario) throws Exception {
+        scenario.onActivity(activity -> navController(activity).navigate(R.id.following));
+        RecyclerView[] recycler = {null};
+        for (int i = 0; i < 100 && (recycler[0] == null || recycler[0].findViewHolderForAdapterPosition(0) == null); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            scenario.onActivity(activity -> recycler[0] = activity.findViewById(R.id.recycler));
+        }
+        return recycler[0];
+    }
+
+    private static NavController navController(MainActivity activity) {
+        return NavHostFragment.findNavController(
+                activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment));
     }
 
     private static void collect(View view, List<String> texts) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -64,6 +65,32 @@ public class ParticipantDetailTest {
             }
             assertEquals("Unfollow", toggle[0]);
             assertEquals(Boolean.TRUE, server.find("participants", 101L).get("is_following"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void participantThatCannotBeFollowedHasNoFollowButtons() throws Exception {
+        ApiServer server = ApiServer.startForApp();
+        AppPreferences.setSelectedEventId(1L);
+        FeatureState.enabledFeatures.add(Feature.LIVE_TRACKING);
+        synchronized (server) {
+            server.find("participants", 102L).put("can_be_followed", false);
+        }
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            scenario.onActivity(activity -> Navigation.findNavController(activity, R.id.nav_host_fragment)
+                    .navigate(new ParticipantDetailBottomSheetDirections(102L)));
+            int[] visibility = {View.VISIBLE};
+            for (int i = 0; i < 100 && visibility[0] != View.GONE; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                scenario.onActivity(activity -> visibility[0] = activity.findViewById(R.id.followButton).getVisibility());
+            }
+            scenario.onActivity(activity -> {
+                assertEquals(View.GONE, activity.findViewById(R.id.followButton).getVisibility());
+                assertEquals(View.GONE, activity.findViewById(R.id.followState).getVisibility());
+            });
         } finally {
             server.stop();
         }

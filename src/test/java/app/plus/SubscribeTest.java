@@ -26,6 +26,7 @@ import com.mylaps.eventapp.arubabankwalkrun2017.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,27 +39,20 @@ import nu.sportunity.event_core.feature.plus.subscribe.TracxPlusSubscribeFragmen
 
 /** The subscribe screen lists the store's purchase options; buying one stays unpaid here. */
 @RunWith(RobolectricTestRunner.class)
+// A phone tall enough for the options sheet to show both cards (Robolectric's default screen is 470dp high).
+@Config(qualifiers = "w411dp-h891dp")
 public class SubscribeTest {
     @Test
     public void subscribeScreenShowsPurchaseOptionsAndStaysUnpaid() throws Exception {
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
-            scenario.onActivity(activity ->
-                    Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.tracxPlusSubscribe));
-            shadowOf(Looper.getMainLooper()).idle();
-            TracxPlusSubscribeFragment[] screen = new TracxPlusSubscribeFragment[1];
-            scenario.onActivity(activity -> {
-                Fragment current = ((NavHostFragment) activity.getSupportFragmentManager()
-                        .findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
-                screen[0] = (TracxPlusSubscribeFragment) current;
-            });
+            TracxPlusSubscribeFragment screen = open(scenario);
             List<String> texts = texts();
             assertTrue(texts.contains("Get the most out of TRACX with TRACX+"));
 
             // "Get TRACX+" opens the options sheet; the user picks the subscription and continues.
             click("Get TRACX+");
-            assertTrue(texts().containsAll(List.of("One event €5,99", "Unlimited events €14,99")));
-            click("Unlimited events €14,99");
-            TracxPlusSubscribeFragmentViewModel viewModel = screen[0].viewModelDelegate.getValue();
+            click("Unlimited events");
+            TracxPlusSubscribeFragmentViewModel viewModel = screen.viewModelDelegate.getValue();
             assertEquals("unlimited_events", viewModel.state.getValue().selectedPurchaseOption.id);
             click("Continue to Checkout >");
 
@@ -66,6 +60,41 @@ public class SubscribeTest {
             assertEquals(Integer.valueOf(BillingClient.BILLING_UNAVAILABLE), viewModel.billingResult.getValue());
             assertEquals(null, viewModel.state.getValue().processedProductDetail);
         }
+    }
+
+    @Test
+    public void purchaseOptionCardsShowTheStoreProductsAndAClickSelectsOne() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            TracxPlusSubscribeFragment screen = open(scenario);
+            click("Get TRACX+");
+
+            // A card per product of the store: its kind, name, description and price.
+            assertTrue(texts().containsAll(List.of("Choose your plan",
+                    "One-time purchase", "One event", "Always able to access your data of this specific event.", "€5,99",
+                    "Billed annually", "Unlimited events", "All your historic and upcoming event data available.",
+                    "€14,99")));
+            TracxPlusSubscribeFragmentViewModel viewModel = screen.viewModelDelegate.getValue();
+            assertEquals(null, viewModel.state.getValue().selectedPurchaseOption);
+
+            click("One event");
+            assertEquals("one_time_event", viewModel.state.getValue().selectedPurchaseOption.id);
+            click("€14,99");
+            assertEquals("unlimited_events", viewModel.state.getValue().selectedPurchaseOption.id);
+        }
+    }
+
+    /** Opens the subscribe screen as the app's navigation does; returns its fragment. */
+    private static TracxPlusSubscribeFragment open(ActivityScenario<MainActivity> scenario) {
+        scenario.onActivity(activity ->
+                Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.tracxPlusSubscribe));
+        shadowOf(Looper.getMainLooper()).idle();
+        TracxPlusSubscribeFragment[] screen = new TracxPlusSubscribeFragment[1];
+        scenario.onActivity(activity -> {
+            Fragment current = ((NavHostFragment) activity.getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+            screen[0] = (TracxPlusSubscribeFragment) current;
+        });
+        return screen[0];
     }
 
     /** The texts of every Compose window (the screen and its sheet). */

@@ -1,7 +1,6 @@
 package app.profile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +46,7 @@ import app.preferences.AppPreferences;
 
 import config.ConfigBridge;
 
+import nu.sportunity.event_core.data.model.ProfileRole;
 import nu.sportunity.event_core.feature.main.MainActivity;
 import nu.sportunity.shared.data.model.Gender;
 import nu.sportunity.sportid.SportId;
@@ -111,32 +111,70 @@ public class ProfileTest {
 
     @Test
     public void profileSetupStepsThroughToFinished() throws Exception {
-        register("ana@example.com", "secret1");
-        navigate(R.id.action_timeline_to_profile);
-        waitFor(t -> t.contains("Log in"));
-        logIn("ana@example.com", "secret1");
-        waitFor(t -> t.contains("Ana Croes"));
-        String token = server.accounts.sessions.get(server.accounts.sessions.size() - 1).accessToken;
+        String token = logInFromTheProfile();
 
-        // Notifications: general updates off; start number 1001; a private account: saved, the setup closes.
-        scenario.onActivity(activity -> Navigation.findNavController(activity, R.id.nav_host_fragment)
-                .navigate(R.id.profileSetupFragment));
+        // No picture; a participant; general updates off; start number 1001; tracked by GPS; a private account.
+        openSetup();
+        click("Participant");
+        click("Next");
         waitFor(t -> t.contains("General updates"));
         click("General updates");
         click("Next");
         waitFor(t -> t.contains("Your start number"));
         scenario.onActivity(activity -> ((EditText) activity.findViewById(R.id.startNumber)).setText("1001"));
         click("Next");
+        waitFor(t -> t.contains("Track me live with my phone's GPS"));
+        click("Track me live with my phone's GPS");
+        click("Next");
+        waitFor(t -> t.contains("Allow location access"));
+        click("Next");
         waitFor(t -> t.contains("Private account"));
         click("Private account");
         click("Next");
-        // Back on the profile, which now shows the participant it is linked to.
-        waitFor(t -> !t.contains("Private account") && t.contains("Start number 1001 · Maria Croes"));
+        // Saved; the setup goes on to the participant the start number linked.
+        waitFor(t -> !t.contains("Private account") && t.contains("Maria Croes"));
 
         Map<?, ?> profile = server.races.profiles.get(token);
-        assertEquals(false, ((Map<?, ?>) profile.get("event_settings")).get("general_updates"));
-        assertNotNull(profile.get("participant"));
+        Map<?, ?> settings = (Map<?, ?>) profile.get("event_settings");
+        assertEquals(false, settings.get("general_updates"));
+        assertEquals("participant", settings.get("role"));
         assertEquals(true, profile.get("is_private"));
+        assertEquals(true, ((Map<?, ?>) profile.get("participant")).get("gps_enabled"));
+    }
+
+    @Test
+    public void aSpectatorsSetupEndsAfterTheNotifications() throws Exception {
+        String token = logInFromTheProfile();
+
+        openSetup();
+        click("Spectator");
+        click("Next");
+        waitFor(t -> t.contains("General updates"));
+        click("Next");
+        // Saved; the setup closes, back on the profile; no start number was asked.
+        waitFor(t -> !t.contains("General updates") && t.contains("Ana Croes"));
+
+        Map<?, ?> settings = (Map<?, ?>) server.races.profiles.get(token).get("event_settings");
+        assertEquals("spectator", settings.get("role"));
+        assertEquals(ProfileRole.SPECTATOR, AppPreferences.getSelectedRole());
+    }
+
+    /** Registers Ana, logs in from the profile screen; the session's token. */
+    private String logInFromTheProfile() throws Exception {
+        register("ana@example.com", "secret1");
+        navigate(R.id.action_timeline_to_profile);
+        waitFor(t -> t.contains("Log in"));
+        logIn("ana@example.com", "secret1");
+        waitFor(t -> t.contains("Ana Croes"));
+        return server.accounts.sessions.get(server.accounts.sessions.size() - 1).accessToken;
+    }
+
+    /** Opens the setup and skips the picture page: the role page shows. */
+    private void openSetup() throws InterruptedException {
+        navigate(R.id.profileSetupFragment);
+        waitFor(t -> t.contains("Add a profile picture"));
+        click("Skip");
+        waitFor(t -> t.contains("How do you take part?"));
     }
 
     private void navigate(int action) {

@@ -60,6 +60,40 @@ public class TimelineTest {
     }
 
     @Test
+    public void headerButtonOpensItsLink() throws Exception {
+        ApiServer server = ApiServer.startForApp();
+        // The event has a header button that links to its live results.
+        server.table("header_buttons").add(new java.util.HashMap<>(Map.of("event_id", 1, "text", "Live results",
+                "url", "https://example.org/live", "background_color", "primary", "text_color", "background",
+                "icon_color", "background")));
+        AppPreferences.setSelectedEventId(1L);
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            View[] button = {null};
+            for (int i = 0; i < 100 && button[0] == null; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                scenario.onActivity(activity -> {
+                    RecyclerView header = activity.findViewById(R.id.headerRecycler);
+                    for (int c = 0; header != null && c < header.getChildCount(); c++) {
+                        View found = header.getChildAt(c).findViewById(R.id.button);
+                        if (found instanceof TextView && "Live results".contentEquals(((TextView) found).getText())) {
+                            button[0] = found;
+                        }
+                    }
+                });
+            }
+            scenario.onActivity(activity -> {
+                button[0].performClick();
+                android.content.Intent opened = shadowOf(activity).getNextStartedActivity();
+                assertEquals(android.content.Intent.ACTION_VIEW, opened.getAction());
+                assertEquals("https://example.org/live", opened.getDataString());
+            });
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
     public void failedFetchLeavesListEmptyAndStopsRefreshing() throws Exception {
         ApiServer server = ApiServer.startForApp();
         // An event the server does not know: the timeline request answers 404.

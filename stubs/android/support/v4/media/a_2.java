@@ -16,6 +16,11 @@ public final class a_2 {
         composer.startReplaceableGroup(key);
     }
 
+    /** R8 outline of a string concatenation: start + value. */
+    public static String h(String start, int value) {
+        return start + value;
+    }
+
     public static void r(int actionId, navigation.CountryViewModelHolder navController) {
         navController.navigate(actionId);
     }

@@ -1,4 +1,5 @@
-// Stands for androidx.compose.ui.draw.ClipKt under an obfuscated name: b is clip(shape).
+// Stands for androidx.compose.ui.draw.ClipKt / AlphaKt under an obfuscated name (R8-merged): b is clip(shape), a
+// alpha(alpha).
 package androidx.compose.ui.draw;
 
 import androidx.compose.ui.Modifier;
@@ -7,6 +8,10 @@ import ui.UiModifier;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    public static UiModifier a(Modifier modifier, float alpha) {
+        return new UiModifier(androidx.compose.ui.draw.AlphaKt.alpha(UiModifier.unwrap(modifier), alpha));
     }
 
     public static UiModifier b(Modifier modifier, shapes.RoundedShape shape) {

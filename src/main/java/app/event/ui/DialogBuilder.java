@@ -33,6 +33,11 @@ public final class DialogBuilder {
         builder.setTitle(titleRes);
     }
 
+    /** A title view of the caller's own in place of the plain title. */
+    public void setCustomTitle(android.view.View title) {
+        builder.setCustomTitle(title);
+    }
+
     public void setMessage(int messageRes) {
         builder.setMessage(messageRes);
     }

@@ -19,7 +19,7 @@ import composition.NodeUpdater;
 import composition.UiComposer;
 import composition.UiComposerImpl;
 
-import fonts.Weight;
+import fontstyles.FontWeights;
 
 import functions.DistanceCallback;
 
@@ -41,9 +41,9 @@ import layout.RowPolicy;
 
 import loader.ImageLoaderKt;
 
-import modifiers.Alignments;
-import modifiers.EmptyModifier;
-import modifiers.UiModifier;
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.UiModifier;
 import modifiers.VerticalAlignment;
 
 import resources.ResourceCache;
@@ -149,7 +149,7 @@ public final class CompareWithFavouritesContent implements DistanceCallback {
                 AppTypography typography = (AppTypography) composerImpl.consume(TypographyLocal.CURRENT);
                 composerImpl.endGroup(false);
                 // Body style with the title weight applied on top.
-                f0_2 textStyle = f0_2.a(16777211, 0L, 0L, 0L, 0L, null, typography.bodyStyle, null, null, Weight.TITLE, null);
+                f0_2 textStyle = f0_2.a(16777211, 0L, 0L, 0L, 0L, null, typography.bodyStyle, null, null, FontWeights.TITLE, null);
                 TimeUtils.text(label, layoutWeightElement, 0.0f, 0L, ((androidx.compose.material.f_2) composerImpl.consume(androidx.compose.material.h_2.a)).d(), null, null, null, 0L, null, null, null, 0L, 1, null, textStyle, composerImpl, 0, 3072, 24556);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.a_2.l(baseModifier, 4), composerImpl);
                 // The chevron icon is built once and cached for later compositions.

@@ -48,10 +48,10 @@ import resources.StringResources;
 import shapes.CornerShapes;
 
 import theme.ThemeColors;
-import theme.ThemeLocals;
-import theme.ThemeTypography;
+import app.ui.theme.TypographyLocal;
+import app.ui.theme.AppTypography;
 
-import typography.FontWeights;
+import fontstyles.FontWeights;
 
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -70,7 +70,7 @@ public abstract class PurchaseOptionsUi {
      * Card for one option. i10 holds the caller's change flags, three bits per argument. i11 marks
      * defaulted arguments; bit 1 replaces the modifier with EmptyModifier.
      */
-    public static final void PurchaseOptionCard(UiModifier modifier, int i4, String str, String str2, String str3, boolean z10, UiComposer composer, int i10, int i11) {
+    public static final void PurchaseOptionCard(w1.o_2 modifier, int i4, String str, String str2, String str3, boolean z10, UiComposer composer, int i10, int i11) {
         int i12;
         int i13;
         Intrinsics.checkNotNullParameter("contentTitle", str);
@@ -125,7 +125,7 @@ public abstract class PurchaseOptionsUi {
             // The selected flag drives background, border colour and price text colour together.
             // The border is 1 wide and the corner radius 16.
             long j10 = z10 ? ThemeColors.selectedBackground : ThemeColors.background;
-            AppWidgets.card(modifier, CornerShapes.rounded(16), j10, new BorderSpec(1, new SolidBrush(z10 ? ThemeColors.selectedBorder : ThemeColors.border)), ComposableLambdas.create(-22353646, new PriceTextsContent(z10 ? ThemeColors.selectedBorder : ThemeColors.border, i4, str3, str, str2), composerImpl), composerImpl, (i13 & 14) | 1572864, 40);
+            AppWidgets.card(modifier, CornerShapes.rounded(16), j10, new BorderSpec(1, new SolidBrush(z10 ? ThemeColors.selectedBorder : ThemeColors.border)), ComposableLambdas.create(-22353646, new PriceTextsContent(z10 ? ThemeColors.selectedBorder : ThemeColors.border, i4, str, str2, str3), composerImpl), composerImpl, (i13 & 14) | 1572864, 40);
         }
         // Registers how to rerun this card with the same arguments when it is invalidated. Null
         // means nothing inside can restart it.
@@ -139,7 +139,7 @@ public abstract class PurchaseOptionsUi {
      * Only the list, the selected option and the dismiss handler are null-checked. The callback
      * and the continue handler go unchecked into the sheet content.
      */
-    public static final void PurchaseOptionsSheet(List list, PurchaseOption purchaseOption, Callback callback, ActionSupplier actionSupplier, ActionSupplier actionSupplier2, UiComposer composer, int i4) {
+    public static final void PurchaseOptionsSheet(List list, PurchaseOption purchaseOption, ug.c_2 callback, ug.a_2 actionSupplier, ug.a_2 actionSupplier2, UiComposer composer, int i4) {
         Intrinsics.checkNotNullParameter("purchaseOptions", list);
         Intrinsics.checkNotNullParameter("selectedOption", purchaseOption);
         Intrinsics.checkNotNullParameter("onDismissRequest", actionSupplier2);
@@ -158,7 +158,7 @@ public abstract class PurchaseOptionsUi {
      * Screen layout: a column padded by 16 holding the title, an 8 spacer, the option list, and
      * the continue button between 16 spacers.
      */
-    public static final void PurchaseOptionsScreen(List list, PurchaseOption purchaseOption, Callback callback, ActionSupplier actionSupplier, UiComposer composer, int i4) {
+    public static final void PurchaseOptionsScreen(List list, PurchaseOption purchaseOption, ug.c_2 callback, ug.a_2 actionSupplier, UiComposer composer, int i4) {
         Intrinsics.checkNotNullParameter("purchaseOptions", list);
         Intrinsics.checkNotNullParameter("selectedOption", purchaseOption);
         Intrinsics.checkNotNullParameter("onPurchaseOptionSelected", callback);
@@ -199,15 +199,15 @@ public abstract class PurchaseOptionsUi {
         String title = StringResources.get(R.string.choose_your_plan, composerImpl);
         long titleColor = ((androidx.compose.material.f_2) composerImpl.consume(androidx.compose.material.h_2.a)).b();
         composerImpl.startGroup(-1062247169);
-        ThemeTypography themeTypography = (ThemeTypography) composerImpl.consume(ThemeLocals.typography);
+        AppTypography themeTypography = (AppTypography) composerImpl.consume(TypographyLocal.CURRENT);
         composerImpl.end(false);
-        p2_2.a(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, f0_2.a(16777211, 0L, 0L, 0L, 0L, null, themeTypography.titleFont, null, null, FontWeights.TITLE, null), composerImpl, 0, 0, 65530);
+        p2_2.a(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, f0_2.a(16777211, 0L, 0L, 0L, 0L, null, themeTypography.titleStyle, null, null, FontWeights.TITLE, null), composerImpl, 0, 0, 65530);
         androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.a_2.l(EmptyModifier.INSTANCE, 8), composerImpl);
         androidx.camera.core.e_2.d(null, null, null, false, null, null, null, false, new OptionListBuilder(0, list, callback, purchaseOption), composerImpl, 0, 255);
         androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.a_2.l(EmptyModifier.INSTANCE, 16), composerImpl);
         // (i4 >> 9) & 14 forwards the change bits of onContinueToCheckoutClicked, the fourth
         // argument, as the button's first-argument bits.
-        AppWidgets.primaryButton(actionSupplier, null, false, null, 0L, SubscribeComposables.continueButtonContent, composerImpl, 196608 | ((i4 >> 9) & 14), 30);
+        AppWidgets.primaryButton(actionSupplier, null, false, null, 0L, ContinueCheckoutButtonComposables.content, composerImpl, 196608 | ((i4 >> 9) & 14), 30);
         androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.a_2.l(EmptyModifier.INSTANCE, 16), composerImpl);
         // Closes the groups opened above in reverse order; end(true) ends the column node itself.
         composerImpl.end(false);

@@ -9,7 +9,7 @@ import functions.DistanceCallback;
 
 import lang.Done;
 
-import modifiers.UiModifier;
+import ui.UiModifier;
 
 /**
  * Re-invokes the subscribe option with the stored modifier, colour, selection, position and flags.

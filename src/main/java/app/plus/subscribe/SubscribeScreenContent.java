@@ -11,7 +11,7 @@ import functions.DistanceCallback;
 
 import lang.Done;
 
-import modifiers.UiModifier;
+import ui.UiModifier;
 
 /**
  * Re-invokes one of two content functions with the stored arguments: variant 0 the screen section,

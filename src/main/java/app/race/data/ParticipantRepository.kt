@@ -53,6 +53,16 @@ class ParticipantRepository(
     /** The participants the user follows. */
     suspend fun getFollowing(): Resource = safeCall { participantApi.following() }
 
+    /** The participant's race statistics from the server (data: app.ui.model.ParticipantStats). */
+    suspend fun getStatistics(participantId: Long): Resource = safeCall { participantApi.statistics(participantId) }
+
+    /** Fetches a multi-sport participant's per-sport results and stores them (participant_multisport_stats). */
+    suspend fun refreshMultiSportStats(participantId: Long): Resource = safeCall {
+        participantApi.multiSportStatistics(participantId).also {
+            withContext(Dispatchers.IO) { multiSportStatsDao.insert(entities.MultiSportStatsCache(participantId, it)) }
+        }
+    }
+
     /** Searches the participants of the selected event. */
     suspend fun searchParticipantsByQuery(query: String): Resource = searchParticipants(query, AppColors.eventId())
 

@@ -20,6 +20,10 @@ class RaceRepository(
     fun observeRaces(): LiveData<List<Race>> = raceDao.observeRaces()
     /** The stored race, followed as a flow (the ranking screen's race). */
     fun getRace(raceId: Long): Flow<Race?> = raceDao.observeRace(raceId).asFlow()
+    /** observeRace under the name the tracking map uses. */
+    fun load(raceId: Long): LiveData<Race?> = observeRace(raceId)
+    /** The race's details the tracking map shows: its points of interest (observePoiCache). */
+    fun loadDetails(raceId: Long): LiveData<PoiCache?> = observePoiCache(raceId)
     /** POI cache of the race for the current event. */
     fun observePoiCache(raceId: Long): LiveData<PoiCache?> = poiCacheDao.observe(raceId, AppColors.eventId())
     /**

@@ -5,7 +5,7 @@ import java.util.List;
 import nu.sportunity.event_core.data.model.MultiSportStatsItem;
 
 /** A participant's results per sport of a multi-sport race, as the detail screen shows them. */
-public final class MultiSportStats {
+public class MultiSportStats {
     public final List<MultiSportStatsItem> items;
 
     public MultiSportStats(List<MultiSportStatsItem> items) {

@@ -1,6 +1,7 @@
 // Stands for an R8-merged class: m0 is androidx.compose.runtime.Updater.set (writes a node property when the node is
 // new or the value changed; adapter values, measure policy and locals, are handed on as the real ones); L is
-// Size.center (Size and Offset as packed longs, b2.Geometry); P is the app's route position helper.
+// Size.center (Size and Offset as packed longs, b2.Geometry); P is the app's route position helper; Y is androidx.lifecycle's
+// liveData { } builder (see LiveDataBuilder).
 package androidx.camera.core.impl.utils.executor;
 
 import androidx.compose.runtime.Composer;
@@ -10,6 +11,11 @@ import kotlin.jvm.functions.Function2;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class f_2 {
     private f_2() {
+    }
+
+    /** liveData(block) */
+    public static androidx.lifecycle.LiveData Y(Function2 block) {
+        return LiveDataBuilder.liveData(block);
     }
 
     /** painterResource(id) ($changed 0) */

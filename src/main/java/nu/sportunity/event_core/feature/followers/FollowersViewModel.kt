@@ -8,6 +8,7 @@ import network.dataOrNull
 import nu.sportunity.event_core.data.model.Follower
 import nu.sportunity.shared.data.model.PagedCollection
 import nu.sportunity.shared.data.model.Pagination
+import nu.sportunity.shared.data.network.Status
 import repository.ProfileRepository
 
 /** The users who follow the profile, page by page. Built through the graph (app.di.GraphViewModelFactory). */
@@ -23,6 +24,15 @@ class FollowersViewModel(
 
     init {
         viewModelScope.launch { loadPage(null) }
+    }
+
+    /** Removes the follower at the server; once it is gone there, the list drops it. */
+    fun removeFollower(follower: Follower) {
+        viewModelScope.launch {
+            if (profileRepository.removeFollower(follower.id).status == Status.SUCCESS) {
+                followers.value = followers.value.orEmpty().filter { it.id != follower.id }
+            }
+        }
     }
 
     /** Loads the first page (next null) or the next one and adds its followers; a failed load changes nothing. */

@@ -7,10 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
+import app.event.ui.SwipeElevationCallback;
 import app.following.FollowingBindingFunction;
 import app.following.FollowingCallback;
 import app.following.FollowingClickListener;
@@ -21,6 +23,8 @@ import delegates.CountryFragmentProperty;
 import databinding.FragmentFollowingBinding;
 
 import navigation.CountryViewModelHolder;
+
+import render.ContentRenderer;
 
 /** The participants the user follows (nav_graph following). */
 public final class FollowingFragment extends s4.x_2 {
@@ -73,13 +77,17 @@ public final class FollowingFragment extends s4.x_2 {
         FollowingViewModel viewModel = getViewModel();
         FollowingCallback onItem = new FollowingCallback(this, 4);
         adapter = new ParticipantAdapter(getViewLifecycleOwner(), false, false,
-                participant -> {
-                    onItem.invoke(participant);
+                item -> {
+                    onItem.invoke(item);
                     return kotlin.Unit.INSTANCE;
                 },
                 () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE);
         binding.recycler.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recycler.setAdapter(adapter);
+        // A swipe to the left on a followed participant opens them (FollowingCallback 0 takes the row's position).
+        SwipeElevationCallback swipeCallback = new SwipeElevationCallback(new ContentRenderer(), new FollowingCallback(this, 0));
+        swipeCallback.swipeListener = swipeCallback.dragListener;
+        new ItemTouchHelper(swipeCallback).attachToRecyclerView(binding.recycler);
         binding.emptyStateView.title.setText(R.string.following_empty_title);
         binding.emptyStateView.subtitle.setText(R.string.following_empty_subtitle);
         binding.close.setOnClickListener(new FollowingClickListener(this, 0));

@@ -1,5 +1,6 @@
 package nu.sportunity.event_core.feature.main
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -9,6 +10,7 @@ import kotlinx.coroutines.launch
 import nu.sportunity.event_core.data.model.Event
 import nu.sportunity.event_core.data.model.OnboardingPart
 import nu.sportunity.event_core.data.model.Profile
+import nu.sportunity.shared.data.network.Status
 import repository.ProfileRepository
 import repository.TimelineRepository
 
@@ -35,6 +37,18 @@ class MainViewModel(
     fun refreshProfile() {
         viewModelScope.launch {
             (profileRepository.getProfile(true).data as Profile?)?.let { profile.value = it }
+        }
+    }
+
+    /**
+     * Makes the event a favourite, or no longer one; once the server has it, the profile (with its
+     * favourite count) is fetched again. The context is not needed here.
+     */
+    fun toggleFavorite(context: Context, event: Event) {
+        viewModelScope.launch {
+            if (timelineRepository.setFavorite(event.id, !event.isFavorite).status == Status.SUCCESS) {
+                refreshProfile()
+            }
         }
     }
 

@@ -15,6 +15,7 @@ import nu.sportunity.event_core.data.model.Participant;
 import participant.detail.ParticipantDetailBindingFactory;
 import participant.detail.ParticipantDetailBottomSheetFragmentArgs;
 import participant.detail.ParticipantDetailObserver;
+import participant.detail.ParticipantDetailCallback;
 import properties.CountryFragmentProperty;
 
 /**
@@ -76,6 +77,13 @@ public final class ParticipantDetailBottomSheetFragment extends s4.x_2 {
         ParticipantDetailViewModel viewModel = getViewModel();
         viewModel.participant.observe(getViewLifecycleOwner(), new ParticipantDetailObserver(this, 0));
         viewModel.progress.observe(getViewLifecycleOwner(), new ParticipantDetailObserver(this, 1));
+        // The header's buttons: "this is me", the follow spinner, and the follow buttons.
+        ParticipantDetailCallback thisIsMe = new ParticipantDetailCallback(this, 0);
+        viewModel.profile.observe(getViewLifecycleOwner(), thisIsMe::invoke);
+        ParticipantDetailCallback followLoading = new ParticipantDetailCallback(this, 1);
+        viewModel.loading.observe(getViewLifecycleOwner(), followLoading::invoke);
+        ParticipantDetailCallback followVisibility = new ParticipantDetailCallback(this, 2);
+        viewModel.followable.observe(getViewLifecycleOwner(), followVisibility::invoke);
     }
 
     @Override

@@ -2,17 +2,23 @@ package nu.sportunity.event_core.feature.participant_detail
 
 import analytics.AnalyticsReporter
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.y0_2
 import app.race.data.ParticipantRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import nu.sportunity.event_core.data.model.Participant
+import nu.sportunity.event_core.data.model.Profile
+import repository.ProfileRepository
 import participant.detail.ParticipantDetailBottomSheetFragmentArgs
+import participant.detail.ParticipantDetailCallbacks
 import participant.detail.ProfileShareAnalytics
 import model.ParticipantTimeDisplay
 
@@ -24,6 +30,7 @@ class ParticipantDetailViewModel(
     handle: SavedStateHandle,
     @JvmField val repository: ParticipantRepository,
     analyticsReporter: AnalyticsReporter,
+    profileRepository: ProfileRepository,
 ) : ViewModel() {
     @JvmField
     val args = ParticipantDetailBottomSheetFragmentArgs(
@@ -53,9 +60,41 @@ class ParticipantDetailViewModel(
     @JvmField
     val expanded = y0_2(true)
 
+    /**
+     * The participant paired with their race statistics (null while unknown): the statistics grid of the during
+     * and after pages (ParticipantDetailCallbacks kind 2).
+     */
+    @JvmField
+    val statistics: LiveData<Any?> = participant.switchMap { callbacks(2).invoke(it) as LiveData<Any?> }
+
+    /**
+     * A multi-sport participant's results per sport paired with the race state (ParticipantDetailCallbacks kind 1).
+     */
+    @JvmField
+    val multiSportStats: LiveData<Any?> = participant.switchMap { callbacks(1).invoke(it) as LiveData<Any?> }
+
+    /** Whether Tracx+ is unlocked for this participant (the server's tracx_plus; null while unknown). */
+    @JvmField
+    val isTracxPlusSubscribed: LiveData<Boolean?> = participant.map { (it as Participant?)?.tracxPlus }
+
     /** Raised while a follow change is on its way. */
     @JvmField
     val loading = y0_2(false)
+
+    /** The user's profile (null while signed out or unknown). */
+    @JvmField
+    val profile: LiveData<Profile?> = liveData { emit(profileRepository.getProfile()) }
+
+    /**
+     * Whether the follow buttons show (ParticipantDetailCallbacks kind 3): not for the user's own linked
+     * participant, else unless the participant can't be followed.
+     */
+    @JvmField
+    val followable: LiveData<Any?> = MediatorLiveData<Any?>().apply {
+        val update = Observer<Any?> { value = callbacks(3).invoke(base.Pair(profile.value, participant.value)) }
+        addSource(profile, update)
+        addSource(participant, update)
+    }
 
     private val stored = repository.observeById(participantId)
     private val storedObserver = Observer<Participant?> { participant.l(it) }
@@ -79,6 +118,8 @@ class ParticipantDetailViewModel(
             loading.l(false)
         }
     }
+
+    private fun callbacks(kind: Int) = ParticipantDetailCallbacks(this, kind)
 
     override fun onCleared() {
         stored.removeObserver(storedObserver)

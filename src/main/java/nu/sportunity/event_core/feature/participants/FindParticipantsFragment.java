@@ -57,8 +57,11 @@ public final class FindParticipantsFragment extends s4.x_2 {
         FindParticipantsViewModel viewModel = getViewModel();
         // Rows of one event (no event line); an empty result offers to search again.
         ParticipantAdapter adapter = new ParticipantAdapter(getViewLifecycleOwner(), false, true,
-                participant -> {
-                    openParticipant(participant);
+                item -> {
+                    // Rows of one event hand on participants only (no event line to click).
+                    if (item instanceof Participant) {
+                        openParticipant((Participant) item);
+                    }
                     return kotlin.Unit.INSTANCE;
                 },
                 () -> {

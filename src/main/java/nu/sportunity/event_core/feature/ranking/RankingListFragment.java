@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -96,6 +97,10 @@ public final class RankingListFragment extends s4.x_2 {
                                 viewModel.ranking.getValue().id));
             }
         });
+        // The info button explains how the ranking works.
+        binding.infoButton.setOnClickListener(v -> utils.TimeUtils.navigateSafely(
+                new CountryViewModelHolder(NavHostFragment.findNavController(this)),
+                new ActionOnlyNavDirections(R.id.action_ranking_list_to_rankingInfoBottomSheetFragment)));
         binding.swipeRefresh.setOnRefreshListener(viewModel::refresh);
         viewModel.loading.observe(getViewLifecycleOwner(), binding.swipeRefresh::setRefreshing);
         viewModel.race.observe(getViewLifecycleOwner(), new RankingStateObserver(this, 0));

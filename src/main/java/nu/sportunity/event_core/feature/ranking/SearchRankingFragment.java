@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
@@ -21,6 +22,7 @@ import kotlin.LazyKt;
 
 import navigation.CountryViewModelHolder;
 
+import ranking.RankingClickListener;
 import ranking.SearchRankingAction;
 import ranking.SearchRankingAdapter;
 import ranking.SearchRankingObserver;
@@ -80,7 +82,15 @@ public final class SearchRankingFragment extends s4.x_2 {
         });
         binding.recycler.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recycler.setAdapter(adapter);
-        binding.back.setOnClickListener(v -> navController.getValue().navigateUp());
+        binding.back.setOnClickListener(new RankingClickListener(this, 0));
+        // The scroll-to-top button shows once the list has left its first row.
+        binding.scrollToTopButton.setOnClickListener(new RankingClickListener(this, 1));
+        binding.recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                binding.scrollToTopButton.setVisibility(recyclerView.canScrollVertically(-1) ? View.VISIBLE : View.GONE);
+            }
+        });
         SearchRankingObserver onQuery = new SearchRankingObserver(this, 0);
         binding.searchBar.addTextChangedListener(new TextWatcher() {
             @Override

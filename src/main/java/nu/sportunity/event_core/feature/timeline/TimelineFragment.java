@@ -133,7 +133,7 @@ public final class TimelineFragment extends s4.x_2 {
     }
 
     /** A header button with a link opens it. */
-    private void onHeaderClick(TimelineHeaderComponent item) {
+    private void onHeaderClick(Object item) {
         if (item instanceof TimelineHeaderComponent.Button && ((TimelineHeaderComponent.Button) item).url != null) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((TimelineHeaderComponent.Button) item).url)));
         }

@@ -4,9 +4,17 @@ import analytics.AnalyticsEvent
 import analytics.AnalyticsParams
 import analytics.AnalyticsReporter
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.y0_2
 import androidx.lifecycle.viewModelScope
 import app.race.data.ParticipantRepository
+import app.race.data.RaceRepository
+import app.tracking2.GpsTrackingData
+import app.tracking2.InitialRaceState
+import app.tracking2.PausedState
+import app.tracking2.StartedState
+import app.tracking2.StoppedState
 import app.tracking2.Callback
 import app.tracking2.CountdownState
 import app.tracking2.SenderHolder
@@ -14,6 +22,7 @@ import app.tracking2.lastPassingSendAction
 import app.ui.model.GpsSession
 import java.time.ZonedDateTime
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import nu.sportunity.event_core.data.model.GpsSessionState
@@ -31,8 +40,42 @@ class GpsTrackingViewModel(
     @JvmField val participantRepository: ParticipantRepository,
     @JvmField val gpsSessionStore: TrackRepository,
     analyticsReporter: AnalyticsReporter,
+    @JvmField val raceRepository: RaceRepository,
 ) : ViewModel() {
     @JvmField val analytics = SenderHolder(analyticsReporter)
+
+    /** Whom and which race the user can track by GPS on the map (the map sets it; null: nobody). */
+    @JvmField val trackingData = MutableLiveData<GpsTrackingData?>()
+
+    /** The tracked participant and race of trackingData, once loaded (Participant, Race). */
+    @JvmField val participant = y0_2()
+    @JvmField val race = y0_2()
+
+    /** The tracking state the map's controls show (a TrackingState). */
+    @JvmField val trackingState = y0_2()
+
+    /** The circle drawn around the user's own position, if any (a map Circle). */
+    @JvmField var circle: com.google.android.gms.maps.model.e_2? = null
+
+    private val trackingDataObserver = Observer<GpsTrackingData?> { data ->
+        viewModelScope.launch {
+            participant.value = data?.let { participantRepository.refreshParticipant(it.participantId).data as? Participant }
+            // The race comes from the database, which a refresh fills when it has not got it yet.
+            race.value = data?.let { raceRepository.getRace(it.raceId).first() ?: raceRepository.refresh().let { _ -> raceRepository.getRace(data.raceId).first() } }
+            // Before a session starts, the map offers the start for this race.
+            if (trackingState.value == null) {
+                (race.value as Race?)?.let { trackingState.value = InitialRaceState(it) }
+            }
+        }
+    }
+
+    init {
+        trackingData.observeForever(trackingDataObserver)
+    }
+
+    override fun onCleared() {
+        trackingData.removeObserver(trackingDataObserver)
+    }
 
     /** Time left until the race's start (countdownTicker). */
     @JvmField val countdown = MutableLiveData<CountdownState>()
@@ -63,7 +106,10 @@ class GpsTrackingViewModel(
     ) {
         withContext(Dispatchers.IO) {
             lastPassingSendAction(loop, time, participant, race, type, this@GpsTrackingViewModel) {
-                viewModelScope.launch { callback() }
+                viewModelScope.launch {
+                    trackingState.value = StartedState(participant, true)
+                    callback()
+                }
             }
         }
     }
@@ -71,12 +117,14 @@ class GpsTrackingViewModel(
     /** Pauses the running session. */
     suspend fun pauseAction(callback: Callback) {
         setState(GpsSessionState.Paused)
+        (participant.value as Participant?)?.let { trackingState.value = PausedState(it, true) }
         callback()
     }
 
     /** Resumes a paused session. */
     suspend fun refreshAction(callback: Callback) {
         setState(GpsSessionState.Started)
+        (participant.value as Participant?)?.let { trackingState.value = StartedState(it, true) }
         callback()
     }
 
@@ -87,6 +135,7 @@ class GpsTrackingViewModel(
             participantRepository.setGpsEnabled(session.participantId, false)
         }
         withContext(Dispatchers.IO) { gpsSessionStore.queries.clear() }
+        trackingState.value = StoppedState.INSTANCE
         callback()
     }
 

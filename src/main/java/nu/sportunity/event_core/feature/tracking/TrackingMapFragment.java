@@ -1,28 +1,83 @@
 package nu.sportunity.event_core.feature.tracking;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
+import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.RepeatOnLifecycleKt;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
+import app.event.ui.DialogBuilder;
+import app.tracking2.SenderHolder;
+import app.tracking2.ParticipantListAdapter;
+import app.tracking2.TrackingMapCallback;
+import app.tracking2.TrackingMapCallbacks;
+import app.tracking2.TrackingMapClickListener;
+import app.tracking2.TrackingMapDialogListener;
 import app.tracking2.TrackingMapJobsCollectorKt;
+import app.tracking2.TrackingMapResultHandler;
+import app.tracking2.TrackingViewModelFunction;
+import databinding.TrackingMapBinding;
+import functions.ActionSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import maps.MapController;
+import nu.sportunity.event_core.feature.main.MainViewModel;
 
 /** The live-tracking map of a race (navigation arguments participantId and raceId). */
 public final class TrackingMapFragment extends s4.x_2 {
-    /** The map once it is ready; null before and after the view. */
+    /** The map once it is ready; null before and after the view (Play services draw no map here). */
     public GoogleMap googleMap;
+    /** The same map under the name the tracking callbacks use. */
+    public MapController map;
+    /** The user's analytics, read by the restart choice. */
+    public SenderHolder analytics;
+    public ParticipantListAdapter participantAdapter;
+    public BottomSheetBehavior bottomSheetBehavior;
+    public final BottomSheetBehavior.BottomSheetCallback bottomSheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
+        @Override
+        public void onStateChanged(@NonNull View sheet, int state) {
+            // A hidden sheet no longer shows a point of interest.
+            if (state == BottomSheetBehavior.STATE_HIDDEN) {
+                getTrackingViewModel().selectPoi(null);
+            }
+        }
+
+        @Override
+        public void onSlide(@NonNull View sheet, float offset) {
+        }
+    };
+    public final ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
+        @Override
+        public void onPageSelected(int position) {
+            // The camera follows the participant whose card is shown.
+            if (position < participantAdapter.getItemCount()) {
+                getTrackingViewModel().selectParticipant(
+                        ((nu.sportunity.event_core.data.model.Participant) participantAdapter.getItem(position)).id);
+            }
+        }
+    };
+    /** Asks for the location permissions; the answer goes to TrackingMapCallbacks 0 (start or continue GPS). */
+    public final ActivityResultLauncher<String[]> locationPermissionLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestMultiplePermissions(), new TrackingMapCallbacks(this, 0)::onActivityResult);
     private TrackingViewModel viewModel;
+    private TrackingMapBinding binding;
 
     public TrackingMapFragment() {
         super(R.layout.fragment_tracking_map);
@@ -35,9 +90,26 @@ public final class TrackingMapFragment extends s4.x_2 {
         return viewModel;
     }
 
-    /** Another name the tracking files use for getViewModel. */
+    /** Other names the tracking files use for getViewModel. */
     public TrackingViewModel viewModel() {
         return getViewModel();
+    }
+
+    public TrackingViewModel getTrackingViewModel() {
+        return getViewModel();
+    }
+
+    /** The user's own GPS tracking; one for the activity, as the session is. */
+    public GpsTrackingViewModel getGpsTrackingViewModel() {
+        return new ViewModelProvider(requireActivity()).get(GpsTrackingViewModel.class);
+    }
+
+    public TrackingMapBinding getBinding() {
+        return binding;
+    }
+
+    public a5.w_2 getNavController() {
+        return util.FragmentHelper.getStartDestination(this);
     }
 
     /** The activity's factory, which builds the app's view models through the graph. */
@@ -50,11 +122,103 @@ public final class TrackingMapFragment extends s4.x_2 {
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The passings are animated while the map is resumed.
+        binding = TrackingMapBinding.bind(view);
+        TrackingViewModel model = getTrackingViewModel();
+        GpsTrackingViewModel gps = getGpsTrackingViewModel();
+        analytics = gps.analytics;
         LifecycleOwner owner = getViewLifecycleOwner();
+
+        // The pickers answer through fragment results.
+        getParentFragmentManager().setFragmentResultListener("key_selected_race", owner,
+                (key, result) -> new TrackingMapResultHandler(this, 0).invoke(key, result));
+        getParentFragmentManager().setFragmentResultListener("key_selected_poi", owner,
+                (key, result) -> new TrackingMapResultHandler(this, 1).invoke(key, result));
+        binding.bottomNavigation.setOnItemSelectedListener(new TrackingMapCallbacks(this, 2));
+
+        // The map's buttons: following, GPS start, pause, resume, stop and GPS back on.
+        binding.findParticipantsButton.setOnClickListener(new TrackingMapClickListener(this, 1));
+        binding.poisButton.setOnClickListener(new TrackingMapClickListener(this, 3));
+        binding.start.setOnClickListener(new TrackingMapClickListener(this, 5));
+        binding.pauseGroup.setOnClickListener(new TrackingMapClickListener(this, 6));
+        binding.resumeGroup.setOnClickListener(new TrackingMapClickListener(this, 7));
+        binding.stopGroup.setOnClickListener(new TrackingMapClickListener(this, 8));
+        binding.gpsDisabledGroup.setOnClickListener(new TrackingMapClickListener(this, 9));
+
+        participantAdapter = new ParticipantListAdapter(owner, new TrackingMapCallback(this, 8));
+        binding.participantPager.setAdapter(participantAdapter);
+        binding.participantPager.registerOnPageChangeCallback(pageChangeCallback);
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.poiInfo.rootView);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback);
+
+        model.route.observe(owner, new TrackingMapCallback(this, 0)::invoke);
+        model.participants.observe(owner, new TrackingMapCallback(this, 1)::invoke);
+        model.hasParticipants.observe(owner, new TrackingMapCallback(this, 13)::invoke);
+        Transformations.map(model.hasParticipants, has -> !has).observe(owner, new TrackingMapCallback(this, 2)::invoke);
+        model.poiData.observe(owner, new TrackingMapCallback(this, 11)::invoke);
+        Transformations.map(model.profileAndRace(new ViewModelProvider(requireActivity()).get(MainViewModel.class).profile),
+                new TrackingViewModelFunction(model, 0)::invoke).observe(owner, new TrackingMapCallback(this, 9)::invoke);
+        gps.trackingState.observe(owner, new TrackingMapCallback(this, 4)::invoke);
+
+        // The passings are animated while the map is resumed.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> RepeatOnLifecycleKt.repeatOnLifecycle(owner.getLifecycle(), Lifecycle.State.RESUMED,
                         (resumed, inner) -> TrackingMapJobsCollectorKt.collectTrackingMapJobs(this, inner), continuation));
+    }
+
+    /** precise: the fine location is needed; otherwise fine or coarse will do. */
+    public boolean hasLocationPermission(boolean precise) {
+        boolean fine = ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION")
+                == PackageManager.PERMISSION_GRANTED;
+        return fine || (!precise && ContextCompat.checkSelfPermission(requireContext(),
+                "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED);
+    }
+
+    /**
+     * Runs action when the location may be used; ask: request it when missing (TrackingMapCallbacks 0
+     * starts or continues GPS tracking once it is granted).
+     */
+    public void withLocationPermission(boolean ask, ActionSupplier action) {
+        if (hasLocationPermission(false)) {
+            action.invoke();
+        } else if (ask) {
+            locationPermissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION",
+                    "android.permission.ACCESS_COARSE_LOCATION"});
+        }
+    }
+
+    /** Why the location is needed, with the button that asks for it (TrackingMapDialogListener 1). */
+    public void showLocationPermissionRationale() {
+        DialogBuilder dialog = new DialogBuilder(requireContext());
+        dialog.setIcon(R.drawable.ic_gps_active, null);
+        dialog.setTitle(R.string.gps_tracking_permission_rationale_title);
+        dialog.setMessage(R.string.gps_tracking_permission_rationale_message);
+        dialog.setPositiveButton(R.string.tracking_map_allow_location, new TrackingMapDialogListener(this, 1));
+        dialog.setNegativeButton(R.string.general_cancel);
+        dialog.show();
+    }
+
+    /**
+     * A session that was already running goes on once the location is allowed again: the device's
+     * position is shown on the map (the recording service itself is not part of this app's build).
+     */
+    public void continueGpsTracking() {
+        if (map != null) {
+            map.setLocationEnabled(true);
+        }
+    }
+
+    /** The screen stays on while the user's race is tracked. */
+    public void onTrackingStarted() {
+        requireActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    public void onTrackingStopped() {
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    public void onNetworkError() {
+        Toast.makeText(requireContext(), R.string.network_error_generic, Toast.LENGTH_SHORT).show();
     }
 
     /** Stops showing the device's location on the map (when tracking stops or fails to start). */
@@ -71,6 +235,9 @@ public final class TrackingMapFragment extends s4.x_2 {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The view binding's teardown: the screen may sleep, callbacks are detached, the map is dropped.
+        new TrackingMapCallback(this, 7).invoke(binding);
         googleMap = null;
+        binding = null;
     }
 }

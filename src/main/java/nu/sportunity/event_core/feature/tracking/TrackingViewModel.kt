@@ -4,8 +4,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.y0_2
+import analytics.AnalyticsReporter
 import app.race.data.RaceRepository
+import app.tracking2.SenderHolder
 import app.trackingmap.TrackingData
 import app.livetracking.LiveTracking
 import app.livetracking.MarkerAnimation
@@ -16,10 +23,17 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import nu.sportunity.event_core.data.model.LivePassing
 import nu.sportunity.event_core.data.model.Participant
+import nu.sportunity.event_core.data.model.Poi
+import nu.sportunity.event_core.data.model.Profile
+import nu.sportunity.event_core.data.model.Race
 import repository.LivePassingRepository
+import repository.RouteRepository
+import app.tracking2.PoiData
+import app.tracking2.TrackingViewModelFunction
 import time.TimeUtils
 import track.LineGeometry
 
@@ -31,18 +45,76 @@ class TrackingViewModel(
     savedStateHandle: SavedStateHandle,
     @JvmField val raceRepository: RaceRepository,
     @JvmField val livePassingRepository: LivePassingRepository,
+    analyticsReporter: AnalyticsReporter,
 ) : ViewModel() {
     @JvmField val raceId: Long = savedStateHandle.get<Long>("raceId") ?: -1L
+    @JvmField val analytics = SenderHolder(analyticsReporter)
+    @JvmField val routeRepository = RouteRepository(raceRepository)
+
+    /** The race picked in the race picker (-1: none), and the point of interest picked or tapped (null: none). */
+    @JvmField val selectedRaceId = MutableLiveData(raceId)
+    @JvmField val selectedPoi = MutableLiveData<Poi?>()
+
+    /** The picked race (a Race; null until loaded). */
+    @JvmField val selectedRace = y0_2()
+
+    /** The followed participants of the race, shown as cards under the map. */
+    @JvmField val participants: LiveData<List<Participant>> = selectedRaceId.switchMap { id ->
+        livePassingRepository.participantDao.observeFollowing(id)
+    }
+    @JvmField val hasParticipants: LiveData<Boolean> = participants.map { it.isNotEmpty() }
+
+    /** The user's profile with the picked race, as (Profile, Race) pairs; TrackingViewModelFunction 0 maps them. */
+    fun profileAndRace(profile: LiveData<Profile?>): LiveData<values.Pair> {
+        val race = selectedRaceId.switchMap { raceRepository.observeRace(it) }
+        val pair = MediatorLiveData<values.Pair>()
+        pair.addSource(profile) { pair.value = values.Pair(it, race.value) }
+        pair.addSource(race) { pair.value = values.Pair(profile.value, it) }
+        return pair
+    }
+
+    /** The participant selected last (a Long), to select again; null until one is selected. */
+    @JvmField val lastParticipantId = y0_2()
+
+    /** Whether the participants' markers show (a Boolean; null counts as hidden). */
+    @JvmField val showMarkers = y0_2()
+
+    /** The race's points of interest, the picked one and whether they show, as the map draws them. */
+    @JvmField val poiData: LiveData<PoiData> = MediatorLiveData<PoiData>().apply {
+        val pois = selectedRaceId.switchMap {
+            @Suppress("UNCHECKED_CAST")
+            TrackingViewModelFunction(this@TrackingViewModel, 2).invoke(it) as LiveData<List<Poi>>
+        }
+        val update = { _: Any? -> value = PoiData(showMarkers.value as Boolean? ?: false, pois.value.orEmpty(), selectedPoi.value) }
+        addSource(pois, update)
+        addSource(selectedPoi, update)
+        addSource(showMarkers, update)
+    }
+
+    /** The markers of the points of interest on the map; each POI emission replaces them. */
+    @JvmField val poiMarkers = ArrayList<Marker>()
 
     /** What the map animates; MultiActionLambda 7 collects it while the map is resumed. */
-    val jobsState: Flow<TrackingData> = combine(
-        livePassingRepository.dao.observeForRace(raceId).asFlow(),
-        raceRepository.observeRace(raceId).asFlow(),
-    ) { passings, race ->
-        val path = race?.track?.segments.orEmpty()
-            .flatMap { (it.geometry as? LineGeometry)?.points.orEmpty() }
-            .map { LatLng(it.latitude, it.longitude) }
-        TrackingData(passings, path, race?.timingLoops.orEmpty())
+    @Suppress("UNCHECKED_CAST")
+    val jobsState: Flow<TrackingData>
+        // The picked race's passings (TrackingViewModelFunction 4) and race (1: a new race clears the
+        // selection and is fetched again from the server into the database read here).
+        get() = selectedRaceId.asFlow().flatMapLatest { id ->
+            combine(
+                (TrackingViewModelFunction(this, 4).invoke(id) as LiveData<List<LivePassing>>).asFlow(),
+                (TrackingViewModelFunction(this, 1).invoke(id) as LiveData<Race?>).asFlow(),
+            ) { passings, race ->
+                val path = race?.track?.segments.orEmpty()
+                    .flatMap { (it.geometry as? LineGeometry)?.points.orEmpty() }
+                    .map { LatLng(it.latitude, it.longitude) }
+                TrackingData(passings, path, race?.timingLoops.orEmpty())
+            }
+        }
+
+    /** The picked race's route (TrackingViewModelFunction 3); the map moves its markers along it. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val route: LiveData<List<LatLng>> = selectedRaceId.switchMap {
+        TrackingViewModelFunction(this, 3).invoke(it) as LiveData<List<LatLng>>
     }
 
     @JvmField val liveTracking = LiveTracking()
@@ -58,12 +130,39 @@ class TrackingViewModel(
     @JvmField val cameraState = MutableLiveData<LatLng?>()
 
     init {
-        // The race's route and loops come from the server into the database that jobsState reads.
-        viewModelScope.launch { raceRepository.refresh() }
+        viewModelScope.launch {
+            selectedRaceId.asFlow().flatMapLatest { raceRepository.getRace(it) }.collect { selectedRace.value = it }
+        }
+    }
+
+    fun selectRace(raceId: Long) {
+        selectedRaceId.value = raceId
+    }
+
+    fun selectPoi(poi: Poi?) {
+        selectedPoi.value = poi
+    }
+
+    /** The route the participants' markers move along. */
+    fun setupMap(route: List<LatLng>) {
+        liveTracking.path.clear()
+        liveTracking.path.addAll(route)
+    }
+
+    /** The participant the camera follows (null: none); selectParticipant under the name the map's callbacks use. */
+    fun setTrackedParticipant(participantId: Long?) = selectParticipant(participantId)
+
+    /** Selects a participant (null: none) and drops the point of interest. */
+    fun setSelection(participantId: Long?) {
+        selectPoi(null)
+        selectParticipant(participantId)
     }
 
     fun selectParticipant(participantId: Long?) {
         selectedParticipantId.value = participantId
+        if (participantId != null) {
+            lastParticipantId.value = participantId
+        }
         val marker = participantId?.let { liveTracking.markers[it] }
         if (marker != null) {
             cameraState.value = marker.position

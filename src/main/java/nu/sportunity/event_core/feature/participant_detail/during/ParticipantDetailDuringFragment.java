@@ -16,10 +16,14 @@ import nu.sportunity.event_core.databinding.ParticipantDetailDuringBinding;
 import nu.sportunity.event_core.feature.participant_detail.ParticipantDetailViewModel;
 import participant.detail2.ParticipantDetailDuringBindingFunction;
 import participant.detail2.ParticipantDetailDuringObserver;
+import participant.detail2.ParticipantDetailStatsCallback;
+import app.participantdetail.StatsLayoutChangeListener;
+import multisport.MultisportStatsAdapter;
+import nu.sportunity.event_core.feature.participant_detail.ParticipantSplitsAdapter;
 
 /**
  * The participant detail sheet's page while the participant races: the running time, show on map, the
- * start time, rankings and the timing disclaimer. It shares the sheet's view model.
+ * start time, the statistics grid, rankings and the timing disclaimer. It shares the sheet's view model.
  */
 public final class ParticipantDetailDuringFragment extends fragments.Fragment {
     public static final FragmentCompanion Companion = new FragmentCompanion();
@@ -27,6 +31,8 @@ public final class ParticipantDetailDuringFragment extends fragments.Fragment {
 
     /** The navigation controller (a5.w_2, which every controller name's cast holds). */
     public final LazyValue navController = new LazyValue(() -> new a5.w_2(NavHostFragment.findNavController(this)));
+    public final ParticipantSplitsAdapter splitsAdapter = new ParticipantSplitsAdapter();
+    public MultisportStatsAdapter multisportStatsAdapter;
     private ParticipantDetailDuringBinding binding;
     private ParticipantDetailViewModel viewModel;
 
@@ -52,8 +58,17 @@ public final class ParticipantDetailDuringFragment extends fragments.Fragment {
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getBinding();
+        multisportStatsAdapter = new MultisportStatsAdapter(getViewLifecycleOwner());
+        ParticipantDetailDuringBinding binding = getBinding();
+        // The grid's columns and adapter are set once the recycler has its width.
+        binding.statsRecycler.addOnLayoutChangeListener(new StatsLayoutChangeListener(binding.statsRecycler, this, 1));
+        binding.multisportStatsRecycler.setAdapter(multisportStatsAdapter);
+        binding.splits.setAdapter(splitsAdapter);
         getViewModel().participant.observe(getViewLifecycleOwner(), new ParticipantDetailDuringObserver(this, 1));
+        ParticipantDetailStatsCallback statistics = new ParticipantDetailStatsCallback(this, 0);
+        getViewModel().statistics.observe(getViewLifecycleOwner(), statistics::invoke);
+        ParticipantDetailStatsCallback multiSportStats = new ParticipantDetailStatsCallback(this, 2);
+        getViewModel().multiSportStats.observe(getViewLifecycleOwner(), multiSportStats::invoke);
     }
 
     @Override

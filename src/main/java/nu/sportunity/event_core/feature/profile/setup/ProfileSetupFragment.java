@@ -15,22 +15,24 @@ import com.mylaps.eventapp.arubabankwalkrun2017.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.preferences.AppPreferences;
 import app.profile.ProfileSetupCallback;
 import app.profile.ProfileSetupClickListener;
 import app.profile.ProfileSetupPagerAdapter;
+import app.tracking.ActionFunction;
 
 import databinding.FragmentProfileSetupBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
 
-import nu.sportunity.event_core.data.model.ProfileRole;
 import nu.sportunity.event_core.feature.main.MainViewModel;
+import nu.sportunity.event_core.global.Feature;
 
 /**
- * The profile setup: its pages one after the other (notifications, then for a participant the start number and
- * privacy); after the last the choices are saved and the setup closes (ProfileSetupCallback).
+ * The profile setup: its pages one after the other (picture, role, notifications, then for a participant the start
+ * number, live tracking and GPS, and privacy); after the last the choices are saved and the setup closes or goes
+ * on to the participant (ProfileSetupCallback).
  */
 public final class ProfileSetupFragment extends s4.x_2 {
     /** The delegated properties' metadata, read by the handlers before they act; nothing indexes it. */
@@ -81,14 +83,22 @@ public final class ProfileSetupFragment extends s4.x_2 {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         FragmentProfileSetupBinding binding = getBinding();
-        // Without a chosen role the participant's pages are shown.
-        ProfileRole role = AppPreferences.getSelectedRole();
-        boolean participant = role == null || role == ProfileRole.PARTICIPANT;
+        // The pages' makers, in order (ActionFunction kinds 8-14); live tracking and GPS only with GPS tracking
+        // (as ActionDispatcher case 25 adds them). A spectator's setup ends on the notifications page.
+        List<ActionFunction> makers = new ArrayList<>();
+        makers.add(new ActionFunction(8, ProfileSetupImageFragment.Companion));
+        makers.add(new ActionFunction(10, ProfileSetupRoleFragment.Companion));
+        makers.add(new ActionFunction(9, ProfileSetupNotificationsFragment.Companion));
+        makers.add(new ActionFunction(11, ProfileSetupStartNumberFragment.Companion));
+        Feature.GPS_TRACKING.applyIfEnabled(() -> {
+            makers.add(new ActionFunction(12, ProfileSetupLiveTrackingFragment.Companion));
+            makers.add(new ActionFunction(13, ProfileSetupGpsFragment.Companion));
+            return Unit.INSTANCE;
+        });
+        makers.add(new ActionFunction(14, ProfileSetupPrivacyFragment.Companion));
         List<Fragment> pages = new ArrayList<>();
-        pages.add(ProfileSetupNotificationsFragment.pageKey.newInstance(!participant));
-        if (participant) {
-            pages.add(ProfileSetupStartNumberFragment.newInstance(false));
-            pages.add(ProfileSetupPrivacyFragment.newInstance(true));
+        for (int i = 0; i < makers.size(); i++) {
+            pages.add((Fragment) makers.get(i).invoke(i == makers.size() - 1));
         }
         pagerAdapter = new ProfileSetupPagerAdapter(this, pages);
         binding.viewPager.setAdapter(pagerAdapter);

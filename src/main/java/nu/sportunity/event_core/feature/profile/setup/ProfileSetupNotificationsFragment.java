@@ -9,13 +9,14 @@ import androidx.lifecycle.e2_2;
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
 import app.profile.ProfileSetupNotificationsAction;
-import app.profile.ProfileSetupNotificationsCompanion;
 
 import databinding.FragmentProfileSetupNotificationsBinding;
 
+import setup.NotificationsFragmentFactory;
+
 /** Profile setup page: which notifications the user gets (general and live tracking updates). */
 public final class ProfileSetupNotificationsFragment extends s4.x_2 {
-    public static final ProfileSetupNotificationsCompanion pageKey = new ProfileSetupNotificationsCompanion();
+    public static final NotificationsFragmentFactory Companion = new NotificationsFragmentFactory();
 
     /** The setup's view model, kept by the setup fragment that holds this page. */
     public final e2_2 viewModelLazy = new e2_2(ProfileSetupViewModel.class,
@@ -38,5 +39,12 @@ public final class ProfileSetupNotificationsFragment extends s4.x_2 {
         binding.liveTrackingUpdates.setOnCheckedChangeListener((button, checked) -> model.liveTrackingUpdates.setValue(checked));
         ProfileSetupNotificationsAction next = new ProfileSetupNotificationsAction(this, 1);
         binding.next.setOnClickListener(v -> next.b());
+    }
+
+    /** Shows a notification setting row: its title and whether it is on (the third flag is not read here). */
+    public static void bindNotificationSetting(databinding.ItemNotificationSettingBinding binding, int titleRes,
+            boolean unused, boolean checked) {
+        binding.getToggle().setText(titleRes);
+        binding.getToggle().setChecked(checked);
     }
 }

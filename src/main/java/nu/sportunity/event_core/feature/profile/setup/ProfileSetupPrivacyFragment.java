@@ -13,6 +13,8 @@ import databinding.FragmentProfileSetupPrivacyBinding;
 
 /** Profile setup page: whether the account is private; saved with the setup. */
 public final class ProfileSetupPrivacyFragment extends s4.x_2 {
+    public static final setup.PrivacyFragmentFactory Companion = new setup.PrivacyFragmentFactory();
+
     /** The setup's view model, kept by the setup fragment that holds this page. */
     public final e2_2 profileSetupViewModel = new e2_2(ProfileSetupViewModel.class,
             () -> requireParentFragment().getViewModelStore(),
@@ -22,14 +24,6 @@ public final class ProfileSetupPrivacyFragment extends s4.x_2 {
 
     public ProfileSetupPrivacyFragment() {
         super(R.layout.fragment_profile_setup_privacy);
-    }
-
-    public static ProfileSetupPrivacyFragment newInstance(boolean isLastPage) {
-        ProfileSetupPrivacyFragment fragment = new ProfileSetupPrivacyFragment();
-        Bundle arguments = new Bundle();
-        arguments.putBoolean("extra_is_last_page", isLastPage);
-        fragment.setArguments(arguments);
-        return fragment;
     }
 
     @Override

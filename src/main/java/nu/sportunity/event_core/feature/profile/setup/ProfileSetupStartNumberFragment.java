@@ -12,16 +12,10 @@ import databinding.FragmentProfileSetupStartNumberBinding;
 
 /** Profile setup page: the participant's start number, connected to the profile when the setup is saved. */
 public final class ProfileSetupStartNumberFragment extends s4.x_2 {
+    public static final setup.StartNumberFragmentFactory Companion = new setup.StartNumberFragmentFactory();
+
     public ProfileSetupStartNumberFragment() {
         super(R.layout.fragment_profile_setup_start_number);
-    }
-
-    public static ProfileSetupStartNumberFragment newInstance(boolean isLastPage) {
-        ProfileSetupStartNumberFragment fragment = new ProfileSetupStartNumberFragment();
-        Bundle arguments = new Bundle();
-        arguments.putBoolean("extra_is_last_page", isLastPage);
-        fragment.setArguments(arguments);
-        return fragment;
     }
 
     @Override

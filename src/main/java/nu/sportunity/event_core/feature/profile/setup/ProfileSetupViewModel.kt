@@ -2,8 +2,10 @@ package nu.sportunity.event_core.feature.profile.setup
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.race.data.ParticipantRepository
 import network.dataOrNull
 import nu.sportunity.event_core.data.model.Profile
+import nu.sportunity.event_core.data.model.ProfileRole
 import repository.ProfileRepository
 
 /**
@@ -12,6 +14,7 @@ import repository.ProfileRepository
  */
 class ProfileSetupViewModel(
     @JvmField val profileRepository: ProfileRepository,
+    @JvmField val participantRepository: ParticipantRepository,
 ) : ViewModel() {
     @JvmField
     val page = MutableLiveData(0)
@@ -26,8 +29,16 @@ class ProfileSetupViewModel(
     @JvmField
     val liveTrackingUpdates = MutableLiveData(true)
 
+    /** The role picked on the role page; null until picked. */
+    @JvmField
+    val role = MutableLiveData<ProfileRole?>()
+
     @JvmField
     val startNumber = MutableLiveData<String?>()
+
+    /** Opted in on the live tracking page: the linked participant is tracked by GPS. */
+    @JvmField
+    val gpsTracking = MutableLiveData(false)
 
     @JvmField
     val privacy = MutableLiveData<Boolean?>()
@@ -55,15 +66,24 @@ class ProfileSetupViewModel(
         privacy.value = isPrivate
     }
 
-    /** Saves the choices; the profile as the server answers it goes to onProfile (nothing when it fails). */
+    /**
+     * Saves the choices; the profile as the server answers it goes to onProfile (nothing when it fails). The GPS
+     * opt-in goes to the participant the start number linked.
+     */
     suspend fun complete(onProfile: (Profile) -> Any?) {
         val settings = linkedMapOf<String, Any?>(
             "general_updates" to generalUpdates.value,
             "live_tracking_updates" to liveTrackingUpdates.value,
         )
+        role.value?.let { settings["role"] = it.name.lowercase() }
         startNumber.value?.takeIf { it.isNotBlank() }?.let { settings["start_number"] = it.trim() }
         val fields = linkedMapOf<String, Any?>("event_settings" to settings)
         privacy.value?.let { fields["is_private"] = it }
-        (profileRepository.updateProfile(fields).dataOrNull() as Profile?)?.let { onProfile(it) }
+        val profile = profileRepository.updateProfile(fields).dataOrNull() as Profile? ?: return
+        val participant = profile.participant
+        if (gpsTracking.value == true && participant != null) {
+            participantRepository.setGpsEnabled(participant.id, true)
+        }
+        onProfile(profile)
     }
 }

@@ -1,0 +1,28 @@
+package app.tracking2;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
+
+import com.mylaps.eventapp.arubabankwalkrun2017.R;
+
+/** From the tracking map to the race picker of raceId (-1: no race picked). */
+public final class SelectRaceDirections implements NavDirections {
+    public final long raceId;
+
+    public SelectRaceDirections(long raceId) {
+        this.raceId = raceId;
+    }
+
+    @Override
+    public int getActionId() {
+        return R.id.action_tracking_map_to_selectRace;
+    }
+
+    @Override
+    public Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        bundle.putLong("raceId", raceId);
+        return bundle;
+    }
+}

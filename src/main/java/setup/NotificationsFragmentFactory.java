@@ -1,0 +1,9 @@
+package setup;
+
+/**
+ * ProfileSetupNotificationsFragment's companion (ProfileSetupNotificationsFragment.Companion): the setup builds
+ * the page through it with app.tracking.ActionFunction, which makes the fragment with its "extra_is_last_page"
+ * argument.
+ */
+public final class NotificationsFragmentFactory {
+}

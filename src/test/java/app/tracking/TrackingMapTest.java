@@ -1,0 +1,192 @@
+package app.tracking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.squareup.moshi.Moshi;
+import com.mylaps.eventapp.arubabankwalkrun2017.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import app.navigation.MainApplication;
+import app.preferences.AppPreferences;
+import app.race.data.ParticipantRepository;
+import app.tracking2.StartedState;
+import app.tracking2.StoppedState;
+import nu.sportunity.event_core.data.model.Participant;
+import nu.sportunity.event_core.data.model.Poi;
+import nu.sportunity.event_core.data.model.Profile;
+import nu.sportunity.event_core.data.model.Race;
+import nu.sportunity.event_core.feature.main.MainActivity;
+import nu.sportunity.event_core.feature.main.MainViewModel;
+import nu.sportunity.event_core.feature.tracking.GpsTrackingViewModel;
+import nu.sportunity.event_core.feature.tracking.TrackingMapFragment;
+import server.ApiServer;
+
+/** The live-tracking map's controls: pickers, participant cards and the user's own GPS start and stop. */
+@RunWith(RobolectricTestRunner.class)
+public class TrackingMapTest {
+    private ApiServer server;
+    private ActivityScenario<MainActivity> scenario;
+    private TrackingMapFragment map;
+
+    @Before
+    public void openMapOfRace12() throws Exception {
+        server = ApiServer.startForApp();
+        AppPreferences.setSelectedEventId(1L);
+        scenario = ActivityScenario.launch(MainActivity.class);
+        Bundle args = new Bundle();
+        args.putLong("participantId", 102L);
+        args.putLong("raceId", 12L);
+        scenario.onActivity(activity -> Navigation.findNavController(activity, R.id.nav_host_fragment)
+                .navigate(R.id.action_global_tracking, args));
+        waitFor(() -> {
+            scenario.onActivity(activity -> {
+                Fragment current = ((NavHostFragment) activity.getSupportFragmentManager()
+                        .findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+                if (current instanceof TrackingMapFragment && current.isResumed()) {
+                    map = (TrackingMapFragment) current;
+                }
+            });
+            return map != null;
+        });
+    }
+
+    @After
+    public void close() {
+        scenario.close();
+        server.stop();
+    }
+
+    @Test
+    public void racePickedInThePickerIsShownOnTheMap() throws Exception {
+        Bundle result = new Bundle();
+        result.putLong("key_selected_race", 11L);
+        scenario.onActivity(activity -> map.getParentFragmentManager().setFragmentResult("key_selected_race", result));
+        waitFor(() -> map.getTrackingViewModel().selectedRace.getValue() != null
+                && ((Race) map.getTrackingViewModel().selectedRace.getValue()).id == 11L);
+        assertEquals("5K Walk", ((Race) map.getTrackingViewModel().selectedRace.getValue()).name);
+    }
+
+    @Test
+    public void poiPickedInThePickerOpensItsSheet() throws Exception {
+        waitFor(() -> map.getTrackingViewModel().poiData.getValue() != null
+                && map.getTrackingViewModel().poiData.getValue().pois.size() == 2);
+        Bundle result = new Bundle();
+        result.putParcelable("key_selected_poi", (Poi) map.getTrackingViewModel().poiData.getValue().pois.get(0));
+        scenario.onActivity(activity -> map.getParentFragmentManager().setFragmentResult("key_selected_poi", result));
+        waitFor(() -> map.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED);
+        assertEquals("Water station", map.getBinding().poiInfo.name.getText().toString());
+    }
+
+    @Test
+    public void followedParticipantsOfTheRaceShowAsCardsUnderTheMap() throws Exception {
+        assertEquals(View.GONE, map.getBinding().participantPagerContainer.getVisibility());
+        // The user follows Jan (102), who runs in race 12.
+        MainApplication app = ApplicationProvider.getApplicationContext();
+        ParticipantRepository participants = (ParticipantRepository) app.component.instance(ParticipantRepository.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> participants.setFollowing(102L, true, continuation));
+        waitFor(() -> map.participantAdapter.getItemCount() == 1);
+        assertEquals(View.VISIBLE, map.getBinding().participantPagerContainer.getVisibility());
+        assertEquals("Jan de Vries", ((Participant) map.participantAdapter.getItem(0)).getFullName());
+    }
+
+    @Test
+    public void gpsStartOfAStartedRaceAsksToRestartAndRestartStartsAgain() throws Exception {
+        GpsTrackingViewModel gps = trackOwnRace();
+        restartRace();
+        // The earlier run got its finish passing, and the session runs again.
+        assertTrue(server.table("passings").stream().anyMatch(passing -> Long.valueOf(102).equals(passing.get("participant_id"))
+                && 10000.0 == ((Number) passing.get("distance")).doubleValue()));
+        waitFor(() -> gps.trackingState.getValue() instanceof StartedState);
+    }
+
+    @Test
+    public void stopDialogFinishEndsTheSession() throws Exception {
+        GpsTrackingViewModel gps = trackOwnRace();
+        restartRace();
+        waitFor(() -> gps.trackingState.getValue() instanceof StartedState);
+        scenario.onActivity(activity -> map.getBinding().stopGroup.performClick());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Stop GPS tracking?", titleOf(dialog));
+        scenario.onActivity(activity -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick());
+        waitFor(() -> gps.trackingState.getValue() == StoppedState.INSTANCE);
+        assertEquals(Boolean.FALSE, server.find("participants", 102).get("gps_enabled"));
+    }
+
+    /** Start: participant 102 already passed the start (seed), so the map asks to restart the race; the user restarts. */
+    private void restartRace() throws Exception {
+        scenario.onActivity(activity -> map.getBinding().start.performClick());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Restart GPS tracking?", titleOf(dialog));
+        scenario.onActivity(activity -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick());
+        waitFor(() -> server.table("passings").stream().anyMatch(passing -> Long.valueOf(102).equals(passing.get("participant_id"))
+                && 10000.0 == ((Number) passing.get("distance")).doubleValue()));
+    }
+
+    /** The user's profile is linked to participant 102 of race 12 (a race with GPS timelines), and the location is allowed. */
+    private GpsTrackingViewModel trackOwnRace() throws Exception {
+        MainApplication app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        Moshi moshi = ((te.k0_2) app.component.instance(te.k0_2.class)).moshi;
+        Map<String, Object> profileJson = new LinkedHashMap<>();
+        profileJson.put("id", 1);
+        profileJson.put("first_name", "Jan");
+        profileJson.put("last_name", "de Vries");
+        profileJson.put("participant", server.find("participants", 102));
+        Profile profile = moshi.adapter(Profile.class).fromJson(new Moshi.Builder().build().adapter(Object.class).toJson(profileJson));
+        GpsTrackingViewModel[] gps = new GpsTrackingViewModel[1];
+        scenario.onActivity(activity -> {
+            gps[0] = new ViewModelProvider(activity).get(GpsTrackingViewModel.class);
+            new ViewModelProvider(activity).get(MainViewModel.class).profile.setValue(profile);
+        });
+        // The map finds the user's own participant in its race and loads them for GPS tracking.
+        waitFor(() -> gps[0].trackingData.getValue() != null && gps[0].participant.getValue() != null
+                && gps[0].race.getValue() != null);
+        assertEquals(102L, gps[0].trackingData.getValue().participantId);
+        return gps[0];
+    }
+
+    private static String titleOf(AlertDialog dialog) {
+        return ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}

@@ -1,0 +1,15 @@
+// Stands for com.google.android.gms.maps.CameraUpdateFactory under its obfuscated name: x = newLatLng.
+package i0;
+
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.LatLng;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static CameraUpdate x(LatLng latLng) {
+        return CameraUpdateFactory.newLatLng(latLng);
+    }
+}
