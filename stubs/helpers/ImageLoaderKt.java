@@ -22,6 +22,11 @@ public final class ImageLoaderKt {
         return new imageloading.ImageTarget(coil.Coil.imageLoader(view.getContext()));
     }
 
+    /** Layout's compound-key-hash write (see g7.l_2.v). */
+    public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        g7.l_2.v(hash, composer, value, setter);
+    }
+
     public static boolean hasArgument(String name, Bundle bundle, Class<?> argsClass, String key) {
         return containsArgument(name, bundle, argsClass, key);
     }

@@ -132,8 +132,8 @@ public class r_2 implements m_2, ComposeContext, composer.UiComposer, compositio
     }
 
     /** getCurrentCompositionLocalMap */
-    public final q1_2 o() {
-        return currentLocals();
+    public final runtime.CompositionLocalMap o() {
+        return new runtime.CompositionLocalMap(real.getCurrentCompositionLocalMap());
     }
 
     public final Object consume(LocalKey key) {
@@ -146,7 +146,7 @@ public class r_2 implements m_2, ComposeContext, composer.UiComposer, compositio
     }
 
     /** endRestartGroup */
-    public final w1_2 u() {
+    public final runtime.RecomposeScope u() {
         return w1_2.of(endRestartGroup());
     }
 

@@ -9,14 +9,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class w1_2 {
+public class w1_2 {
     public Function2 d;
 
-    public static w1_2 of(ScopeUpdateScope real) {
+    public static runtime.RecomposeScope of(ScopeUpdateScope real) {
         if (real == null) {
             return null;
         }
-        w1_2 scope = new w1_2();
+        runtime.RecomposeScope scope = new runtime.RecomposeScope();
         real.updateScope((composer, changed) -> {
             if (scope.d != null) {
                 scope.d.invoke(r_2.wrap(composer), changed);

@@ -10,7 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 
 
-public final class ContentLambda extends composables.ComposableFunction {
+public final class ContentLambda extends lambdas.Materializer {
     public final Modifier modifier;
 
     public ContentLambda(Modifier modifier) {

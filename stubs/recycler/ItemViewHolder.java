@@ -1,11 +1,10 @@
-// Stands for androidx.recyclerview.widget.RecyclerView.ViewHolder under another name.
+// Stands for androidx.recyclerview.widget.RecyclerView.ViewHolder under another name; the same thing as
+// recycler.ViewHolder, so it extends that.
 package recycler;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-public abstract class ItemViewHolder extends RecyclerView.ViewHolder {
+public abstract class ItemViewHolder extends ViewHolder {
     public ItemViewHolder(View itemView) {
         super(itemView);
     }

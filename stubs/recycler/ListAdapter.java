@@ -15,6 +15,12 @@ public abstract class ListAdapter extends androidx.recyclerview.widget.ListAdapt
 
     public abstract ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType);
 
+    /** The files read items from outside the adapter (click handlers), so this is public. */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
+
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder((RecyclerView) parent, viewType);

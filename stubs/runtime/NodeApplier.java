@@ -3,7 +3,7 @@ package runtime;
 
 import androidx.compose.runtime.Applier;
 
-public final class NodeApplier extends composer.NodeApplier {
+public final class NodeApplier extends runtime.Applier {
     public NodeApplier(Applier<?> real) {
         super(real);
     }

@@ -7,13 +7,18 @@ import com.mylaps.eventapp.arubabankwalkrun2017.R;
 import java.time.Duration;
 
 import bindings.PagerItemParticipantBinding;
+import databinding.ParticipantItemBinding;
+import functions.DistanceCallback;
 import functions.Callback;
 import kotlinx.coroutines.Job;
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.RaceState;
 import recycler.ItemViewHolder;
 
-/** A participant's card under the tracking map; a click hands its position to onClick. */
+/**
+ * A participant's card under the tracking map (binding) or in the race replay (itemBinding); a click hands its
+ * position to onClick.
+ */
 public final class ParticipantViewHolder extends ItemViewHolder {
     public static final int VIEW_TYPE = 0;
 
@@ -21,16 +26,40 @@ public final class ParticipantViewHolder extends ItemViewHolder {
     public final LifecycleOwner lifecycleOwner;
     /** The live update of a racing participant's card, if one runs. */
     public Job job;
+    /** The race replay's card, its (passing, continuation) -> (distance, seconds), and its progress update. */
+    public final ParticipantItemBinding itemBinding;
+    public final DistanceCallback onDistanceUpdate;
+    public Job progressJob;
 
     public ParticipantViewHolder(PagerItemParticipantBinding binding, LifecycleOwner lifecycleOwner, Callback onClick) {
         super(binding.rootView);
         this.binding = binding;
+        this.itemBinding = null;
+        this.onDistanceUpdate = null;
         this.lifecycleOwner = lifecycleOwner;
         binding.rootView.setOnClickListener(view -> onClick.invoke(getBindingAdapterPosition()));
     }
 
+    public ParticipantViewHolder(ParticipantItemBinding itemBinding, LifecycleOwner lifecycleOwner,
+            DistanceCallback onDistanceUpdate, Callback onClick) {
+        super(itemBinding.rootView);
+        this.binding = null;
+        this.itemBinding = itemBinding;
+        this.lifecycleOwner = lifecycleOwner;
+        this.onDistanceUpdate = onDistanceUpdate;
+        itemBinding.rootView.setOnClickListener(view -> onClick.invoke(getBindingAdapterPosition()));
+    }
+
     /** Clears what the previous participant left on the card. */
     public void reset() {
+        if (itemBinding != null) {
+            progressJob = null;
+            itemBinding.image.setImageDrawable(null);
+            itemBinding.status.setText(null);
+            itemBinding.time.setText(null);
+            itemBinding.participantProgress.setProgress(0f);
+            return;
+        }
         job = null;
         binding.image.setImageDrawable(null);
         binding.status.setText(null);

@@ -10,6 +10,8 @@ import com.google.android.material.snackbar.Snackbar;
  * apart (empty for none).
  */
 public final class IconSnackbar {
+    /** The snackbars' default offset above their anchor, in dp (read by ActionDispatcher 10). */
+    public static final float defaultOffset = 0f;
     public final Snackbar snackbar;
 
     private IconSnackbar(Snackbar snackbar) {

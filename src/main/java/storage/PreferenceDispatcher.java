@@ -6,7 +6,8 @@ import app.preferences.AppPreferences;
 
 /**
  * Merged editor action of AppPreferences; kind 23 (the one built) stores the selected role per
- * event as JSON under "selected_roles".
+ * event as JSON under "selected_roles"; 24/25/26 store the temperature/distance/speed unit by constant
+ * name (the settings' units screen, FullScreenMapper 21).
  */
 public final class PreferenceDispatcher implements ug.c_2 {
     public final int kind;
@@ -19,6 +20,11 @@ public final class PreferenceDispatcher implements ug.c_2 {
 
     @Override
     public Object k(Object editor) {
+        if (kind == 24 || kind == 25 || kind == 26) {
+            String key = kind == 24 ? "unit_temperature" : kind == 25 ? "unit_distance" : "unit_speed";
+            ((SharedPreferences.Editor) editor).putString(key, ((Enum<?>) value).name());
+            return ig.o_2.a;
+        }
         if (kind != 23) {
             throw new IllegalStateException("no editor action of kind " + kind);
         }

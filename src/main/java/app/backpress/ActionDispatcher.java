@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.os.BaseBundle;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.navigation.fragment.NavHostFragment;
+import navhost.NavHostFragment;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
@@ -17,20 +17,20 @@ import java.util.List;
 
 import app.tracking.ActionFunction;
 import events.LoadNextEventsPage;
-import navigation.NavigationActivity;
-import overview.EventsOverviewFragment;
+import app.navigation.MainApplication;
+import nu.sportunity.event_core.feature.events_overview.MireRiaFragment;
 import app.participants.ParticipantAdapter;
-import profile.ProfileSetupGpsStep;
-import profile.ProfileSetupLiveTrackingStep;
-import profile.ProfileSetupPrivacyStep;
-import profile.ProfileSetupRoleStep;
-import profile.ProfileSetupStartNumberStep;
+import setup.GpsFragmentFactory;
+import setup.LiveTrackingFragmentFactory;
+import setup.PrivacyFragmentFactory;
+import setup.RoleFragmentFactory;
+import setup.StartNumberFragmentFactory;
 import ranking.RankingFragment;
 import replay.ParticipantsReplayData;
 import search.LoadNextSearchPage;
 import seek.ReplaySeekAction;
-import settings.SettingsFragment;
-import snackbar.AppSnackbar;
+import nu.sportunity.event_core.feature.settings.SettingsFragment;
+import snackbar.IconSnackbar;
 import time.TimeStep;
 import track.LineGeometry;
 import track.TrackData;
@@ -38,6 +38,7 @@ import track.TrackGeometry;
 import track.TrackPoint;
 import track.TrackSegment;
 import util.FragmentHelper;
+import companion.FragmentCompanion;
 
 import nu.sportunity.event_core.data.model.Race;
 import nu.sportunity.event_core.feature.article.FeaturedArticleFragment;
@@ -98,7 +99,7 @@ public final class ActionDispatcher implements ug.a_2 {
             }
             case 28: {
                 final s4.x_2 fragment = (ProfileSetupStartNumberFragment)target;
-                final ProfileSetupStartNumberStep companion = ProfileSetupStartNumberFragment.Companion;
+                final StartNumberFragmentFactory companion = ProfileSetupStartNumberFragment.Companion;
                 rf.b_2.k("this$0", fragment);
                 // This case and kinds 27, 26, 24 and 23 read the same flag. Missing arguments or a
                 // missing "extra_is_last_page" key both give false, and the result is returned
@@ -111,7 +112,7 @@ public final class ActionDispatcher implements ug.a_2 {
             }
             case 27: {
                 final s4.x_2 fragment = (ProfileSetupRoleFragment)target;
-                final ProfileSetupRoleStep companion = ProfileSetupRoleFragment.Companion;
+                final RoleFragmentFactory companion = ProfileSetupRoleFragment.Companion;
                 rf.b_2.k("this$0", fragment);
                 final BaseBundle arguments = fragment.X;
                 if (arguments != null) {
@@ -121,7 +122,7 @@ public final class ActionDispatcher implements ug.a_2 {
             }
             case 26: {
                 final s4.x_2 fragment = (ProfileSetupPrivacyFragment)target;
-                final ProfileSetupPrivacyStep companion = ProfileSetupPrivacyFragment.Companion;
+                final PrivacyFragmentFactory companion = ProfileSetupPrivacyFragment.Companion;
                 rf.b_2.k("this$0", fragment);
                 final BaseBundle arguments = fragment.X;
                 if (arguments != null) {
@@ -140,7 +141,7 @@ public final class ActionDispatcher implements ug.a_2 {
             }
             case 24: {
                 final s4.x_2 fragment = (ProfileSetupLiveTrackingFragment)target;
-                final ProfileSetupLiveTrackingStep companion = ProfileSetupLiveTrackingFragment.Companion;
+                final LiveTrackingFragmentFactory companion = ProfileSetupLiveTrackingFragment.Companion;
                 rf.b_2.k("this$0", fragment);
                 final BaseBundle arguments = fragment.X;
                 if (arguments != null) {
@@ -150,7 +151,7 @@ public final class ActionDispatcher implements ug.a_2 {
             }
             case 23: {
                 final s4.x_2 fragment = (ProfileSetupGpsFragment)target;
-                final ProfileSetupGpsStep companion = ProfileSetupGpsFragment.Companion;
+                final GpsFragmentFactory companion = ProfileSetupGpsFragment.Companion;
                 rf.b_2.k("this$0", fragment);
                 final BaseBundle arguments = fragment.X;
                 boolean isLastPage = booleanValue;
@@ -202,18 +203,18 @@ public final class ActionDispatcher implements ug.a_2 {
             case 16: {
                 final ParticipantAdapter participantAdapter = (ParticipantAdapter)target;
                 rf.b_2.k("this$0", participantAdapter);
-                participantAdapter.onEmptyButtonClicked.b();
+                participantAdapter.onEmptyButtonClicked.invoke();
                 return ig.o_2.a;
             }
             case 15: {
                 final s4.x_2 fragment = (ParticipantDetailDuringFragment)target;
-                final FragmentHelper companion = ParticipantDetailDuringFragment.Companion;
+                final FragmentCompanion companion = ParticipantDetailDuringFragment.Companion;
                 rf.b_2.k("this$0", fragment);
                 return fragment.Y();
             }
             case 14: {
                 final s4.x_2 fragment = (ParticipantDetailBeforeFragment)target;
-                final FragmentHelper companion = ParticipantDetailBeforeFragment.Companion;
+                final FragmentCompanion companion = ParticipantDetailBeforeFragment.Companion;
                 rf.b_2.k("this$0", fragment);
                 return fragment.Y();
             }
@@ -244,7 +245,7 @@ public final class ActionDispatcher implements ug.a_2 {
                 final ExploreFragment exploreFragment = (ExploreFragment)target;
                 final bh.h_2[] delegatedProperties = ExploreFragment.delegatedProperties;
                 rf.b_2.k("this$0", exploreFragment);
-                final float defaultOffset = AppSnackbar.defaultOffset;
+                final float defaultOffset = IconSnackbar.defaultOffset;
                 final CoordinatorLayout snackbarAnchor = exploreFragment.getBinding().snackbarAnchor;
                 rf.b_2.j("snackbarAnchor", snackbarAnchor);
                 final Context context = exploreFragment.X();
@@ -257,7 +258,7 @@ public final class ActionDispatcher implements ug.a_2 {
                 rf.b_2.j("getString(...)", text);
                 // Empty strings go in as the last argument, and the action text is then set to
                 // empty as well. The snackbar is returned to the caller.
-                final AppSnackbar snackbar = FragmentHelper.makeSnackbar(snackbarAnchor, drawable, color, text, "");
+                final IconSnackbar snackbar = IconSnackbar.make(snackbarAnchor, drawable, color, text, "");
                 snackbar.setActionText("");
                 return snackbar;
             }
@@ -281,7 +282,7 @@ public final class ActionDispatcher implements ug.a_2 {
                 return ig.o_2.a;
             }
             case 8: {
-                final EventsOverviewFragment mireRiaFragment = (EventsOverviewFragment)target;
+                final MireRiaFragment mireRiaFragment = (MireRiaFragment)target;
                 rf.b_2.k("this$0", mireRiaFragment);
                 mireRiaFragment.onBackPressedDispatcher.onBackPressed();
                 return ig.o_2.a;
@@ -361,8 +362,8 @@ public final class ActionDispatcher implements ug.a_2 {
                 return result != null ? result : emptyList;
             }
             case 1: {
-                final NavigationActivity navigationActivity = (NavigationActivity)target;
-                final int classInit = NavigationActivity.classInit;
+                final MainApplication navigationActivity = (MainApplication)target;
+                final int classInit = MainApplication.classInit;
                 rf.b_2.k("this$0", navigationActivity);
                 final e6.a_2 builder = new e6.a_2();
                 // The cache directory is asserted non-null before the builder uses it.

@@ -21,7 +21,9 @@ import te.k0_2;
  * The Application (manifest android:name). ActionDispatcher reads it as navigation.NavigationActivity
  * for the image cache folder that ImageLoaderProvider hands it.
  */
-public class MainApplication extends Application {
+public class MainApplication extends Application implements coil.ImageLoaderFactory {
+    /** The compiled class's static-init marker that ActionDispatcher 1 reads (no meaning of its own). */
+    public static final int classInit = 0;
     /** The singleton graph; every repository, view model and service is built through it. */
     public AppComponent component;
 
@@ -35,5 +37,11 @@ public class MainApplication extends Application {
         // The account library (sign-in, tokens) gets its own Koin context with this app's config.
         SportId.initialize(this, (ConfigBridge) component.configBridge.get());
         d_2.b = new mo.a_2(SportIdKoinContext.koinApplication);
+    }
+
+    /** Coil's app-wide loader: ImageLoaderProvider's, with its disk cache under the cache folder. */
+    @Override
+    public coil.ImageLoader newImageLoader() {
+        return new ImageLoaderProvider(this).createImageLoader().loader;
     }
 }

@@ -38,7 +38,7 @@ class ParticipantAdapter(
     private val hasEmptyState: Boolean = false,
     // Takes a participant or, from a global row's event, its ParticipantEvent (ParticipantsCallback kind 1).
     val onItemClick: (item: Any) -> Unit = {},
-    private val onEmptyButtonClicked: () -> Unit = {},
+    @JvmField val onEmptyButtonClicked: () -> Unit = {},
     private val onLoadNext: () -> Unit = {},
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 

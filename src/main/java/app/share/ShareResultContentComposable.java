@@ -13,7 +13,7 @@ import intrinsics.Intrinsics;
 import runtime.Composer;
 import runtime.ComposerKt;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for ShareResultContent. It captures every argument so the content can recompose

@@ -34,14 +34,14 @@ import layout.RowKt;
 import layout.RowScope;
 
 import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
 import runtime.RecomposeScope;
 import runtime.SkippableUpdater;
 
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 
@@ -50,8 +50,9 @@ import ui.VerticalAlignment;
  * TimingsItem, all inside a column clipped to rounded corners.
  */
 public abstract class SplitsContentKt {
+    // TimingsData and TimingsTableInlineHeader are top-level classes of this package, not nested in TimingsItem.
     static {
-        CollectionsUtil.L(new TimingsItem.TimingsData("-", "-", "-"));
+        CollectionsUtil.L(new TimingsData("-", "-", "-"));
     }
 
     /**
@@ -154,7 +155,7 @@ public abstract class SplitsContentKt {
             Modifier fullWidthModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
             // Inline headers still advance rowIndex, so the stripe parity of the rows after a
             // header depends on where the header sits.
-            boolean isInlineHeader = timingsItem instanceof TimingsItem.TimingsTableInlineHeader;
+            boolean isInlineHeader = timingsItem instanceof TimingsTableInlineHeader;
             // Inline headers get a darker band, the other rows alternate
             Modifier rowModifier = androidx.compose.foundation.a_2.d(fullWidthModifier,
                     isInlineHeader ? Color.b(Color.c, 0.6F, 0.0F, 14)
@@ -216,7 +217,7 @@ public abstract class SplitsContentKt {
                 android.support.v4.media.a_2.s(0, boxContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
                 Modifier iconModifier = androidx.compose.foundation.layout.b_2.a.a(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.h(companion,
                         26), 8, 0.0F, 2), Alignment.M);
-                TimingsItem.TimingsTableInlineHeader timingsTableInlineHeader = (TimingsItem.TimingsTableInlineHeader) timingsItem;
+                TimingsTableInlineHeader timingsTableInlineHeader = (TimingsTableInlineHeader) timingsItem;
                 androidx.compose.foundation.a_2.b(PainterResources.r(timingsTableInlineHeader.iconRes, composerImpl, 0), null, iconModifier, null, null, 0.0F, null, composerImpl, 56,
                         120);
                 ComposeLayoutKt.endNodeGroups(composerImpl, false, true, false, false);
@@ -229,13 +230,13 @@ public abstract class SplitsContentKt {
                 composerImpl.s(false);
             } else {
                 // Any other TimingsItem subtype closes the group it just opened and then throws.
-                if (!(timingsItem instanceof TimingsItem.TimingsData)) {
+                if (!(timingsItem instanceof TimingsData)) {
                     composerImpl.V(-272992620);
                     composerImpl.s(false);
                     throw new NoWhenBranchMatchedException();
                 }
                 composerImpl.V(127977744);
-                TimingsItem.TimingsData timingsData2 = (TimingsItem.TimingsData) timingsItem;
+                TimingsData timingsData2 = (TimingsData) timingsItem;
                 String split = timingsData2.split;
                 String time = timingsData2.time;
                 String pace = timingsData2.pace;
@@ -255,10 +256,10 @@ public abstract class SplitsContentKt {
         composerImpl.s(false);
         composerImpl.s(false);
         // Stores a restart lambda with the resolved modifier and the original flags, so this table
-        // can recompose on its own.
+        // can recompose on its own. The restart lambda class is TimingsTableContent.
         RecomposeScope recomposeScope = composerImpl.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new TimingsTableContentComposable(contentModifier, columnTitles, timingsData, accentColor, changed, defaults);
+            recomposeScope.d = new TimingsTableContent(ui.UiModifier.of(contentModifier), columnTitles, timingsData, accentColor, changed, defaults);
         }
     }
 }

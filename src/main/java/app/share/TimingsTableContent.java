@@ -10,7 +10,7 @@ import runtime.TreeComposer;
 import ui.UiModifier;
 
 /**
- * Restart block that calls SplitsContent again with the captured arguments when this part of the
+ * Restart block that calls SplitsContentKt.TimingsTableContent again with the captured arguments when this part of the
  * composition recomposes on its own.
  */
 public final class TimingsTableContent implements DistanceCallback {
@@ -44,7 +44,7 @@ public final class TimingsTableContent implements DistanceCallback {
         NullChecks.requireParameter("$timingsData", timingsData);
         // changedBits gets bit 0 (value 1) set before ChangedFlags.update. flags is passed through
         // unchanged.
-        SplitsContentKt.SplitsContent(modifier, columnTitles, timingsData, duration, composer, ChangedFlags.update(this.changedBits | 1), flags);
+        SplitsContentKt.TimingsTableContent(modifier, columnTitles, timingsData, duration, composer, ChangedFlags.update(this.changedBits | 1), flags);
         return UnitValue.INSTANCE;
     }
 }

@@ -5,5 +5,6 @@ import app.tracking.MultiActionLambda
 
 suspend fun observeTimeline(fragment: TimelineFragment) {
     // Suspends until the updates flow completes or this coroutine is cancelled.
-    fragment.viewModel.timeline.updates.collect(MultiActionLambda(6, fragment))
+    // The sign-up outcomes were read as timeline.updates, the update list, which holds no Booleans.
+    fragment.viewModel.newsletterResult.collect(MultiActionLambda(6, fragment))
 }

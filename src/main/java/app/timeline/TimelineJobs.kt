@@ -6,6 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
 import xh.AppColors
+import nu.sportunity.event_core.data.model.Profile
 import nu.sportunity.event_core.feature.timeline.TimelineFragment
 import nu.sportunity.event_core.feature.timeline.TimelineViewModel
 
@@ -14,9 +15,12 @@ suspend fun fetchPrimaryData(model: TimelineViewModel) {
     model.eventRepository.getEvent(model.eventId)?.let { AppColors.showEvent(it) }
 }
 
-/** What depends on the user: their profile, fetched again and stored (a failure keeps the stored one). */
+/**
+ * What depends on the user: their profile, fetched again and stored, and the rows shown for it (a failure
+ * keeps the stored one).
+ */
 suspend fun fetchSecondaryData(model: TimelineViewModel) {
-    model.profileRepository.getProfile(true)
+    (model.profileRepository.getProfile(true).data as Profile?)?.let { model.showProfile(it) }
 }
 
 /**
@@ -46,7 +50,8 @@ suspend fun loadNextPage(model: TimelineViewModel, next: String) {
 
 /**
  * The fragment's own jobs once its view exists: show the timeline's event; send the user on to the
- * next onboarding step (MainViewModel.onboardingPart), or with onboarding done offer the feature discovery.
+ * next onboarding step (MainViewModel.onboardingPart), or with onboarding done offer the feature discovery;
+ * show the newsletter sign-up outcomes.
  */
 fun startFragmentJobs(fragment: TimelineFragment) {
     fragment.viewLifecycleOwner.lifecycleScope.launch { loadEvent(fragment) }
@@ -55,4 +60,6 @@ fun startFragmentJobs(fragment: TimelineFragment) {
             fragment.mainViewModelLazy.value.onboardingPart.value = part
         }
     }
+    // Newsletter sign-up outcomes show as an alert while the screen is started.
+    fragment.viewLifecycleOwner.lifecycleScope.launch { observeWhenStarted(fragment) }
 }

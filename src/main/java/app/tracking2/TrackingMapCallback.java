@@ -93,7 +93,7 @@ public final class TrackingMapCallback implements Callback {
                 TrackingViewModel highResolutionMode = trackingMapFragment.getTrackingViewModel();
                 // A null list throws here, before the map is set up.
                 Intrinsics.checkNotNull(list);
-                highResolutionMode.setupMap(list);
+                highResolutionMode.setupMap(list); // mended: constructed the coroutine class TrackingViewModel$setupMap$1
                 return unit;
             case 1:
                 List list2 = (List) obj;
@@ -101,7 +101,7 @@ public final class TrackingMapCallback implements Callback {
                 Intrinsics.checkNotNull(list2);
                 // The adapter receives the sorted result rather than the source list.
                 List sortedList = CollectionExtensions.sortedWith(list2, new androidx.compose.ui.node.p_2(22));
-                ParticipantListAdapter highResolutionMode2 = trackingMapFragment.participantAdapter;
+                ParticipantListAdapter highResolutionMode2 = trackingMapFragment.participantAdapter; // mended: was adapter.ParticipantAdapter, this class's other name
                 // getClass() throws if participantAdapter is null.
                 highResolutionMode2.getClass();
                 highResolutionMode2.submitList(sortedList);
@@ -204,11 +204,11 @@ public final class TrackingMapCallback implements Callback {
                 // The fragment's sheet and page callbacks are detached before the references are
                 // dropped. Neither view can then call back into a fragment that has lost its view.
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.removeBottomSheetCallback(trackingMapFragment.bottomSheetCallback);
+                    bottomSheetBehavior.removeBottomSheetCallback(trackingMapFragment.bottomSheetCallback); // mended: read the private callback list W
                 }
                 trackingMapFragment.bottomSheetBehavior = null;
                 ViewPager2 viewPager22 = trackingMapBinding.participantPager;
-                viewPager22.unregisterOnPageChangeCallback(trackingMapFragment.pageChangeCallback);
+                viewPager22.unregisterOnPageChangeCallback(trackingMapFragment.pageChangeCallback); // mended: read the private callback list L.b
                 viewPager22.setAdapter(null);
                 // With map null, later callbacks find no map and skip their map work.
                 trackingMapFragment.map = null;
@@ -302,8 +302,8 @@ public final class TrackingMapCallback implements Callback {
                             backgroundTint = ColorStateList.valueOf(ColorCompat.getColor(application, R.color.colorPrimary));
                             Intrinsics.checkNotNullExpressionValue("valueOf(...)", backgroundTint);
                         }
-                        ((ImageView) markerBinding.background).setImageTintList(backgroundTint);
-                        View view = markerBinding.icon;
+                        ((ImageView) markerBinding.background).setImageTintList(backgroundTint); // mended: read as markerBackground
+                        View view = markerBinding.icon; // mended: read as markerIcon
                         Icon icon = poi.icon;
                         // A POI without an icon keeps the layout's default image, which is still
                         // tinted below.

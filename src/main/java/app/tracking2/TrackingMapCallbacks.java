@@ -99,7 +99,7 @@ public final class TrackingMapCallbacks implements PermissionResultListener, Mar
     public final boolean onItemSelected(MenuItem menuItem) {
         TrackingMapFragment trackingMapFragment = this.fragment;
         int itemId = menuItem.getItemId();
-        if (itemId == R.id.close) {
+        if (itemId == R.id.close) { // mended: R.id_2 here and below
             trackingMapFragment.getNavController().navigateUp();
         } else {
             // Stays -1 when no race is selected, and that value is passed to the next screen.
@@ -139,7 +139,7 @@ public final class TrackingMapCallbacks implements PermissionResultListener, Mar
                 // Without the permission this branch does nothing. With it, tracking is only
                 // resumed when it is already active; it is never started here.
                 if (trackingMapFragment.hasLocationPermission(false)) {
-                    MapController mapController = trackingMapFragment.map;
+                    MapController mapController = trackingMapFragment.map; // mended: read as googleMap here and below
                     if (mapController != null) {
                         mapController.setLocationEnabled(true);
                     }

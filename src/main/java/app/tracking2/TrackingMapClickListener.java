@@ -58,7 +58,7 @@ public final class TrackingMapClickListener implements View.OnClickListener {
                 SenderHolder analytics = trackingMapFragment.getTrackingViewModel().analytics;
                 AnalyticsEvent event = new AnalyticsEvent("live_tracking_click_following", new AnalyticsParams((Long) null, 3));
                 analytics.sender.send(event);
-                android.support.v4.media.a_2.r(R.id.action_tracking_map_to_favoritesFragment, trackingMapFragment.getNavController());
+                android.support.v4.media.a_2.r(R.id.action_tracking_map_to_favoritesFragment, trackingMapFragment.getNavController()); // mended: was R.id_2
                 return;
             }
             case 2: {
@@ -103,7 +103,7 @@ public final class TrackingMapClickListener implements View.OnClickListener {
                 SenderHolder analytics = trackingMapFragment.getTrackingViewModel().analytics;
                 AnalyticsEvent event = new AnalyticsEvent("live_tracking_click_following", new AnalyticsParams((Long) null, 3));
                 analytics.sender.send(event);
-                android.support.v4.media.a_2.r(R.id.action_tracking_map_to_favoritesFragment, trackingMapFragment.getNavController());
+                android.support.v4.media.a_2.r(R.id.action_tracking_map_to_favoritesFragment, trackingMapFragment.getNavController()); // mended: was R.id_2
                 return;
             }
             case 5: {

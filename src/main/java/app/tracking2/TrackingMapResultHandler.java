@@ -41,7 +41,7 @@ public final class TrackingMapResultHandler implements DistanceCallback {
                 trackingMapFragment.getTrackingViewModel().selectPoi((Poi) bundle2.getParcelable("key_selected_poi"));
                 break;
             default:
-                trackingMapFragment.getBinding().bottomNavigation.setSelectedItemId(R.id.unchecked_default);
+                trackingMapFragment.getBinding().bottomNavigation.setSelectedItemId(R.id.unchecked_default); // mended: was R.id_2
                 break;
         }
         return Unit.INSTANCE;

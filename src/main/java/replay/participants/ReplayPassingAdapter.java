@@ -10,14 +10,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import imaging.ImageTarget;
+import imageloading.ImageTarget;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
 import app.ui.model.FavouriteIconStyle;
 
-import theming.ThemeUtils;
+import theme.ThemeUtils;
 
 import imageloading.ImageLoaderKt;
 
@@ -138,10 +138,10 @@ public final class ReplayPassingAdapter extends ListAdapter {
                 previousJob.cancel(null);
             }
             participantViewHolder.reset();
-            ParticipantItemBinding binding = participantViewHolder.binding;
+            ParticipantItemBinding binding = participantViewHolder.itemBinding;
             ((DonutProgress) binding.participantProgress).setFinishedStrokeColor(color);
             EventProfileStateButton eventProfileStateButton = (EventProfileStateButton) binding.followButton;
-            eventProfileStateButton.setProfileState(FavouriteIconStyle.favourite);
+            eventProfileStateButton.setProfileState(FavouriteIconStyle.INSTANCE);
             eventProfileStateButton.setColor(ThemeUtils.resolveColor(participantViewHolder.itemView.getContext(), R.attr.colorPrimary, 0));
             binding.initials.setText(replayPassing.getInitials());
             binding.name.setText(replayPassing.name);

@@ -83,6 +83,27 @@ public class SubscribeTest {
         }
     }
 
+    @Test
+    public void theCloseButtonLeavesTheSubscribeScreen() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            int[] before = new int[1];
+            scenario.onActivity(activity -> before[0] =
+                    Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
+            open(scenario);
+            // The close icon (the one clickable without text) runs ActionDispatcher 18: navigate up.
+            SemanticsNode close = null;
+            for (SemanticsNode root : roots()) {
+                close = close != null ? close : clickableWith(root, null);
+            }
+            assertNotNull(close);
+            close.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            shadowOf(Looper.getMainLooper()).idle();
+            scenario.onActivity(activity -> assertEquals(before[0],
+                    Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId()));
+        }
+    }
+
     /** Opens the subscribe screen as the app's navigation does; returns its fragment. */
     private static TracxPlusSubscribeFragment open(ActivityScenario<MainActivity> scenario) {
         scenario.onActivity(activity ->
@@ -154,7 +175,7 @@ public class SubscribeTest {
         }
     }
 
-    /** The innermost clickable node showing the text. */
+    /** The innermost clickable node showing the text (null: showing none). */
     private static SemanticsNode clickableWith(SemanticsNode node, String text) {
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = clickableWith(child, text);
@@ -165,7 +186,7 @@ public class SubscribeTest {
         if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
             List<String> shown = new ArrayList<>();
             collect(node, shown);
-            if (shown.contains(text)) {
+            if (text == null ? shown.isEmpty() : shown.contains(text)) {
                 return node;
             }
         }

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
@@ -46,7 +47,9 @@ import app.preferences.AppPreferences;
 
 import config.ConfigBridge;
 
+import nu.sportunity.event_core.data.model.Profile;
 import nu.sportunity.event_core.data.model.ProfileRole;
+import nu.sportunity.event_core.feature.main.MainViewModel;
 import nu.sportunity.event_core.feature.main.MainActivity;
 import nu.sportunity.shared.data.model.Gender;
 import nu.sportunity.sportid.SportId;
@@ -92,6 +95,18 @@ public class ProfileTest {
 
         List<String> texts = waitFor(t -> t.contains("Ana Croes"));
         assertTrue(texts.contains("ana@example.com") && texts.contains("Log out"));
+    }
+
+    @Test
+    public void afterLoggingInFromTheProfileTheMainModelHasTheProfile() throws Exception {
+        // The login launcher's ProfileResultObserver reloads the profile, then ActionDispatcher 22 refreshes the main model.
+        logInFromTheProfile();
+        Profile[] profile = new Profile[1];
+        for (int i = 0; i < 100 && profile[0] == null; i++) {
+            idle();
+            scenario.onActivity(activity -> profile[0] = new ViewModelProvider(activity).get(MainViewModel.class).profile.getValue());
+        }
+        assertEquals("ana@example.com", profile[0].email);
     }
 
     @Test

@@ -87,6 +87,17 @@ public class SettingsTest {
     }
 
     @Test
+    public void theBackButtonLeavesSettings() throws Exception {
+        openSettings();
+        waitFor(texts -> texts.contains("Log in"));
+        // The back button goes through the screen's own back dispatcher (ActionDispatcher 11): it navigates up.
+        scenario.onActivity(activity -> activity.findViewById(R.id.back).performClick());
+        idle();
+        scenario.onActivity(activity -> assertEquals(R.id.timeline,
+                Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId()));
+    }
+
+    @Test
     public void logInFromSettingsThenLogOut() throws Exception {
         register("ana@example.com", "secret1");
         openSettings();

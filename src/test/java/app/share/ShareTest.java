@@ -10,6 +10,12 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.navigation.Navigation;
 import androidx.test.core.app.ActivityScenario;
 
@@ -20,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -50,19 +57,21 @@ public class ShareTest {
             int calls = server.log.size();
             scenario.onActivity(activity -> Navigation.findNavController(activity, R.id.nav_host_fragment)
                     .navigate(new ShareResultDirections(101L)));
-            String[] time = {""};
+            // The first-commit card (content.ShareResultContent with the Java splits table) shows the result.
+            List<String> texts = new ArrayList<>();
             waitFor(() -> {
                 scenario.onActivity(activity -> {
-                    TextView view = activity.findViewById(R.id.shareFinishTime);
-                    time[0] = view != null ? view.getText().toString() : "";
+                    texts.clear();
+                    ComposeView card = activity.findViewById(R.id.shareContent);
+                    if (card != null && card.getChildCount() > 0) {
+                        texts(((RootForTest) card.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+                    }
                 });
-                return !time[0].isEmpty();
+                return texts.contains("51:07");
             });
-            scenario.onActivity(activity -> {
-                assertEquals("Maria Croes", ((TextView) activity.findViewById(R.id.shareName)).getText().toString());
-                assertEquals("51:07", ((TextView) activity.findViewById(R.id.shareFinishTime)).getText().toString());
-                assertEquals("Position 7", ((TextView) activity.findViewById(R.id.sharePosition)).getText().toString());
-            });
+            assertTrue(texts.toString(), texts.containsAll(List.of("Maria Croes", "51:07", "5:07 min/km", "Split", "Time", "Pace", "10 km", "5:07")));
+            scenario.onActivity(activity ->
+                    assertEquals("Position 7", ((TextView) activity.findViewById(R.id.sharePosition)).getText().toString()));
             // The share screen fetched the result again.
             assertTrue(List.copyOf(server.log).stream().skip(calls).anyMatch(call -> call.path.equals("/v1/participants/101")));
 
@@ -85,6 +94,14 @@ public class ShareTest {
         } finally {
             server.stop();
         }
+    }
+
+    private static void texts(SemanticsNode node, List<String> out) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            text.forEach(part -> out.add(part.getText()));
+        }
+        node.getChildren().forEach(child -> texts(child, out));
     }
 
     private static void waitFor(Supplier<Boolean> done) throws InterruptedException {

@@ -11,6 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -237,6 +242,113 @@ public class TimelineTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void newsletterCardSignsUpAndShowsTheSubscription() throws Exception {
+        ApiServer server = ApiServer.startForApp();
+        String device = newsletterProfile(server);
+        AppPreferences.setSelectedEventId(1L);
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            waitUntil(() -> newsletterCard(scenario) != null);
+            scenario.onActivity(activity -> activate(newsletterCard(scenario)));
+            // Subscribed at the server: the card leaves the list and the alert says so.
+            waitUntil(() -> newsletterCard(scenario) == null
+                    && texts(scenario).contains("You are now subscribed to the newsletter"));
+            assertEquals(true, server.races.profiles.get(device).get("newsletter"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void newsletterCardCloses() throws Exception {
+        ApiServer server = ApiServer.startForApp();
+        String device = newsletterProfile(server);
+        AppPreferences.setSelectedEventId(1L);
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            waitUntil(() -> newsletterCard(scenario) != null);
+            scenario.onActivity(activity -> {
+                ArrayList<View> close = new ArrayList<>();
+                ((View) newsletterCard(scenario).getParent()).findViewsWithText(close, "Close",
+                        View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+                close.get(0).performClick();
+            });
+            // The profile turns the card off for this event; it is not subscribed.
+            waitUntil(() -> newsletterCard(scenario) == null);
+            assertEquals(Map.of("newsletter_disabled", true), server.races.profiles.get(device).get("event_settings"));
+            assertEquals(false, server.races.profiles.get(device).get("newsletter"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void failedNewsletterSignUpKeepsTheCard() throws Exception {
+        ApiServer server = ApiServer.startForApp();
+        newsletterProfile(server);
+        AppPreferences.setSelectedEventId(1L);
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            waitUntil(() -> newsletterCard(scenario) != null);
+            // The server goes away before the tap.
+            server.stop();
+            scenario.onActivity(activity -> activate(newsletterCard(scenario)));
+            for (int i = 0; i < 40; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(newsletterCard(scenario) != null);
+            assertFalse(texts(scenario).contains("You are now subscribed to the newsletter"));
+        }
+    }
+
+    /** The device's profile at the server: not subscribed, the newsletter left on for the event. */
+    private static String newsletterProfile(ApiServer server) {
+        String device = preferences.AppPreferences.shouldBackupPreferences.getString("unique_identifier", null);
+        Map<String, Object> profile = new java.util.LinkedHashMap<>();
+        profile.put("id", 1L);
+        profile.put("first_name", "Ana");
+        profile.put("last_name", "Croes");
+        profile.put("is_private", false);
+        profile.put("newsletter", false);
+        profile.put("following_count", 0);
+        profile.put("event_settings", new java.util.LinkedHashMap<>(Map.of("newsletter_disabled", false)));
+        server.races.profiles.put(device, profile);
+        return device;
+    }
+
+    /** The newsletter card in the timeline list, or null. */
+    private static ComposeView newsletterCard(ActivityScenario<MainActivity> scenario) {
+        ComposeView[] card = {null};
+        scenario.onActivity(activity -> {
+            RecyclerView list = recycler(activity);
+            for (int c = 0; list != null && c < list.getChildCount(); c++) {
+                View row = list.getChildAt(c);
+                if (row instanceof ViewGroup && ((ViewGroup) row).getChildAt(0) instanceof ComposeView) {
+                    card[0] = (ComposeView) ((ViewGroup) row).getChildAt(0);
+                }
+            }
+        });
+        return card[0];
+    }
+
+    /** Taps the card's button (its one clickable node). */
+    private static void activate(ComposeView card) {
+        SemanticsNode button = clickable(((RootForTest) card.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        SemanticsConfigurationKt.getOrNull(button.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private static SemanticsNode clickable(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickable(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static RecyclerView recycler(android.app.Activity activity) {

@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.app.Application;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -56,6 +59,7 @@ import server.ApiServer;
 /** The live-tracking map's controls: pickers, participant cards and the user's own GPS start and stop. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingMapTest {
+    private static final String[] LOCATION = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
     private ApiServer server;
     private ActivityScenario<MainActivity> scenario;
     private TrackingMapFragment map;
@@ -110,6 +114,19 @@ public class TrackingMapTest {
     }
 
     @Test
+    public void withNobodyFollowedTheMapOffersTheFollowingList() throws Exception {
+        waitFor(() -> map.getBinding().findParticipantsButton.getVisibility() == View.VISIBLE);
+        scenario.onActivity(activity -> map.getBinding().findParticipantsButton.performClick());
+        waitFor(() -> currentDestination() == R.id.following);
+    }
+
+    @Test
+    public void closeInTheMapMenuLeavesTheMap() throws Exception {
+        scenario.onActivity(activity -> map.getBinding().bottomNavigation.setSelectedItemId(R.id.close));
+        waitFor(() -> currentDestination() != R.id.tracking);
+    }
+
+    @Test
     public void followedParticipantsOfTheRaceShowAsCardsUnderTheMap() throws Exception {
         assertEquals(View.GONE, map.getBinding().participantPagerContainer.getVisibility());
         // The user follows Jan (102), who runs in race 12.
@@ -119,6 +136,10 @@ public class TrackingMapTest {
         waitFor(() -> map.participantAdapter.getItemCount() == 1);
         assertEquals(View.VISIBLE, map.getBinding().participantPagerContainer.getVisibility());
         assertEquals("Jan de Vries", ((Participant) map.participantAdapter.getItem(0)).getFullName());
+        // A tap on the card opens the participant's details.
+        waitFor(() -> ((ViewGroup) map.getBinding().participantPager.getChildAt(0)).getChildCount() == 1);
+        scenario.onActivity(activity -> ((ViewGroup) map.getBinding().participantPager.getChildAt(0)).getChildAt(0).performClick());
+        waitFor(() -> currentDestination() == R.id.participantDetailBottomSheetFragment);
     }
 
     @Test
@@ -129,6 +150,21 @@ public class TrackingMapTest {
         assertTrue(server.table("passings").stream().anyMatch(passing -> Long.valueOf(102).equals(passing.get("participant_id"))
                 && 10000.0 == ((Number) passing.get("distance")).doubleValue()));
         waitFor(() -> gps.trackingState.getValue() instanceof StartedState);
+    }
+
+    @Test
+    public void gpsStartAsksForTheLocationAndStartsOnceAllowed() throws Exception {
+        trackOwnRace(false);
+        scenario.onActivity(activity -> map.getBinding().start.performClick());
+        // The user allows the location when asked; the start goes on (and finds the race started already).
+        scenario.onActivity(activity -> {
+            int requestCode = shadowOf(activity).getLastRequestedPermission().requestCode;
+            shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(LOCATION);
+            activity.onRequestPermissionsResult(requestCode, LOCATION,
+                    new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        });
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Restart GPS tracking?", titleOf((AlertDialog) ShadowDialog.getLatestDialog()));
     }
 
     @Test
@@ -157,8 +193,14 @@ public class TrackingMapTest {
 
     /** The user's profile is linked to participant 102 of race 12 (a race with GPS timelines), and the location is allowed. */
     private GpsTrackingViewModel trackOwnRace() throws Exception {
+        return trackOwnRace(true);
+    }
+
+    private GpsTrackingViewModel trackOwnRace(boolean locationAllowed) throws Exception {
         MainApplication app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        if (locationAllowed) {
+            shadowOf(app).grantPermissions(LOCATION);
+        }
         Moshi moshi = ((te.k0_2) app.component.instance(te.k0_2.class)).moshi;
         Map<String, Object> profileJson = new LinkedHashMap<>();
         profileJson.put("id", 1);
@@ -176,6 +218,13 @@ public class TrackingMapTest {
                 && gps[0].race.getValue() != null);
         assertEquals(102L, gps[0].trackingData.getValue().participantId);
         return gps[0];
+    }
+
+    private int currentDestination() {
+        int[] id = new int[1];
+        scenario.onActivity(activity -> id[0] = Navigation.findNavController(activity, R.id.nav_host_fragment)
+                .getCurrentDestination().getId());
+        return id[0];
     }
 
     private static String titleOf(AlertDialog dialog) {

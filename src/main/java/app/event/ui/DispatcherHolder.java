@@ -1,12 +1,13 @@
 package app.event.ui;
 
-import kotlin.jvm.functions.Function1;
+import functions.Callback;
 
 /**
  * Small mappings chosen by kind. 19: the participant detail's stored participant, handed on as it is (the
- * sheet's participant LiveData maps the stored row one to one).
+ * sheet's participant LiveData maps the stored row one to one). 29: the race replay card's default click,
+ * which leaves the passing as it is.
  */
-public final class DispatcherHolder implements Function1<Object, Object> {
+public final class DispatcherHolder implements Callback<Object, Object> {
     public final int kind;
 
     public DispatcherHolder(int kind) {

@@ -1,7 +1,7 @@
 package app.plus.subscribe;
 
 import app.backpress.ActionDispatcher;
-import app.backpress.EnabledCallbacks;
+import app.backpress.EnabledCallbacksReference;
 import app.support.AppUtils;
 import app.tracking.ActionFunction;
 import app.ui.model.PurchaseOption;
@@ -48,7 +48,7 @@ public final class SubscribeScreenContent2 implements DistanceCallback {
             }
             // The view model is fetched through the fragment delegate once per callback. The
             // trailing 8 is passed on as change flags.
-            AppUtils.PurchaseOptionsContent(list, purchaseOption, new ActionFunction(7, (TracxPlusSubscribeFragmentViewModel) this.fragment.viewModelDelegate.getValue()), new EnabledCallbacks(11, (TracxPlusSubscribeFragmentViewModel) this.fragment.viewModelDelegate.getValue()), new ActionDispatcher(18, this.fragment), composer, 8);
+            AppUtils.PurchaseOptionsContent(list, purchaseOption, new ActionFunction(7, (TracxPlusSubscribeFragmentViewModel) this.fragment.viewModelDelegate.getValue()), new EnabledCallbacksReference(11, (TracxPlusSubscribeFragmentViewModel) this.fragment.viewModelDelegate.getValue()), new ActionDispatcher(18, this.fragment), composer, 8);
         } else {
             ((UiComposerImpl) composer).skipToGroupEnd();
         }

@@ -17,9 +17,9 @@ import kotlin.Unit;
 
 import databinding.FragmentGlobalProfileBinding;
 import databinding.FragmentProgramBottomSheetBinding;
-import databinding.FragmentRankingListBinding;
+import ii.FragmentRankingListBinding;
 import databinding.FragmentRaceListBottomSheetBinding;
-import databinding.FragmentSearchRankingBinding;
+import databinding.FragmentSearchRankingsBinding;
 import databinding.FragmentSponsorListBottomSheetBinding;
 
 import jg.EmptyList;
@@ -32,8 +32,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.profile.startnumber.ListEntry;
-import app.profile.startnumber.StartNumberInfo;
+import androidx.fragment.app.Fragment;
+import nu.sportunity.event_core.feature.profile.setup.ProfileSetupStartNumberFragment;
 
 import nu.sportunity.event_core.data.model.FilterOption;
 import nu.sportunity.event_core.data.model.ListUpdate;
@@ -61,7 +61,7 @@ import nu.sportunity.event_core.feature.sponsor.SponsorListBottomSheetFragment;
 import nu.sportunity.event_core.global.Feature;
 
 import app.settings.dispatch.FilterOptionItem;
-import app.settings.dispatch.SettingDispatcher;
+import storage.PreferenceDispatcher;
 
 import app.timeline.FollowingState;
 
@@ -71,7 +71,7 @@ import app.preferences.ListPreferenceWriter;
 import features.FeatureState;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 
-import dates.TimeUtils;
+import util.TimeUtils;
 
 import kotlin.reflect.KProperty;
 import rf.Intrinsics;
@@ -142,10 +142,10 @@ public final class FullScreenMapper implements Function1 {
                 Pair it3 = (Pair) obj;
                 Intrinsics.k("<destruct>", it3);
                 String str2 = (String) it3.C;
-                ListEntry listEntry = (ListEntry) it3.H;
+                Fragment listEntry = (Fragment) it3.H;
                 // Passes when the string is non-empty or the entry is a StartNumberInfo. ("",
                 // StartNumberInfo) gives true, and (null, another entry) gives false.
-                if ((str2 == null || str2.length() == 0) && !(listEntry instanceof StartNumberInfo)) {
+                if ((str2 == null || str2.length() == 0) && !(listEntry instanceof ProfileSetupStartNumberFragment)) {
                     z = false;
                 }
                 return Boolean.valueOf(z);
@@ -165,8 +165,8 @@ public final class FullScreenMapper implements Function1 {
                 FragmentRankingListBinding viewBinding4 = (FragmentRankingListBinding) obj;
                 KProperty[] kPropertyArr6 = RankingListFragment.delegatedProperties;
                 Intrinsics.k("$this$viewBinding", viewBinding4);
-                viewBinding4.filterList.setAdapter(null);
-                RecyclerView recyclerView = viewBinding4.rankingList;
+                viewBinding4.rankingRecycler.setAdapter(null);
+                RecyclerView recyclerView = viewBinding4.resultsRecycler;
                 // Both the scroll listener and the adapter are cleared so that neither outlives
                 // the binding.
                 recyclerView.setOnScrollChangeListener(null);
@@ -203,10 +203,10 @@ public final class FullScreenMapper implements Function1 {
                 Participant participant = (Participant) obj;
                 return Boolean.valueOf(participant != null && Feature.PROFILE.isEnabled());
             case 17:
-                KProperty[] kPropertyArr7 = SearchRankingFragment.delegatedProperties;
-                FragmentSearchRankingBinding viewBinding5 = (FragmentSearchRankingBinding) obj;
+                KProperty[] kPropertyArr7 = SearchRankingFragment.$$delegatedProperties;
+                FragmentSearchRankingsBinding viewBinding5 = (FragmentSearchRankingsBinding) obj;
                 Intrinsics.k("$this$viewBinding", viewBinding5);
-                viewBinding5.recyclerView.setAdapter(null);
+                viewBinding5.recycler.setAdapter(null);
                 return unit;
             case 18:
                 Pair it7 = (Pair) obj;
@@ -282,7 +282,7 @@ public final class FullScreenMapper implements Function1 {
                         Intrinsics.T("defaultPreferences");
                         throw null;
                     }
-                    d_2.i(sharedPreferences3, false, new SettingDispatcher(26, unitSpeed));
+                    d_2.i(sharedPreferences3, false, new PreferenceDispatcher(26, unitSpeed));
                 } else if (type instanceof UnitDistance) {
                     SharedPreferences currentPreferences = AppPreferences.preferences;
                     UnitDistance unitDistance = (UnitDistance) type;
@@ -291,7 +291,7 @@ public final class FullScreenMapper implements Function1 {
                         Intrinsics.T("defaultPreferences");
                         throw null;
                     }
-                    d_2.i(sharedPreferences4, false, new SettingDispatcher(25, unitDistance));
+                    d_2.i(sharedPreferences4, false, new PreferenceDispatcher(25, unitDistance));
                 } else if (type instanceof UnitTemperature) {
                     SharedPreferences currentPreferences = AppPreferences.preferences;
                     UnitTemperature unitTemperature = (UnitTemperature) type;
@@ -300,7 +300,7 @@ public final class FullScreenMapper implements Function1 {
                         Intrinsics.T("defaultPreferences");
                         throw null;
                     }
-                    d_2.i(sharedPreferences5, false, new SettingDispatcher(24, unitTemperature));
+                    d_2.i(sharedPreferences5, false, new PreferenceDispatcher(24, unitTemperature));
                 }
                 return unit;
             case 22:

@@ -4,15 +4,9 @@ import com.google.android.gms.maps.model.LatLng;
 import com.squareup.moshi.Json;
 
 import java.time.ZonedDateTime;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-import track.LineGeometry;
 import track.TrackData;
-import track.TrackGeometry;
-import track.TrackPoint;
-import track.TrackSegment;
 
 /** A race of an event (table race). Distances are in metres, speeds in metres per second. */
 public final class Race {
@@ -72,16 +66,7 @@ public final class Race {
      */
     public List<LatLng> mapMarkers() {
         if (path == null) {
-            List<LatLng> points = Collections.emptyList();
-            TrackSegment segment = track == null || track.segments.isEmpty() ? null : track.segments.get(0);
-            TrackGeometry geometry = segment == null ? null : segment.geometry;
-            if (geometry != null) {
-                points = new ArrayList<>();
-                for (TrackPoint point : ((LineGeometry) geometry).points) {
-                    points.add(new LatLng(point.latitude, point.longitude));
-                }
-            }
-            path = points;
+            path = (List<LatLng>) new app.backpress.ActionDispatcher(2, this).b();
         }
         return path;
     }

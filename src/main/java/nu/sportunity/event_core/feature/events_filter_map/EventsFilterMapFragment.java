@@ -16,4 +16,9 @@ public final class EventsFilterMapFragment extends s4.x_2 {
 
     public final kotlin.Lazy<CountryViewModelHolder> navController =
             kotlin.LazyKt.lazy(() -> new CountryViewModelHolder(NavHostFragment.findNavController(this)));
+
+    public EventsFilterMapViewModel getViewModel() {
+        return new androidx.lifecycle.ViewModelProvider(this, requireActivity().getDefaultViewModelProviderFactory())
+                .get(EventsFilterMapViewModel.class);
+    }
 }

@@ -22,4 +22,7 @@ public abstract class EventsFilterMapViewModel extends ViewModel {
     public final MutableStateFlow<Integer> scrollPosition = StateFlowKt.MutableStateFlow(null);
 
     public abstract void loadMore();
+
+    /** Reloads the events from the first page. */
+    public abstract void refresh();
 }

@@ -27,6 +27,9 @@ import nu.sportunity.event_core.feature.main.MainViewModel;
  * makes it the selected event and opens its timeline.
  */
 public final class MireRiaFragment extends s4.x_2 {
+    /** The screen's own back dispatcher (ActionDispatcher 8): with no enabled callback, back navigates up. */
+    public final app.backpress.OnBackPressedDispatcher onBackPressedDispatcher =
+            new app.backpress.OnBackPressedDispatcher(() -> NavHostFragment.findNavController(this).navigateUp());
     /** The compiled class's delegated properties (none are read through it here). */
     public static final CountryFragmentProperty[] delegatedProperties = new CountryFragmentProperty[0];
 

@@ -22,7 +22,8 @@ public final class AnonymousProfileFragment extends s4.x_2 {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         FragmentAnonymousProfileBinding binding = FragmentAnonymousProfileBinding.bind(view);
-        ProfileViewModel model = new ViewModelProvider(Y()).get(ProfileViewModel.class);
+        ProfileViewModel model = new ViewModelProvider(
+                (androidx.fragment.app.FragmentActivity) new app.backpress.ActionDispatcher(19, this).b()).get(ProfileViewModel.class);
         binding.loginButton.setOnClickListener(v -> model.click(ProfileViewModel.LOGIN));
         binding.registerButton.setOnClickListener(v -> model.click(ProfileViewModel.REGISTER));
         binding.settingsButton.setOnClickListener(v -> model.click(ProfileViewModel.SETTINGS));

@@ -1,10 +1,10 @@
 package nu.sportunity.event_core.feature.profile;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
@@ -25,6 +25,7 @@ import nu.sportunity.event_core.feature.main.MainViewModel;
 
 import profile.ProfileBindingFunction;
 import profile.ProfileFragmentObserver;
+import profile.ProfileResultObserver;
 
 /**
  * The profile tab: shows the page for the user (anonymous while signed out, the event profile when linked to a
@@ -35,12 +36,12 @@ public final class ProfileFragment extends s4.x_2 {
     public static final bh.h_2[] delegatedProps = new bh.h_2[0];
     public static final bh.h_2[] delegatedProperties = delegatedProps;
 
-    // The account screens' answers. profile.ProfileResultObserver (still left out: it needs
-    // app.backpress.ActionDispatcher) goes on to the e-mail validation; until then a sign-in reloads the profile.
+    // The account screens' answers (ProfileResultObserver): both go on to the e-mail validation when one
+    // comes back; a sign-in without one reloads the profile (ActionDispatcher 22 refreshes the main model then).
     public final ActivityResultLauncher<Intent> registerLauncher = registerForActivityResult(
-            new ActivityResultContracts.StartActivityForResult(), result -> onAccountResult(result.getResultCode()));
+            new ActivityResultContracts.StartActivityForResult(), (ActivityResultCallback) new ProfileResultObserver(this, 0).asCallback());
     public final ActivityResultLauncher<Intent> loginLauncher = registerForActivityResult(
-            new ActivityResultContracts.StartActivityForResult(), result -> onAccountResult(result.getResultCode()));
+            new ActivityResultContracts.StartActivityForResult(), (ActivityResultCallback) new ProfileResultObserver(this, 1).asCallback());
 
     public final Lazy mainViewModel = LazyKt.lazy(() -> new ViewModelProvider(requireActivity()).get(MainViewModel.class));
     private final Lazy navController = LazyKt.lazy(() -> new a5.w_2(NavHostFragment.findNavController(this)));
@@ -83,12 +84,6 @@ public final class ProfileFragment extends s4.x_2 {
         }
         // Fresh each time the screen shows: the screens opened from here (settings, setup) change the profile.
         model.loadProfile(true, null);
-    }
-
-    private void onAccountResult(int resultCode) {
-        if (resultCode == Activity.RESULT_OK) {
-            getViewModel().loadProfile(true, null);
-        }
     }
 
     /** Puts the page for this profile in the container, unless it is there already. */

@@ -17,7 +17,10 @@ final class SignedInProfilePage {
 
     static void bind(s4.x_2 page, View view, boolean linked) {
         FragmentEventProfileBinding binding = FragmentEventProfileBinding.bind(view);
-        ProfileViewModel model = new ViewModelProvider(page.Y()).get(ProfileViewModel.class);
+        // The pages' model owner is the activity (ActionDispatcher 20 for the event page, 21 for the global one).
+        ProfileViewModel model = new ViewModelProvider(
+                (androidx.fragment.app.FragmentActivity) new app.backpress.ActionDispatcher(linked ? 20 : 21, page).b())
+                .get(ProfileViewModel.class);
         binding.participant.setVisibility(linked ? View.VISIBLE : View.GONE);
         binding.startNumberButton.setVisibility(linked ? View.GONE : View.VISIBLE);
         model.profile.observe(page.getViewLifecycleOwner(), profile -> {

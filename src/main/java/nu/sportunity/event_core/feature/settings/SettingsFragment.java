@@ -40,6 +40,9 @@ import properties.CountryFragmentProperty;
 
 /** The settings list (account, preferences, notifications, privacy, about); rows act through SettingsActionHandler. */
 public final class SettingsFragment extends s4.x_2 {
+    /** The screen's own back dispatcher: with no enabled callback of its own, back navigates up. */
+    public final app.backpress.OnBackPressedDispatcher onBackPressedDispatcher =
+            new app.backpress.OnBackPressedDispatcher(() -> getNavController().navigateUp());
     /** The delegated properties' metadata, which the handlers read before they act; nothing here indexes it. */
     public static final CountryFragmentProperty[] delegatedProperties = new CountryFragmentProperty[0];
 
@@ -100,7 +103,7 @@ public final class SettingsFragment extends s4.x_2 {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         FragmentSettingsBinding binding = getBinding();
-        binding.back.setOnClickListener(v -> getNavController().navigateUp());
+        binding.back.setOnClickListener(v -> new app.backpress.ActionDispatcher(11, this).b());
         adapter = new SettingsAdapter(new SettingsActionHandler(this, 0), (action, checked) -> {
             getViewModel().onSwitchChanged(action, checked);
             return Unit.INSTANCE;

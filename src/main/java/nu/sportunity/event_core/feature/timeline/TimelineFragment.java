@@ -83,6 +83,12 @@ public final class TimelineFragment extends s4.x_2 {
         adapter = new TimelineAdapter(item -> {
             onItemClick(item);
             return kotlin.Unit.INSTANCE;
+        }, () -> {
+            getViewModel().signUpForNewsletter();
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            getViewModel().dismissNewsletter();
+            return kotlin.Unit.INSTANCE;
         });
         TimelineHeaderAdapter headerAdapter = new TimelineHeaderAdapter(getViewLifecycleOwner(), item -> {
             onHeaderClick(item);

@@ -13,8 +13,11 @@ import app.timeline.awaitSecondaryJobs
 import app.timeline.awaitTimelineJobs
 import app.timeline.loadPagedCollection
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import nu.sportunity.event_core.data.model.Profile
 import nu.sportunity.event_core.data.model.TimelineHeaderComponent
+import app.ui.model.NewsletterItem
 import nu.sportunity.shared.data.model.Pagination
 import settings.SettingsItem
 import repository.ProfileRepository
@@ -70,6 +73,14 @@ class TimelineViewModel(
     @JvmField
     val discoveryItem = SettingsItem(false)
 
+    /** The user's profile as last fetched or answered; it decides whether the newsletter card shows. */
+    @JvmField
+    var profile: Profile? = null
+
+    /** Outcomes of the newsletter card's sign-ups (observeTimeline shows them while the screen is started). */
+    @JvmField
+    val newsletterResult = MutableSharedFlow<Boolean>()
+
     private var loadingCount = 0
 
     init {
@@ -95,10 +106,43 @@ class TimelineViewModel(
         viewModelScope.launch { awaitSecondaryJobs(this, this@TimelineViewModel) }
     }
 
-    /** The rows to show: the shortcuts of page 1, then every update loaded so far (pagination follows them). */
+    /**
+     * The rows to show: the newsletter card (for a profile not subscribed whose event settings leave the newsletter
+     * enabled, as in the events overview), the shortcuts of page 1, then every update loaded so far (pagination
+     * follows them).
+     */
     fun currentItems(): List<Any> {
         pagination = eventRepository.pagination
-        return eventRepository.timeline?.shortcuts.orEmpty() + synchronized(eventRepository.updates) { eventRepository.updates.toList() }
+        val current = profile
+        val newsletter = if (current != null && !current.subscribedToNewsletter && current.eventSettings?.newsletterDisabled == false) {
+            listOf(NewsletterItem.INSTANCE)
+        } else {
+            emptyList()
+        }
+        return newsletter + eventRepository.timeline?.shortcuts.orEmpty() + synchronized(eventRepository.updates) { eventRepository.updates.toList() }
+    }
+
+    /** Shows the rows again for this profile. */
+    fun showProfile(profile: Profile) {
+        this.profile = profile
+        items.l(currentItems())
+    }
+
+    /** The newsletter card's primary action: subscribes the profile; the outcome goes to newsletterResult. */
+    fun signUpForNewsletter() {
+        viewModelScope.launch {
+            val answered = profileRepository.updateProfile(mapOf("newsletter" to true)).data as Profile?
+            answered?.let { showProfile(it) }
+            newsletterResult.emit(answered != null)
+        }
+    }
+
+    /** The newsletter card's secondary action: the profile's event settings turn the card off (newsletter_disabled). */
+    fun dismissNewsletter() {
+        viewModelScope.launch {
+            (profileRepository.updateProfile(mapOf("event_settings" to mapOf("newsletter_disabled" to true))).data as Profile?)
+                ?.let { showProfile(it) }
+        }
     }
 
     /** The switch-event discovery applies only where the app offers several events (not is_single_event). */

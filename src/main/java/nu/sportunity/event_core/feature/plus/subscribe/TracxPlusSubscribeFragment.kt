@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
@@ -12,10 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import app.support.AppUtils
-import app.ui.model.PurchaseOption
 import kotlinx.coroutines.launch
 
 /**
@@ -23,7 +21,7 @@ import kotlinx.coroutines.launch
  * another); continuing builds the billing params, and the purchase flow is launched with them.
  */
 class TracxPlusSubscribeFragment : s4.x_2() {
-    @JvmField val navController: Lazy<NavController> = lazy { findNavController() }
+    @JvmField val navController: Lazy<a5.w_2> = lazy { a5.w_2(findNavController()) }
     @JvmField val viewModelDelegate: Lazy<TracxPlusSubscribeFragmentViewModel> = viewModels()
 
     /** The activity's factory, which builds the app's view models through the graph. */
@@ -33,17 +31,11 @@ class TracxPlusSubscribeFragment : s4.x_2() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setContent {
-                val viewModel = viewModelDelegate.value
-                val uiState by viewModel.state.collectAsState()
-                @Suppress("UNCHECKED_CAST")
-                val options = uiState.availablePurchaseOptions as List<PurchaseOption>
-                AppUtils.PurchaseOptionsContent(
-                    options,
-                    uiState.selectedPurchaseOption ?: options.firstOrNull(),
-                    viewModel::selectOption,
-                    viewModel::buyProduct,
-                    { navController.value.navigateUp() },
-                )
+                val uiState by viewModelDelegate.value.state.collectAsState()
+                // The content is the Java lambda SubscribeScreenContent2 (options, select, buy, back),
+                // run through a real ComposableLambda.
+                s1.c_2.c(-1, app.plus.subscribe.SubscribeScreenContent2(uiState, this@TracxPlusSubscribeFragment), currentComposer)
+                    .invoke(currentComposer, 0)
             }
         }
 

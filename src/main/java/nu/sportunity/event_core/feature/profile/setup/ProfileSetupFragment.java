@@ -24,7 +24,6 @@ import databinding.FragmentProfileSetupBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Unit;
 
 import nu.sportunity.event_core.feature.main.MainViewModel;
 import nu.sportunity.event_core.global.Feature;
@@ -90,11 +89,7 @@ public final class ProfileSetupFragment extends s4.x_2 {
         makers.add(new ActionFunction(10, ProfileSetupRoleFragment.Companion));
         makers.add(new ActionFunction(9, ProfileSetupNotificationsFragment.Companion));
         makers.add(new ActionFunction(11, ProfileSetupStartNumberFragment.Companion));
-        Feature.GPS_TRACKING.applyIfEnabled(() -> {
-            makers.add(new ActionFunction(12, ProfileSetupLiveTrackingFragment.Companion));
-            makers.add(new ActionFunction(13, ProfileSetupGpsFragment.Companion));
-            return Unit.INSTANCE;
-        });
+        Feature.GPS_TRACKING.applyIfEnabled(new app.backpress.ActionDispatcher(25, makers));
         makers.add(new ActionFunction(14, ProfileSetupPrivacyFragment.Companion));
         List<Fragment> pages = new ArrayList<>();
         for (int i = 0; i < makers.size(); i++) {

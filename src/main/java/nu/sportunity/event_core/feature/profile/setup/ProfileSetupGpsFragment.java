@@ -1,5 +1,7 @@
 package nu.sportunity.event_core.feature.profile.setup;
 
+import app.backpress.ActionDispatcher;
+
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
@@ -49,6 +51,6 @@ public final class ProfileSetupGpsFragment extends s4.x_2 {
         allow.setEnabled(!hasLocationPermission());
         allow.setOnClickListener(v -> locationPermissionLauncher.launch(LOCATION));
         view.findViewById(R.id.next).setOnClickListener(
-                v -> model.nextPage(X != null && X.getBoolean("extra_is_last_page", false)));
+                v -> model.nextPage((Boolean) new ActionDispatcher(23, this).b()));
     }
 }

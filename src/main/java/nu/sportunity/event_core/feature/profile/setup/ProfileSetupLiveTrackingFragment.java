@@ -1,5 +1,7 @@
 package nu.sportunity.event_core.feature.profile.setup;
 
+import app.backpress.ActionDispatcher;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -28,6 +30,6 @@ public final class ProfileSetupLiveTrackingFragment extends s4.x_2 {
         optIn.setChecked(Boolean.TRUE.equals(model.gpsTracking.getValue()));
         optIn.setOnCheckedChangeListener((button, checked) -> model.gpsTracking.setValue(checked));
         view.findViewById(R.id.next).setOnClickListener(
-                v -> model.nextPage(X != null && X.getBoolean("extra_is_last_page", false)));
+                v -> model.nextPage((Boolean) new ActionDispatcher(24, this).b()));
     }
 }

@@ -1,5 +1,7 @@
 package nu.sportunity.event_core.feature.profile.setup;
 
+import app.backpress.ActionDispatcher;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -35,7 +37,7 @@ public final class ProfileSetupPrivacyFragment extends s4.x_2 {
         binding.next.setOnClickListener(v -> {
             ProfileSetupViewModel model = (ProfileSetupViewModel) profileSetupViewModel.getValue();
             model.setPrivacy(privacyEnabled.getValue());
-            model.nextPage(X != null && X.getBoolean("extra_is_last_page", false));
+            model.nextPage((Boolean) new ActionDispatcher(26, this).b());
         });
     }
 }

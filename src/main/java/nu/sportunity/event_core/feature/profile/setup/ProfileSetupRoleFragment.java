@@ -1,5 +1,7 @@
 package nu.sportunity.event_core.feature.profile.setup;
 
+import app.backpress.ActionDispatcher;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -47,7 +49,7 @@ public final class ProfileSetupRoleFragment extends s4.x_2 {
         });
         next.setOnClickListener(v -> {
             AppPreferences.setSelectedRole(model.role.getValue());
-            model.nextPage(X != null && X.getBoolean("extra_is_last_page", false));
+            model.nextPage((Boolean) new ActionDispatcher(27, this).b());
         });
     }
 }

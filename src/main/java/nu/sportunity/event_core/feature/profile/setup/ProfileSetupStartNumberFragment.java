@@ -1,5 +1,7 @@
 package nu.sportunity.event_core.feature.profile.setup;
 
+import app.backpress.ActionDispatcher;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -26,7 +28,7 @@ public final class ProfileSetupStartNumberFragment extends s4.x_2 {
                 requireActivity().getDefaultViewModelProviderFactory()).get(ProfileSetupViewModel.class);
         binding.next.setOnClickListener(v -> {
             model.startNumber.setValue(binding.startNumber.getText().toString());
-            model.nextPage(X != null && X.getBoolean("extra_is_last_page", false));
+            model.nextPage((Boolean) new ActionDispatcher(28, this).b());
         });
     }
 }

@@ -22,6 +22,9 @@ class RaceReplayViewModel(
     /** The race (navigation argument "raceId"). */
     @JvmField val raceId: Long = savedStateHandle.get<Long>("raceId") ?: -1L
 
+    /** The participant whose passing is highlighted (navigation argument "participantId", -1 for none). */
+    @JvmField val participant: Long = savedStateHandle.get<Long>("participantId") ?: -1L
+
     /** The positions at the moment shown. */
     @JvmField val replay = MutableLiveData<List<ReplayPassing>>(emptyList())
 

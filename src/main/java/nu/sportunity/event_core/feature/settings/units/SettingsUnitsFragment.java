@@ -1,0 +1,6 @@
+package nu.sportunity.event_core.feature.settings.units;
+
+/** The settings' units screen; the screen itself isn't written yet: only what FullScreenMapper reads. */
+public final class SettingsUnitsFragment extends s4.x_2 {
+    public static final bh.h_2[] delegatedProperties = new bh.h_2[0];
+}
