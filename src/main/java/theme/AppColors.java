@@ -15,7 +15,29 @@ public final class AppColors {
     /** Compose colour of the subscription ribbon (colorAccent). */
     public static final long ribbonTint = ColorKt.Color(0xFFF5A623);
 
+    private static final AppColors CURRENT = new AppColors();
+
     private AppColors() {
+    }
+
+    /** The theme in use, for the members that build views. */
+    public static AppColors current() {
+        return CURRENT;
+    }
+
+    /** The result laid over a shared selfie: the participant's name and finish time, white on the brand colour. */
+    public android.view.View getOverlayView(android.content.Context context, nu.sportunity.event_core.data.model.Participant participant) {
+        android.widget.LinearLayout overlay = new android.widget.LinearLayout(context);
+        overlay.setOrientation(android.widget.LinearLayout.VERTICAL);
+        overlay.setBackgroundColor(primary());
+        overlay.setPadding(24, 16, 24, 16);
+        for (String line : new String[]{participant.getFullName(), participant.calculateProgress().format(context, null)}) {
+            android.widget.TextView text = new android.widget.TextView(context);
+            text.setTextColor(android.graphics.Color.WHITE);
+            text.setText(line);
+            overlay.addView(text);
+        }
+        return overlay;
     }
 
     public static int primary() {

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.plus.subscribe.MapFitOrSelectAction;
 import checks.NullChecks;
-import maps.RouteDrawer;
+import map.MapDrawing;
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.Race;
 import nu.sportunity.event_core.feature.share_result.ScreenSlideShareResultSelfieFragment;
@@ -40,7 +40,7 @@ public final class SelfieFragmentObserver implements z0_2 {
                     Race race = (Race) obj;
                     List routes = race.timingLoops;
                     List mapMarkers = race.mapMarkers();
-                    RouteDrawer.draw(screenSlideShareResultSelfieFragment.X(), screenSlideShareResultSelfieFragment.mapHolder, routes, mapMarkers, null, true, new MapFitOrSelectAction(mapMarkers, 1, screenSlideShareResultSelfieFragment), 688);
+                    MapDrawing.drawRoute(screenSlideShareResultSelfieFragment.X(), screenSlideShareResultSelfieFragment.mapHolder, routes, mapMarkers, null, true, new MapFitOrSelectAction(mapMarkers, 1, screenSlideShareResultSelfieFragment), 688);
                     View raceLoader = screenSlideShareResultSelfieFragment.getBinding().raceLoader;
                     NullChecks.requireValue("raceLoader", raceLoader);
                     // 8 is View.GONE. The loader is hidden only after routes and markers have been

@@ -11,7 +11,7 @@ import checks.Checks;
 
 import properties.CountryFragmentProperty;
 
-import tracking.ShareProfileDirections;
+import app.navigation.ShareResultDirections;
 
 import extensions.Coroutines;
 
@@ -62,7 +62,7 @@ public final class ParticipantDetailClickListener implements View.OnClickListene
                     // throws.
                     analytics.sender.send(event);
                     // Uses the same argument id as the event above.
-                    ShareProfileDirections directions = new ShareProfileDirections(fragment.getArgs().participantId);
+                    ShareResultDirections directions = new ShareResultDirections(fragment.getArgs().participantId);
                     SharedExtensions.navigate(fragment.getNavigator(), directions);
                     return;
                 }

@@ -44,6 +44,8 @@ public class ImageLoaderTest {
     @Test
     public void anAvatarLoadsAndIsKeptInTheImageCacheFolder() throws InterruptedException {
         MainApplication application = ApplicationProvider.getApplicationContext();
+        // Coil keeps one loader per process: forget the one an earlier test's application made.
+        Coil.reset();
         ImageLoader loader = Coil.imageLoader(application);
         String url = server.url() + "images/avatars/default.png";
 

@@ -16,6 +16,7 @@ import participant.detail.ParticipantDetailBindingFactory;
 import participant.detail.ParticipantDetailBottomSheetFragmentArgs;
 import participant.detail.ParticipantDetailObserver;
 import participant.detail.ParticipantDetailCallback;
+import participant.detail.ParticipantDetailClickListener;
 import properties.CountryFragmentProperty;
 
 /**
@@ -84,6 +85,23 @@ public final class ParticipantDetailBottomSheetFragment extends s4.x_2 {
         viewModel.loading.observe(getViewLifecycleOwner(), followLoading::invoke);
         ParticipantDetailCallback followVisibility = new ParticipantDetailCallback(this, 2);
         viewModel.followable.observe(getViewLifecycleOwner(), followVisibility::invoke);
+        // "This is me" and share; the claim's events open the create-profile dialog or the start-number sheet once.
+        getBinding().thisIsMeButton.setOnClickListener(new ParticipantDetailClickListener(this, 0));
+        getBinding().shareButton.setOnClickListener(new ParticipantDetailClickListener(this, 1));
+        ParticipantDetailCallback createProfile = new ParticipantDetailCallback(this, 3);
+        viewModel.createProfile.observe(getViewLifecycleOwner(), value -> {
+            if (value != null) {
+                viewModel.createProfile.setValue(null);
+                createProfile.invoke(value);
+            }
+        });
+        ParticipantDetailCallback claimStartNumber = new ParticipantDetailCallback(this, 4);
+        viewModel.claimStartNumber.observe(getViewLifecycleOwner(), value -> {
+            if (value != null) {
+                viewModel.claimStartNumber.setValue(null);
+                claimStartNumber.invoke(value);
+            }
+        });
     }
 
     @Override

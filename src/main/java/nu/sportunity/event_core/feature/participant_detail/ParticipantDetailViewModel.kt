@@ -3,6 +3,7 @@ package nu.sportunity.event_core.feature.participant_detail
 import analytics.AnalyticsReporter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
@@ -30,7 +31,7 @@ class ParticipantDetailViewModel(
     handle: SavedStateHandle,
     @JvmField val repository: ParticipantRepository,
     analyticsReporter: AnalyticsReporter,
-    profileRepository: ProfileRepository,
+    @JvmField val profileRepository: ProfileRepository,
 ) : ViewModel() {
     @JvmField
     val args = ParticipantDetailBottomSheetFragmentArgs(
@@ -96,6 +97,17 @@ class ParticipantDetailViewModel(
         addSource(participant, update)
     }
 
+    /**
+     * "This is me" events (true when raised; the sheet sets them back to null once shown): createProfile opens
+     * the create-profile dialog (ParticipantDetailCallback 3), claimStartNumber the start-number sheet with this
+     * participant's number (ParticipantDetailCallback default), which connects it to the profile at the server.
+     */
+    @JvmField
+    val createProfile = MutableLiveData<Boolean?>()
+
+    @JvmField
+    val claimStartNumber = MutableLiveData<Boolean?>()
+
     private val stored = repository.observeById(participantId)
     private val storedObserver = Observer<Participant?> { participant.l(it) }
 
@@ -116,6 +128,19 @@ class ParticipantDetailViewModel(
         viewModelScope.launch {
             repository.setFollowing(participant.id, !participant.following)
             loading.l(false)
+        }
+    }
+
+    /**
+     * "This is me" (ParticipantDetailViewModelAction): the profile is read again; one that is not set up yet (no
+     * name, as the server's profile of a device nobody signed in on) has to be created first.
+     */
+    suspend fun claim() {
+        val profile = profileRepository.getProfile(true).data as Profile?
+        if (profile == null || profile.firstName.isNullOrBlank()) {
+            createProfile.value = true
+        } else {
+            claimStartNumber.value = true
         }
     }
 

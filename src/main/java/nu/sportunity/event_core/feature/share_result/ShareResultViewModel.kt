@@ -48,6 +48,10 @@ class ShareResultViewModel(
     @JvmField
     val otherParticipantSelected = MutableLiveData<Boolean>()
 
+    /** The picture picked for the selfie page (shown by app.share.SelfieObserver). */
+    @JvmField
+    val selfieEvent = MutableLiveData<Uri>()
+
     /** The stored participant (null until it is stored). */
     @JvmField
     val participant: LiveData<Participant?> = participantRepository.getParticipant(participantId)

@@ -1,0 +1,22 @@
+package views;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+/** Draws a view into a bitmap; a view that is not laid out yet is measured at its wanted size first. */
+public final class ViewBitmaps {
+    private ViewBitmaps() {
+    }
+
+    public static Bitmap toBitmap(View view) {
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+            view.measure(unspecified, unspecified);
+            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        }
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+}
