@@ -1,9 +1,17 @@
 // Stands for Ktor's OkHttp engine (io.ktor.client.engine.okhttp.OkHttpEngine) under a renamed package; Ktor's
 // client isn't on the class path and nothing in the app builds the engine. app.tracking.ActionFunction kind 3
 // is its createOkHttpClient: it starts from sharedClient, the engine's shared default client.
+// app.network.ClientShutdown (which named it NetworkClient) is its close: it waits for clientContext's Job,
+// then releases each client in services.
 package engine;
 
 import http.HttpClient;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobImpl;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -18,6 +26,11 @@ public final class ClientEngine {
 
     /** The engine's OkHttpConfig (nothing is read from it). */
     public final Object config;
+
+    /** The engine's coroutine context; its Job completes when the engine is closed. */
+    public final CoroutineContext clientContext = new JobImpl(null);
+    /** The clients made per timeout setting (the engine's clientCache). */
+    public final Map<Object, HttpClient> services = new HashMap<>();
 
     public ClientEngine(Object config) {
         this.config = config;

@@ -47,6 +47,14 @@ public final class l_2 {
         return helpers.ImageLoaderKt.containsArgument(name, bundle, argsClass, key);
     }
 
+    /**
+     * A settings row's bind whose row type R8 found never created: the call never returns (the caller follows
+     * it with throw null), so it throws.
+     */
+    public static void w(Object item) {
+        throw new IllegalStateException("No row type binds " + item);
+    }
+
     /** R8 outline of a string concatenation: first + a + second + b. */
     public static String k(String first, int a, String second, int b) {
         return first + a + second + b;

@@ -47,4 +47,13 @@ public class b_2 {
     public static String R(String first, Object second) {
         return Intrinsics.stringPlus(first, second);
     }
+
+    /**
+     * ktor-io's ByteReadChannel.copyTo(channel, limit) (io.ktor.utils.io.jvm.nio), which R8 merged here;
+     * app.streaming.WriteToChannelContinuation is its suspended frame.
+     */
+    public static Object t(io.ktor.utils.io.ByteReadChannel channel, java.nio.channels.WritableByteChannel target,
+            long limit, kotlin.coroutines.Continuation continuation) {
+        return io.ktor.utils.io.jvm.nio.WritingKt.copyTo(channel, target, limit, continuation);
+    }
 }

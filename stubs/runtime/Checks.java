@@ -32,4 +32,9 @@ public final class Checks {
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** network.safeCall, which R8 outlined here; network.ResumeContinuation is its suspended frame. */
+    public static Object mapNetworkError(kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation) {
+        return network.SafeCallKt.safeCall(block, continuation);
+    }
 }

@@ -17,6 +17,16 @@ import nu.sportunity.sportid.SportIdKoinContext;
 
 import te.k0_2;
 
+import java.time.Instant;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+import timesync.TrueTimeHolder;
+import truetime.TrueTimeStorage;
+
 /**
  * The Application (manifest android:name). ActionDispatcher reads it as navigation.NavigationActivity
  * for the image cache folder that ImageLoaderProvider hands it.
@@ -37,6 +47,9 @@ public class MainApplication extends Application implements coil.ImageLoaderFact
         // The account library (sign-in, tokens) gets its own Koin context with this app's config.
         SportId.initialize(this, (ConfigBridge) component.configBridge.get());
         d_2.b = new mo.a_2(SportIdKoinContext.koinApplication);
+        // TrueTime: a cache older than 12 hours is cleared and re-initialised, else initialised from it.
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new TrueTimeCacheInit(new TrueTimeStorage(this), Instant.now(), new TrueTimeHolder(), null));
     }
 
     /** Coil's app-wide loader: ImageLoaderProvider's, with its disk cache under the cache folder. */

@@ -2,7 +2,7 @@ package app.network
 
 import kotlinx.coroutines.Job
 
-internal suspend fun shutdownClient(client: NetworkClient) {
+internal suspend fun shutdownClient(client: engine.ClientEngine) {
     // The finally block releases every service even when joining throws or is cancelled.
     try {
         // Wait until the client's job has completed

@@ -63,4 +63,17 @@ public class ImageLoaderTest {
             assertNotNull(snapshot);
         }
     }
+
+    @Test
+    public void startUpTreatsAMissingTrueTimeCacheAsStaleAndWritesANewInitTime() throws InterruptedException {
+        MainApplication application = ApplicationProvider.getApplicationContext();
+        android.content.SharedPreferences preferences = new truetime.TrueTimeStorage(application).sharedPreferences;
+        long before = System.currentTimeMillis() - 60_000L;
+        String key = "com.instacart.library.truetime.cache_init_time";
+        // TrueTimeCacheInit runs on the IO dispatcher from MainApplication.onCreate.
+        for (int i = 0; i < 100 && preferences.getLong(key, 0L) == 0L; i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(preferences.getLong(key, 0L) >= before);
+    }
 }

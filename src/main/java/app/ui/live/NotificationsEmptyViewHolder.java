@@ -22,7 +22,7 @@ public final class NotificationsEmptyViewHolder extends z1_2 {
     public final ug.a_2 listener;
 
     public NotificationsEmptyViewHolder(ItemBinding binding, ActionDispatcher listener) {
-        super(binding.getContentRoot());
+        super(binding.getRoot());
         this.listener = listener;
         EventButton eventButton = (EventButton) binding.actionView;
         // Selector 13 picks this holder's branch inside IndexedClickListener, so the number and

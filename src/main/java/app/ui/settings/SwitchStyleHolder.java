@@ -3,7 +3,7 @@ package app.ui.settings;
 import android.content.Context;
 import android.content.res.ColorStateList;
 
-import items.SettingsItem;
+import app.ui.model.SettingsItem;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
