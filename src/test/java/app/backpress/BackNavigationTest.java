@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ActivityScenario;
+
+import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +47,22 @@ public class BackNavigationTest {
                 activity.onBackPressed();
                 assertEquals(1, enabled.presses);
                 assertTrue(activity.isFinishing());
+            });
+        }
+    }
+
+    @Test
+    public void backReturnsToPreviousScreen() {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            scenario.onActivity(activity -> {
+                NavController navController = NavHostFragment.findNavController(
+                        activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment));
+                int first = navController.getCurrentDestination().getId();
+                navController.navigate(R.id.settingsFragment);
+                activity.getSupportFragmentManager().executePendingTransactions();
+                activity.onBackPressed();
+                assertEquals(first, navController.getCurrentDestination().getId());
+                assertFalse(activity.isFinishing());
             });
         }
     }

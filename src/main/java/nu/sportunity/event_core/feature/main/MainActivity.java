@@ -4,9 +4,12 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.k0_2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
+import app.backpress.BackPressHandler;
 import app.backpress.HeaderButtonColorSwitchMap;
 import app.backpress.OnBackPressedDispatcher;
 import app.di.AppComponent;
@@ -24,6 +27,12 @@ public final class MainActivity extends HeaderButtonColorSwitchMap implements k0
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        // Back through the navigation graph: the handler takes presses while a screen lies below the current one.
+        NavController navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+        BackPressHandler navigationBack = new BackPressHandler(new a5.w_2(navController));
+        backDispatcher.addCallback(this, navigationBack);
+        navController.addOnDestinationChangedListener((controller, destination, arguments) ->
+                navigationBack.isEnabled = controller.getPreviousBackStackEntry() != null);
     }
 
     @Override
