@@ -1,33 +1,23 @@
 // Stands for material3's ModalBottomSheet and rememberModalBottomSheetState under a made-up name, with the parameter
-// lists the Java callers use (R8 dropped rememberModalBottomSheetState's confirmValueChange). Colours are packed
-// longs and Dp floats; only what the app gives is handed on (onDismissRequest, modifier, sheetState, containerColor,
-// content), the rest stays at the real defaults. Content returns Any?, as the composable lambdas Java hands in are typed.
+// lists the Java callers use (R8 dropped rememberModalBottomSheetState's confirmValueChange). The same functions
+// stand in gh.d0_2 under their obfuscated names (s, a): these hand on to them.
 package async
 
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material3.BottomSheetDefaults
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.SheetState
-import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.material3.d2_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import ui.UiModifier
 
-@OptIn(ExperimentalMaterial3Api::class)
 object BottomSheets {
     @JvmStatic
     @Composable
-    fun rememberSheetState(skipPartiallyExpanded: Boolean = false): SheetState =
-        rememberModalBottomSheetState(skipPartiallyExpanded = skipPartiallyExpanded)
+    fun rememberSheetState(skipPartiallyExpanded: Boolean = false): d2_2 = gh.d0_2.s(skipPartiallyExpanded)
 
     @JvmStatic
     @Composable
     fun modalSheet(
         onDismissRequest: () -> Unit,
         modifier: Modifier? = null,
-        sheetState: SheetState? = null,
+        sheetState: d2_2,
         sheetMaxWidth: Float = 0f,
         shape: Any? = null,
         containerColor: Long = 0L,
@@ -37,14 +27,7 @@ object BottomSheets {
         dragHandle: Any? = null,
         windowInsets: Any? = null,
         properties: Any? = null,
-        content: @Composable ColumnScope.() -> Any?
-    ) {
-        ModalBottomSheet(
-            onDismissRequest = onDismissRequest,
-            modifier = UiModifier.unwrap(modifier),
-            sheetState = sheetState ?: rememberModalBottomSheetState(),
-            containerColor = if (containerColor == 0L) BottomSheetDefaults.ContainerColor else Color(containerColor.toULong()),
-            content = { content() }
-        )
-    }
+        content: Any
+    ) = gh.d0_2.a(onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor, contentColor,
+        tonalElevation, scrimColor, dragHandle, windowInsets, properties, content)
 }

@@ -22,7 +22,7 @@ object d0_2 {
 
     /**
      * ModalBottomSheet with the parameter list of the real one (colours as packed longs, 0 for the default; no drag
-     * handle: the one caller passes null). The content is a Java content lambda, run in the sheet's ColumnScope.
+     * handle: its callers pass null). The content is a Java content lambda, run in the sheet's ColumnScope.
      */
     @JvmStatic
     @androidx.compose.runtime.Composable
