@@ -22,7 +22,7 @@ public final class ParticipantEndpoints {
         server.route("GET", "/v1/races/{race_id}/rankings/{ranking_id}", this::rankingPage);
     }
 
-    /** Participants whose name or start number holds "query", of "event_id" when given, as one page. */
+    /** Participants whose name or start number holds "query", of "event_id" when given, paged. */
     private ApiServer.Reply search(ApiServer.Call call) {
         Map<String, String> params = query(call.query);
         String text = params.getOrDefault("query", "").toLowerCase(Locale.ROOT);
@@ -41,10 +41,10 @@ public final class ParticipantEndpoints {
                 found.add(joined(row));
             }
         }
-        return ApiServer.Reply.ok(page(found, "participants"));
+        return ApiServer.Reply.ok(page(call, found, "participants"));
     }
 
-    /** The participants followed (is_following), as one page. */
+    /** The participants followed (is_following), paged. */
     private ApiServer.Reply following(ApiServer.Call call) {
         List<Object> found = new ArrayList<>();
         synchronized (server) {
@@ -54,7 +54,7 @@ public final class ParticipantEndpoints {
                 }
             }
         }
-        return ApiServer.Reply.ok(page(found, "participants"));
+        return ApiServer.Reply.ok(page(call, found, "participants"));
     }
 
     /** The rankings of a race. */
@@ -72,7 +72,7 @@ public final class ParticipantEndpoints {
     }
 
     /**
-     * The results of a ranking as one page: the race's participants (a ranking with a "gender" keeps
+     * The results of a ranking, paged: the race's participants (a ranking with a "gender" keeps
      * only those), by overall position, those without one last; "query" searches names and start
      * numbers, other query parameters narrow by field.
      */
@@ -88,6 +88,8 @@ public final class ParticipantEndpoints {
             throw new ApiServer.BadRequest(404, "No ranking found.");
         }
         Map<String, String> filters = query(call.query);
+        filters.remove("page");
+        filters.remove("per_page");
         // "query" searches by name or start number; the other parameters must equal the field.
         String text = filters.containsKey("query") ? filters.remove("query").toLowerCase(Locale.ROOT) : "";
         List<Map<String, Object>> rows = new ArrayList<>();
@@ -111,7 +113,7 @@ public final class ParticipantEndpoints {
         for (Map<String, Object> row : rows) {
             found.add(joined(row));
         }
-        return ApiServer.Reply.ok(page(found, "participants"));
+        return ApiServer.Reply.ok(page(call, found, "participants"));
     }
 
     @SuppressWarnings("unchecked")
@@ -138,11 +140,23 @@ public final class ParticipantEndpoints {
         return out;
     }
 
-    /** One page holding every item: {"meta": {"pagination": {"links": ...}}, key: items}. */
-    static Map<String, Object> page(List<Object> items, String key) {
+    /** Items per page when the call names no "per_page". */
+    static final int PER_PAGE = 50;
+
+    /**
+     * The page of the items that the call's "page" (from 1) and "per_page" ask for:
+     * {"meta": {"pagination": {"links": {next, previous}}}, key: items}; the links are the call's
+     * own URL with the page before or after, null at either end.
+     */
+    static Map<String, Object> page(ApiServer.Call call, List<Object> items, String key) {
+        Map<String, String> params = query(call.query);
+        int page = Math.max(1, Integer.parseInt(params.getOrDefault("page", "1")));
+        int perPage = Math.max(1, Integer.parseInt(params.getOrDefault("per_page", String.valueOf(PER_PAGE))));
+        int from = Math.min((page - 1) * perPage, items.size());
+        int to = Math.min(from + perPage, items.size());
         Map<String, Object> links = new LinkedHashMap<>();
-        links.put("next", null);
-        links.put("previous", null);
+        links.put("next", to < items.size() ? link(call, params, page + 1) : null);
+        links.put("previous", page > 1 ? link(call, params, page - 1) : null);
         Map<String, Object> pagination = new LinkedHashMap<>();
         pagination.put("links", links);
         Map<String, Object> meta = new LinkedHashMap<>();
@@ -150,8 +164,21 @@ public final class ParticipantEndpoints {
         // meta first: the app takes the pagination only from a leading meta key.
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("meta", meta);
-        body.put(key, items);
+        body.put(key, new ArrayList<>(items.subList(from, to)));
         return body;
+    }
+
+    private static String link(ApiServer.Call call, Map<String, String> params, int page) {
+        Map<String, String> next = new LinkedHashMap<>(params);
+        next.put("page", String.valueOf(page));
+        StringBuilder url = new StringBuilder("http://").append(call.header("Host")).append(call.path);
+        char separator = '?';
+        for (Map.Entry<String, String> e : next.entrySet()) {
+            url.append(separator).append(e.getKey()).append('=')
+                    .append(java.net.URLEncoder.encode(e.getValue(), java.nio.charset.StandardCharsets.UTF_8));
+            separator = '&';
+        }
+        return url.toString();
     }
 
     static Map<String, String> query(String query) {

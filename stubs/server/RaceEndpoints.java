@@ -168,10 +168,10 @@ public final class RaceEndpoints {
         return ApiServer.Reply.ok(profile);
     }
 
-    /** The users who follow the caller's profile, as one page. */
+    /** The users who follow the caller's profile, paged. */
     private synchronized ApiServer.Reply followers(ApiServer.Call call) {
         profile(call);
-        return ApiServer.Reply.ok(ParticipantEndpoints.page(new ArrayList<>(followersOf(call.bearer())), "followers"));
+        return ApiServer.Reply.ok(ParticipantEndpoints.page(call, new ArrayList<>(followersOf(call.bearer())), "followers"));
     }
 
     /** Stops the follower with that id from following the caller. */

@@ -10,6 +10,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
+import retrofit2.http.Url
 
 /** Participant endpoints of the main API: one participant of a race found by field filters. */
 interface ParticipantApi {
@@ -62,6 +63,10 @@ interface ParticipantApi {
         @Query("query") query: String?,
         @Query("event_id") eventId: Long?,
     ): PagedCollection<Participant>
+
+    /** Another page of participants, by the link a page gave. */
+    @GET
+    suspend fun page(@Url url: String): PagedCollection<Participant>
 
     /** Registers a passing of the participant (GPS tracking): time, force_end, add_sent. */
     @POST("participants/{participant_id}/passings")

@@ -50,6 +50,9 @@ class ParticipantRepository(
     suspend fun searchParticipants(query: String?, eventId: Long? = null): Resource =
         safeCall { participantApi.search(query?.takeIf { it.isNotBlank() }, eventId) }
 
+    /** Another page of a participant list, by the link its previous page gave. */
+    suspend fun loadPage(url: String): Resource = safeCall { participantApi.page(url) }
+
     /** The participants the user follows. */
     suspend fun getFollowing(): Resource = safeCall { participantApi.following() }
 

@@ -69,7 +69,11 @@ public final class FindParticipantsFragment extends s4.x_2 {
                     binding.searchBar.requestFocus();
                     return kotlin.Unit.INSTANCE;
                 },
-                () -> kotlin.Unit.INSTANCE);
+                () -> {
+                    // The last row, once shown, loads the next page.
+                    viewModel.loadNextPage();
+                    return kotlin.Unit.INSTANCE;
+                });
         binding.recycler.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recycler.setAdapter(adapter);
         binding.back.setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
@@ -90,7 +94,7 @@ public final class FindParticipantsFragment extends s4.x_2 {
         });
         viewModel.loading.observe(getViewLifecycleOwner(), binding.swipeRefresh::setRefreshing);
         viewModel.participants.observe(getViewLifecycleOwner(),
-                participants -> adapter.submitParticipants(participants, false, null));
+                participants -> adapter.submitParticipants(participants, viewModel.nextPageUrl != null, null));
     }
 
     @Override

@@ -11,6 +11,7 @@ import app.race.data.ParticipantRepository
 import app.race.data.RaceRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import network.dataOrNull
 import nu.sportunity.event_core.data.model.Participant
 import nu.sportunity.shared.data.model.PagedCollection
 
@@ -33,8 +34,14 @@ class FindParticipantsViewModel(
     @JvmField
     val loading = MutableLiveData(false)
 
-    /** The event's own list, shown again when the search text is cleared. */
+    /** The link to the page after the rows shown (null: no more pages). */
+    @JvmField
+    var nextPageUrl: String? = null
+
+    /** The event's own list and its next page, shown again when the search text is cleared. */
     private var eventParticipants: List<Participant>? = null
+    private var eventNextPageUrl: String? = null
+    private var showingEventList = true
     private var searchJob: Job? = null
 
     init {
@@ -54,12 +61,28 @@ class FindParticipantsViewModel(
      * Shows the participants of a page; [eventList] marks the event's unfiltered list, which is kept
      * for when the search text is cleared.
      */
-    fun applyParticipants(collection: Any, eventList: Boolean) {
+    fun applyParticipants(collection: Any, eventList: Boolean) = show(collection, eventList, emptyList())
+
+    /** Loads the page after the rows shown, if there is one, and adds it below them. */
+    fun loadNextPage() {
+        val url = nextPageUrl ?: return
+        nextPageUrl = null
+        val eventList = showingEventList
+        searchJob = viewModelScope.launch {
+            participantRepository.loadPage(url).dataOrNull()?.let { show(it, eventList, participants.value.orEmpty()) }
+        }
+    }
+
+    private fun show(collection: Any, eventList: Boolean, before: List<Participant>) {
         @Suppress("UNCHECKED_CAST")
-        val items = (collection as PagedCollection<Participant>).items.orEmpty()
+        val page = collection as PagedCollection<Participant>
+        val items = before + page.items.orEmpty()
+        nextPageUrl = page.pagination?.links?.next
         if (eventList) {
             eventParticipants = items
+            eventNextPageUrl = nextPageUrl
         }
+        showingEventList = eventList
         participants.value = items
     }
 
@@ -67,7 +90,11 @@ class FindParticipantsViewModel(
     fun search(query: String) {
         searchJob?.cancel()
         if (query.isBlank()) {
-            eventParticipants?.let { participants.value = it }
+            eventParticipants?.let {
+                nextPageUrl = eventNextPageUrl
+                showingEventList = true
+                participants.value = it
+            }
             return
         }
         searchJob = viewModelScope.launch(block = fetch(this, query))
