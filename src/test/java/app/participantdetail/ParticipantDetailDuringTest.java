@@ -35,12 +35,15 @@ public class ParticipantDetailDuringTest {
         ApiServer server = ApiServer.startForApp();
         AppPreferences.setSelectedEventId(1L);
         FeatureState.enabledFeatures.add(Feature.RANKINGS);
+        FeatureState.enabledFeatures.add(Feature.LIVE_TRACKING);
         // Participant 101 started ten minutes ago (at 07:30 on the server's clock face).
         OffsetDateTime start = OffsetDateTime.now(ZoneOffset.ofHours(-4)).minusMinutes(10).withSecond(0).withNano(0);
         synchronized (server) {
             Map<String, Object> row = server.find("participants", 101L);
             row.put("state", "during");
             row.put("start", start.toString());
+            // The server can show her on the live map (the store keeps no such column).
+            row.put("is_trackable", true);
         }
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             scenario.onActivity(activity -> Navigation.findNavController(activity, R.id.nav_host_fragment)
@@ -59,6 +62,7 @@ public class ParticipantDetailDuringTest {
                 assertEquals("Times are measured from the gun start.",
                         ((TextView) activity.findViewById(R.id.disclaimer)).getText().toString());
                 assertTrue(((TextView) activity.findViewById(R.id.splitsStartTime)).getText().toString().startsWith("Started at "));
+                assertTrue(activity.findViewById(R.id.showOnMapButton).isEnabled());
             });
             // The rankings row opens the race's rankings.
             scenario.onActivity(activity -> activity.findViewById(R.id.rankingButton).performClick());

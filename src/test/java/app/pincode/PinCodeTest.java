@@ -11,8 +11,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
@@ -25,15 +27,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
 
-import app.navigation.FollowPinCodeDirections;
 import app.preferences.AppPreferences;
 import nu.sportunity.event_core.feature.main.MainActivity;
 import nu.sportunity.event_core.feature.pincode.FollowPinCodeFragment;
 import server.ApiServer;
 
 /**
- * Participant 103 (Ana Lopez) has a private profile with pin code 1234 (seed.json): the pin-code screen
- * asks it; the right one follows her and opens her detail sheet, a wrong one is refused.
+ * Participant 103 (Ana Lopez) has a private profile with pin code 1234 (seed.json): picked from find
+ * participants, her sheet asks the pin code; the right one follows her and shows her sheet, a wrong one is
+ * refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PinCodeTest {
@@ -45,8 +47,15 @@ public class PinCodeTest {
         server = ApiServer.startForApp();
         AppPreferences.setSelectedEventId(1L);
         scenario = ActivityScenario.launch(MainActivity.class);
-        // As the participant detail sheet does for a private profile without access (ParticipantDetailObserver).
-        scenario.onActivity(activity -> navController(activity).navigate(new FollowPinCodeDirections(103L)));
+        scenario.onActivity(activity -> navController(activity).navigate(R.id.action_timeline_to_findParticipantsFragment));
+        await(() -> {
+            RecyclerView[] list = {null};
+            scenario.onActivity(activity -> list[0] = activity.findViewById(R.id.recycler));
+            return list[0] != null && list[0].getAdapter().getItemCount() == 3;
+        });
+        // She is the third of the event's participants.
+        scenario.onActivity(activity -> ((RecyclerView) activity.findViewById(R.id.recycler))
+                .findViewHolderForAdapterPosition(2).itemView.performClick());
         await(() -> destination() == R.id.followPinCodeFragment);
         await(() -> {
             boolean[] shown = {false};
@@ -67,6 +76,14 @@ public class PinCodeTest {
         type(1, 2, 3, 4);
         await(() -> destination() == R.id.participantDetailBottomSheetFragment);
         assertEquals(Boolean.TRUE, server.find("participants", 103L).get("is_following"));
+        // Now with access, the sheet shows her page and asks no pin code again.
+        await(() -> {
+            boolean[] page = {false};
+            scenario.onActivity(activity -> page[0] = activity.findViewById(R.id.content) != null
+                    && ((FragmentContainerView) activity.findViewById(R.id.content)).getFragment() != null);
+            return page[0];
+        });
+        assertEquals(R.id.participantDetailBottomSheetFragment, destination());
     }
 
     @Test

@@ -280,6 +280,20 @@ public final class Participant {
                 p.startLabel);
     }
 
+    /**
+     * This participant as stored, with the fields the store has no columns for (isTrackable, hasAccess,
+     * canRequestAccess, hidden, startLabel) taken from the one the server answered last (null: as stored).
+     */
+    public Participant withUnstoredFields(Participant fetched) {
+        if (fetched == null) {
+            return this;
+        }
+        return new Participant(id, firstName, lastName, chipCode, startNumber, startTime, actualStartTime, finishTime,
+                raceId, distance, position, gender, state, positions, speed, following, linked, profile, event, race,
+                lastPassing, pausedAt, order, gpsEnabled, followable, tracxPlus, fetched.isTrackable, fetched.hasAccess,
+                fetched.canRequestAccess, fetched.hidden, fetched.startLabel);
+    }
+
     /** The ranking row of this participant with its time at this moment. */
     public static ParticipantItem toItem(Participant participant, Object unused, int defaults) {
         return new ParticipantItem(participant, participant.calculateProgress());

@@ -22,6 +22,7 @@ import participant.detail.ParticipantDetailBottomSheetFragmentArgs
 import participant.detail.ParticipantDetailCallbacks
 import participant.detail.ProfileShareAnalytics
 import model.ParticipantTimeDisplay
+import network.dataOrNull
 
 /**
  * The participant of the detail sheet (argument participantId): fetched from the server on open and then
@@ -49,7 +50,7 @@ class ParticipantDetailViewModel(
     @JvmField
     var multiSportStatsJob: Job? = null
 
-    /** The stored participant (null until it is stored). */
+    /** The stored participant with the server-only fields of the last fetch (null until both are known). */
     @JvmField
     val participant = y0_2()
 
@@ -109,7 +110,15 @@ class ParticipantDetailViewModel(
     val claimStartNumber = MutableLiveData<Boolean?>()
 
     private val stored = repository.observeById(participantId)
-    private val storedObserver = Observer<Participant?> { participant.l(it) }
+    private val storedObserver = Observer<Participant?> { show(it) }
+
+    /**
+     * The participant as the server answered last: the store keeps no access, trackable and other
+     * server-only fields, so the shown participant takes them from here. Until the first answer (or its
+     * failure) they are unknown, and nothing is shown.
+     */
+    private var fetched: Participant? = null
+    private var fetchAnswered = false
 
     init {
         stored.observeForever(storedObserver)
@@ -119,7 +128,17 @@ class ParticipantDetailViewModel(
     /** Fetches the participant again; the store then updates participant. */
     fun refresh() {
         refreshJob?.cancel()
-        refreshJob = viewModelScope.launch { repository.refreshParticipant(participantId) }
+        refreshJob = viewModelScope.launch {
+            repository.refreshParticipant(participantId).dataOrNull()?.let { fetched = it as Participant }
+            fetchAnswered = true
+            show(stored.value)
+        }
+    }
+
+    private fun show(stored: Participant?) {
+        if (fetchAnswered) {
+            participant.l(stored?.withUnstoredFields(fetched))
+        }
     }
 
     /** Follows the participant when not followed, else unfollows; loading is raised meanwhile. */
