@@ -46,6 +46,10 @@ public final class MapController {
         googleMap.animateCamera(update);
     }
 
+    public void moveCamera(CameraUpdate update) {
+        googleMap.moveCamera(update);
+    }
+
     public void setClickListener(MarkerClickListener listener) {
         googleMap.setOnInfoWindowClickListener(listener);
     }

@@ -23,7 +23,11 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.firebase.messaging.RemoteMessage;
 import com.squareup.moshi.Moshi;
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
@@ -31,10 +35,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -42,6 +48,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import app.navigation.MainApplication;
+import app.navigation.ParticipantDetailBottomSheetDirections;
 import app.preferences.AppPreferences;
 import app.race.data.ParticipantRepository;
 import app.tracking2.StartedState;
@@ -52,8 +59,10 @@ import nu.sportunity.event_core.data.model.Profile;
 import nu.sportunity.event_core.data.model.Race;
 import nu.sportunity.event_core.feature.main.MainActivity;
 import nu.sportunity.event_core.feature.main.MainViewModel;
+import nu.sportunity.event_core.feature.push.PushMessageService;
 import nu.sportunity.event_core.feature.tracking.GpsTrackingViewModel;
 import nu.sportunity.event_core.feature.tracking.TrackingMapFragment;
+import maps.PlainMap;
 import server.ApiServer;
 
 /** The live-tracking map's controls: pickers, participant cards and the user's own GPS start and stop. */
@@ -68,14 +77,17 @@ public class TrackingMapTest {
     public void openMapOfRace12() throws Exception {
         server = ApiServer.startForApp();
         AppPreferences.setSelectedEventId(1L);
+        // Jan (102) is on course: his sheet offers "Show on map".
+        server.find("participants", 102L).put("state", "during");
         scenario = ActivityScenario.launch(MainActivity.class);
-        Bundle args = new Bundle();
-        args.putLong("participantId", 102L);
-        args.putLong("raceId", 12L);
         scenario.onActivity(activity -> Navigation.findNavController(activity, R.id.nav_host_fragment)
-                .navigate(R.id.action_global_tracking, args));
+                .navigate(new ParticipantDetailBottomSheetDirections(102L)));
         waitFor(() -> {
             scenario.onActivity(activity -> {
+                View button = activity.findViewById(R.id.showOnMapButton);
+                if (map == null && button != null && button.hasOnClickListeners()) {
+                    button.performClick();
+                }
                 Fragment current = ((NavHostFragment) activity.getSupportFragmentManager()
                         .findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
                 if (current instanceof TrackingMapFragment && current.isResumed()) {
@@ -90,6 +102,23 @@ public class TrackingMapTest {
     public void close() {
         scenario.close();
         server.stop();
+    }
+
+    @Test
+    public void mapDrawsTheRouteThePoisAndThePushedPassings() throws Exception {
+        PlainMap plain = (PlainMap) map.getChildFragmentManager().findFragmentById(R.id.map).getView();
+        waitFor(() -> plain.shapes.stream().anyMatch(shape -> shape.value("Points") instanceof List
+                && ((List<?>) shape.value("Points")).size() == 4));
+        // The points of interest show once the POI button is on.
+        scenario.onActivity(activity -> map.getBinding().poisButton.performClick());
+        waitFor(() -> plain.shapes.stream().filter(shape -> tag(shape) instanceof Poi && shape.visible()).count() == 2);
+        // A pushed passing of Jan puts his marker on the route; the next one moves it on.
+        pushPassing(1202, "5K", 5000, 2);
+        waitFor(() -> markerOf(plain, 102L) != null);
+        LatLng at5K = (LatLng) markerOf(plain, 102L).value("Position");
+        pushPassing(1203, "Finish", 10000, 3);
+        waitFor(() -> markerOf(plain, 102L) != null && !at5K.equals(markerOf(plain, 102L).value("Position")));
+        assertEquals(new LatLng(12.529, -70.0441), markerOf(plain, 102L).value("Position"));
     }
 
     @Test
@@ -218,6 +247,29 @@ public class TrackingMapTest {
                 && gps[0].race.getValue() != null);
         assertEquals(102L, gps[0].trackingData.getValue().participantId);
         return gps[0];
+    }
+
+    private static Object tag(PlainMap.Shape shape) {
+        Object tag = shape.value("Tag");
+        return tag == null ? null : ObjectWrapper.unwrap((IObjectWrapper) tag);
+    }
+
+    private static PlainMap.Shape markerOf(PlainMap plain, long participantId) {
+        return plain.shapes.stream().filter(shape -> tag(shape) instanceof Participant
+                && ((Participant) tag(shape)).id == participantId && "MarkerOptions".equals(shape.options)).findFirst().orElse(null);
+    }
+
+    /** The server pushes a passing of Jan (102) at a loop of race 12. */
+    private static void pushPassing(long loopId, String loop, int distance, int pathIndex) {
+        Bundle data = new Bundle();
+        data.putString("type", "live_passing");
+        data.putString("live_passing", "{\"chip_code\": \"AB12\", \"participant\": {\"id\": 102, \"first_name\": \"Jan\","
+                + " \"last_name\": \"de Vries\", \"race_id\": 12, \"race_distance\": 10000, \"speed\": 3.5},"
+                + " \"passing_time\": \"" + java.time.OffsetDateTime.now() + "\", \"speed\": 3.5, \"timeline\": {\"id\": " + loopId
+                + ", \"name\": \"" + loop + "\", \"type\": \"" + (distance == 10000 ? "finish" : "split") + "\", \"distance\": " + distance
+                + ", \"path_index\": " + pathIndex + "}, \"timeline_name\": \"" + loop + "\", \"race_id\": 12,"
+                + " \"distance_from_start\": " + distance + ", \"lap\": 1}");
+        Robolectric.buildService(PushMessageService.class).create().get().onMessageReceived(new RemoteMessage(data));
     }
 
     private int currentDestination() {

@@ -38,11 +38,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import maps.MapController;
+import maps.PlainMapFragment;
 import nu.sportunity.event_core.feature.main.MainViewModel;
 
 /** The live-tracking map of a race (navigation arguments participantId and raceId). */
 public final class TrackingMapFragment extends s4.x_2 {
-    /** The map once it is ready; null before and after the view (Play services draw no map here). */
+    /** The map once it is ready; null before and after the view. */
     public GoogleMap googleMap;
     /** The same map under the name the tracking callbacks use. */
     public MapController map;
@@ -151,11 +152,9 @@ public final class TrackingMapFragment extends s4.x_2 {
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback);
 
-        model.route.observe(owner, new TrackingMapCallback(this, 0)::invoke);
         model.participants.observe(owner, new TrackingMapCallback(this, 1)::invoke);
         model.hasParticipants.observe(owner, new TrackingMapCallback(this, 13)::invoke);
         Transformations.map(model.hasParticipants, has -> !has).observe(owner, new TrackingMapCallback(this, 2)::invoke);
-        model.poiData.observe(owner, new TrackingMapCallback(this, 11)::invoke);
         Transformations.map(model.profileAndRace(new ViewModelProvider(requireActivity()).get(MainViewModel.class).profile),
                 new TrackingViewModelFunction(model, 0)::invoke).observe(owner, new TrackingMapCallback(this, 9)::invoke);
         gps.trackingState.observe(owner, new TrackingMapCallback(this, 4)::invoke);
@@ -164,6 +163,22 @@ public final class TrackingMapFragment extends s4.x_2 {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> RepeatOnLifecycleKt.repeatOnLifecycle(owner.getLifecycle(), Lifecycle.State.RESUMED,
                         (resumed, inner) -> TrackingMapJobsCollectorKt.collectTrackingMapJobs(this, inner), continuation));
+        ((PlainMapFragment) getChildFragmentManager().findFragmentById(R.id.map)).getMapAsync(this::onMapReady);
+    }
+
+    /** The map of this view is ready: the route, the points of interest and the participants are drawn on it. */
+    private void onMapReady(GoogleMap googleMap) {
+        this.googleMap = googleMap;
+        map = new MapController(googleMap);
+        TrackingViewModel model = getTrackingViewModel();
+        // The markers of an earlier view were on its map: the next passings are drawn again on this one.
+        model.liveTracking.clear();
+        model.lastPassings.clear();
+        model.liveTracking.map = googleMap;
+        googleMap.setOnCameraMoveStartedListener(new TrackingMapCallbacks(this, 3));
+        LifecycleOwner owner = getViewLifecycleOwner();
+        model.route.observe(owner, new TrackingMapCallback(this, 0)::invoke);
+        model.poiData.observe(owner, new TrackingMapCallback(this, 11)::invoke);
     }
 
     /** precise: the fine location is needed; otherwise fine or coarse will do. */

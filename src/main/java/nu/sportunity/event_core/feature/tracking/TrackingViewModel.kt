@@ -16,7 +16,12 @@ import app.tracking2.SenderHolder
 import app.trackingmap.TrackingData
 import app.livetracking.LiveTracking
 import app.livetracking.MarkerAnimation
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.Polyline
+import com.google.android.gms.maps.model.PolylineOptions
+import theme.AppColors
 import com.google.android.gms.maps.model.Marker
 import com.google.maps.android.SphericalUtil
 import kotlinx.coroutines.Job
@@ -143,10 +148,21 @@ class TrackingViewModel(
         selectedPoi.value = poi
     }
 
-    /** The route the participants' markers move along. */
+    /** The route drawn on the map, once there is one. */
+    private var routeLine: Polyline? = null
+
+    /** The route the participants' markers move along: drawn on the map, with the camera fitted to it. */
     fun setupMap(route: List<LatLng>) {
         liveTracking.path.clear()
         liveTracking.path.addAll(route)
+        routeLine?.remove()
+        routeLine = null
+        val map = liveTracking.map ?: return
+        if (route.isNotEmpty()) {
+            routeLine = map.addPolyline(PolylineOptions().addAll(route).color(AppColors.primaryColor()).width(ROUTE_WIDTH))
+            val bounds = LatLngBounds.builder().apply { route.forEach { include(it) } }.build()
+            map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, ROUTE_PADDING))
+        }
     }
 
     /** The participant the camera follows (null: none); selectParticipant under the name the map's callbacks use. */
@@ -220,5 +236,7 @@ class TrackingViewModel(
 
     private companion object {
         const val FRAME_MILLIS = 100L
+        const val ROUTE_WIDTH = 12f
+        const val ROUTE_PADDING = 48
     }
 }
