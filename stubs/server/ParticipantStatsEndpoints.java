@@ -4,7 +4,8 @@
  * distance is the race distance and their finish time runs from their start (ranking_start, else start) to
  * finish_time; a participant on course has covered their last passing's distance in the time since their start,
  * and their expected finish time is that pace over the race distance. Before the start everything is null.
- * A multi-sport participant's per-sport results are the row's multisport_stats.
+ * A multi-sport participant's per-sport results are the row's multisport_stats. Their splits are their
+ * passings (seed table passings) at the timing points of their race, in the order passed.
  */
 package server;
 
@@ -20,6 +21,40 @@ public final class ParticipantStatsEndpoints {
         this.server = server;
         server.route("GET", "/v1/participants/{participant_id}/statistics", this::statistics);
         server.route("GET", "/v1/participants/{participant_id}/multisport_statistics", this::multiSport);
+        server.route("GET", "/v1/participants/{participant_id}/splits", this::splits);
+    }
+
+    /** [{"sport": the race's, "splits": [{"timeline": timing point, "time", "distance"}]}], [] before any passing. */
+    private ApiServer.Reply splits(ApiServer.Call call) {
+        synchronized (server) {
+            Map<String, Object> row = row(call);
+            if (row == null) {
+                return ApiServer.Reply.error(404, "No participant found.");
+            }
+            Map<String, Object> race = server.find("races", ((Number) row.get("race_id")).longValue());
+            java.util.List<Object> splits = new java.util.ArrayList<>();
+            for (Map<String, Object> passing : server.table("passings")) {
+                if (!row.get("id").equals(passing.get("participant_id"))) {
+                    continue;
+                }
+                for (Object loop : (java.util.List<?>) race.get("timelines")) {
+                    if (((Number) ((Map<?, ?>) loop).get("distance")).doubleValue() == ((Number) passing.get("distance")).doubleValue()) {
+                        Map<String, Object> split = new LinkedHashMap<>();
+                        split.put("timeline", loop);
+                        split.put("time", passing.get("time"));
+                        split.put("distance", passing.get("distance"));
+                        splits.add(split);
+                    }
+                }
+            }
+            if (splits.isEmpty()) {
+                return ApiServer.Reply.ok(java.util.List.of());
+            }
+            Map<String, Object> sport = new LinkedHashMap<>();
+            sport.put("sport", race.get("sport"));
+            sport.put("splits", splits);
+            return ApiServer.Reply.ok(java.util.List.of(sport));
+        }
     }
 
     /** A multi-sport participant's results per sport: the row's multisport_stats (sport, duration, distance, position), else []. */

@@ -92,6 +92,10 @@ interface ParticipantApi {
         @Path("participant_id") participantId: Long,
     ): List<nu.sportunity.event_core.data.model.MultiSportStatsItem>
 
+    /** The participant's passings at the timing points of their race, per sport. */
+    @GET("participants/{participant_id}/splits")
+    suspend fun splits(@Path("participant_id") participantId: Long): List<nu.sportunity.event_core.data.model.SportSplits>
+
     /** The participants the user follows, as one page. */
     @GET("following")
     suspend fun following(): PagedCollection<Participant>

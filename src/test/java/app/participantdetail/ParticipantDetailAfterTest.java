@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -96,6 +97,37 @@ public class ParticipantDetailAfterTest {
             // 10 km in 52:10 from the 07:30 start; second of the race's 3, first of its 1 man.
             assertEquals(List.of("Distance: 10.00 km", "Average pace: 5:13 /km", "Finish time: 0:52:10",
                     "Overall (of 3): 2", "Men (of 1): 1"), cells);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void afterRacePageListsSplits() throws Exception {
+        ApiServer server = ApiServer.startForApp();
+        AppPreferences.setSelectedEventId(1L);
+        synchronized (server) {
+            Map<String, Object> row = server.find("participants", 101L);
+            row.put("state", "finished");
+            row.put("finish_time", "2026-12-20T08:20:00-04:00");
+        }
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            scenario.onActivity(activity -> Navigation.findNavController(activity, R.id.nav_host_fragment)
+                    .navigate(new ParticipantDetailBottomSheetDirections(101L)));
+            List<String> rows = new ArrayList<>();
+            for (int i = 0; i < 100 && rows.size() < 3; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                scenario.onActivity(activity -> {
+                    rows.clear();
+                    RecyclerView splits = activity.findViewById(R.id.splits);
+                    for (int c = 0; splits != null && splits.getVisibility() == View.VISIBLE && c < splits.getChildCount(); c++) {
+                        rows.add(((TextView) splits.getChildAt(c).findViewById(R.id.name)).getText().toString());
+                    }
+                });
+            }
+            // Her passings at the 10K's timing points (seed passings).
+            assertEquals(List.of("Start", "5K", "Finish"), rows);
         } finally {
             server.stop();
         }

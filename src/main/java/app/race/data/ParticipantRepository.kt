@@ -66,6 +66,13 @@ class ParticipantRepository(
         }
     }
 
+    /** Fetches the participant's splits and stores them (participant_splits). */
+    suspend fun refreshSplits(participantId: Long): Resource = safeCall {
+        participantApi.splits(participantId).also {
+            withContext(Dispatchers.IO) { splitsDao.insert(cache.ParticipantSplits(participantId, it)) }
+        }
+    }
+
     /** Searches the participants of the selected event. */
     suspend fun searchParticipantsByQuery(query: String): Resource = searchParticipants(query, AppColors.eventId())
 

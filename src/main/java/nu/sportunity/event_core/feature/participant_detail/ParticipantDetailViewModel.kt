@@ -15,8 +15,10 @@ import androidx.lifecycle.y0_2
 import app.race.data.ParticipantRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import nu.sportunity.event_core.data.model.LastPassing
 import nu.sportunity.event_core.data.model.Participant
 import nu.sportunity.event_core.data.model.Profile
+import nu.sportunity.event_core.data.model.SportSplits
 import repository.ProfileRepository
 import participant.detail.ParticipantDetailBottomSheetFragmentArgs
 import participant.detail.ParticipantDetailCallbacks
@@ -75,6 +77,15 @@ class ParticipantDetailViewModel(
     @JvmField
     val multiSportStats: LiveData<Any?> = participant.switchMap { callbacks(1).invoke(it) as LiveData<Any?> }
 
+    /**
+     * The participant's passings at their race's timing points, all sports in a row (empty until stored): the
+     * splits list of the during and after pages.
+     */
+    @JvmField
+    val splits: LiveData<List<LastPassing>> = repository.splitsDao.observe(participantId).map { row ->
+        row?.splits.orEmpty().flatMap { (it as SportSplits).splits }
+    }
+
     /** Whether Tracx+ is unlocked for this participant (the server's tracx_plus; null while unknown). */
     @JvmField
     val isTracxPlusSubscribed: LiveData<Boolean?> = participant.map { (it as Participant?)?.tracxPlus }
@@ -132,6 +143,7 @@ class ParticipantDetailViewModel(
             repository.refreshParticipant(participantId).dataOrNull()?.let { fetched = it as Participant }
             fetchAnswered = true
             show(stored.value)
+            repository.refreshSplits(participantId)
         }
     }
 

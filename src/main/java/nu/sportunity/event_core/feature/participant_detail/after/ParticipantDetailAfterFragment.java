@@ -72,6 +72,8 @@ public final class ParticipantDetailAfterFragment extends fragments.Fragment {
         getViewModel().statistics.observe(getViewLifecycleOwner(), statistics::invoke);
         ParticipantDetailAfterObserver multiSportStats = new ParticipantDetailAfterObserver(this, 3);
         getViewModel().multiSportStats.observe(getViewLifecycleOwner(), multiSportStats::invoke);
+        ParticipantDetailAfterObserver splits = new ParticipantDetailAfterObserver(this, 2);
+        getViewModel().splits.observe(getViewLifecycleOwner(), splits::invoke);
     }
 
     /** "Finished in 0:52:10" (nothing while the finish or start is unknown), and the buttons for this participant. */

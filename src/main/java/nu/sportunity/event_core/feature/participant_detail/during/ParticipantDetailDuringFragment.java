@@ -69,6 +69,8 @@ public final class ParticipantDetailDuringFragment extends fragments.Fragment {
         getViewModel().statistics.observe(getViewLifecycleOwner(), statistics::invoke);
         ParticipantDetailStatsCallback multiSportStats = new ParticipantDetailStatsCallback(this, 2);
         getViewModel().multiSportStats.observe(getViewLifecycleOwner(), multiSportStats::invoke);
+        ParticipantDetailStatsCallback splits = new ParticipantDetailStatsCallback(this, 1);
+        getViewModel().splits.observe(getViewLifecycleOwner(), splits::invoke);
     }
 
     @Override
