@@ -28,6 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.navigation.ParticipantDetailBottomSheetDirections;
 import app.preferences.AppPreferences;
 import nu.sportunity.event_core.feature.main.MainActivity;
 import nu.sportunity.event_core.feature.ranking.RankingInfoBottomSheetFragment;
@@ -207,6 +208,34 @@ public class RankingTest {
             scenario.onActivity(activity -> button[0].performClick());
             shadowOf(Looper.getMainLooper()).idle();
             scenario.onActivity(activity -> assertEquals(R.id.ranking_list, navController(activity).getCurrentDestination().getId()));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void rankingsFromParticipantSheetShowTheirRace() throws Exception {
+        ApiServer server = ApiServer.startForApp();
+        AppPreferences.setSelectedEventId(1L);
+        // Maria Croes finished the 10K; the event's first race is the 5K Walk.
+        server.find("participants", 101).put("state", "finished");
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            scenario.onActivity(activity -> navController(activity).navigate(new ParticipantDetailBottomSheetDirections(101L)));
+            View[] button = {null};
+            for (int i = 0; i < 100 && button[0] == null; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                scenario.onActivity(activity -> button[0] = activity.findViewById(R.id.rankingButton));
+            }
+            scenario.onActivity(activity -> button[0].performClick());
+            List<String> texts = new ArrayList<>();
+            for (int i = 0; i < 100 && !texts.contains("10K Run"); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                texts.clear();
+                scenario.onActivity(activity -> collect(activity.findViewById(R.id.raceContainer), texts));
+            }
+            assertTrue(texts.toString(), texts.contains("10K Run"));
         } finally {
             server.stop();
         }

@@ -1,5 +1,6 @@
 package app.participantdetail;
 
+import app.preferences.AppPreferences;
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsParams;
 
@@ -88,6 +89,8 @@ public final class ParticipantDetailClickListener implements View.OnClickListene
                 // ranking list.
                 AnalyticsEvent event = new AnalyticsEvent("participant_detail_click_show_rankings", new AnalyticsParams(participant.id));
                 analytics.sender.send(event);
+                // The rankings open on the participant's race.
+                AppPreferences.setLastViewedRankingRace(participant.raceId);
                 android.support.v4.media.a_2.r(R.id.action_participantDetailBottomSheetFragment_to_ranking_list,
                         (NavigationController) fragment.navController.getValue());
                 return;

@@ -290,6 +290,17 @@ public abstract class AppPreferences {
         }
     }
 
+    /** The race whose rankings the rankings screen opens with (RaceListLoader reads it). */
+    public static void setLastViewedRankingRace(Long l) {
+        SharedPreferences sharedPreferences = preferences;
+        if (sharedPreferences != null) {
+            d_2.i(sharedPreferences, false, new LongPreferenceWriter(l, 3));
+        } else {
+            rf.b_2.T("defaultPreferences");
+            throw null;
+        }
+    }
+
     public static void setSelectedEventId(Long l) {
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences != null) {

@@ -1,5 +1,6 @@
 package participant.detail2;
 
+import app.preferences.AppPreferences;
 import logging.Logger;
 
 import navigation.CountryViewModelHolder;
@@ -58,6 +59,8 @@ import util.TimeUtils;
                     // Sent before navigating, so the click is recorded even if the navigation step
                     // throws.
                     analytics2.sender.send(event2);
+                    // The rankings open on the participant's race.
+                    AppPreferences.setLastViewedRankingRace(participant.raceId);
 
                     // The fragment's navController value is cast to CountryViewModelHolder; any
                     // other type fails here with ClassCastException.

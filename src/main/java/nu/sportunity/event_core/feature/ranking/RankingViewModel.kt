@@ -129,7 +129,7 @@ class RankingViewModel(
     /** Shows another race's rankings; the choice is kept for the next visit. */
     fun selectRace(raceId: Long?) {
         if (raceId != null) {
-            AppPreferences.preferences.edit().putLong("last_viewed_ranking_race", raceId).apply()
+            AppPreferences.setLastViewedRankingRace(raceId)
         }
         if (raceId != selectedRaceId.value) {
             selectedRaceId.value = raceId
