@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.navigation.Navigation;
@@ -64,7 +65,9 @@ public class ParticipantDetailDuringTest {
                 assertTrue(((TextView) activity.findViewById(R.id.splitsStartTime)).getText().toString().startsWith("Started at "));
                 assertTrue(activity.findViewById(R.id.showOnMapButton).isEnabled());
             });
-            // The rankings row opens the race's rankings.
+            // The rankings row, labelled, opens the race's rankings.
+            scenario.onActivity(activity -> assertEquals("Live results",
+                    ((TextView) ((ViewGroup) activity.findViewById(R.id.rankingButton)).getChildAt(0)).getText().toString()));
             scenario.onActivity(activity -> activity.findViewById(R.id.rankingButton).performClick());
             shadowOf(Looper.getMainLooper()).idle();
             scenario.onActivity(activity -> assertEquals(R.id.ranking_list,
