@@ -19,9 +19,12 @@ import app.timeline.TimelineAdapter;
 import app.timeline.TimelineBindingFunction;
 import app.timeline.TimelineClickHandler;
 import app.timeline.TimelineJobsKt;
+import app.timeline.TimelineScreenContent;
+import app.ui.theme.AppThemeDefaults;
 
 import databinding.FragmentTimelineBinding;
 
+import nu.sportunity.event_core.data.model.Event;
 import nu.sportunity.event_core.data.model.ListShortcut;
 import nu.sportunity.event_core.data.model.TimelineHeaderComponent;
 import nu.sportunity.event_core.feature.main.MainViewModel;
@@ -99,6 +102,13 @@ public final class TimelineFragment extends s4.x_2 {
         getViewModel().header.observe(getViewLifecycleOwner(), headerAdapter::submitList);
         binding.timelineRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.timelineRecycler.setAdapter(adapter);
+        // The top section shows the selected event once it is known, and again when a flag it takes changes.
+        state.AppColors.selectedEvent.observe(getViewLifecycleOwner(), event -> showTopSection());
+        getViewModel().discoveryTarget.observe(getViewLifecycleOwner(), shown -> showTopSection());
+        getViewModel().discoveryItem.observe(getViewLifecycleOwner(), shown -> showTopSection());
+        view.findViewById(R.id.findParticipantsButton).setOnClickListener(v -> new TimelineClickHandler(this, 6).invoke());
+        view.findViewById(R.id.profileButton).setOnClickListener(v -> new TimelineClickHandler(this, 5).invoke());
+        view.findViewById(R.id.settingsButton).setOnClickListener(v -> new TimelineClickHandler(this, 2).invoke());
         binding.swipeRefresh.setOnRefreshListener(() -> getViewModel().refresh());
         getViewModel().loading.observe(getViewLifecycleOwner(), binding.swipeRefresh::setRefreshing);
         getViewModel().items.observe(getViewLifecycleOwner(), items -> adapter.submitList((List<Object>) items));
@@ -112,6 +122,26 @@ public final class TimelineFragment extends s4.x_2 {
             }
         });
         TimelineJobsKt.startFragmentJobs(this);
+    }
+
+    /**
+     * The header of the event in the app theme (TimelineScreenContent): no notification dot (nothing keeps an unread
+     * state), Home / switch event where the app offers several events, its showcase while the feature discovery
+     * shows, and the event-ended sheet for an event first opened long after it started.
+     */
+    private void showTopSection() {
+        Event event = state.AppColors.selectedEvent.getValue();
+        if (event == null || binding == null) {
+            return;
+        }
+        TimelineViewModel model = getViewModel();
+        TimelineScreenContent content = new TimelineScreenContent(event, this, false, model.isEnabled(),
+                Boolean.TRUE.equals(model.discoveryTarget.getValue()), Boolean.TRUE.equals(model.discoveryItem.getValue()));
+        binding.timelineTopSection.setContent((composer, changed) -> {
+            // Default bit 1: light or dark follows the configuration's night mode.
+            AppThemeDefaults.AppTheme(false, content, k1.r_2.wrap(composer), 0, 1);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     public a5.w_2 getNavController() {

@@ -1,0 +1,140 @@
+package app.timeline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.navigation.Navigation;
+import androidx.test.core.app.ActivityScenario;
+
+import com.mylaps.eventapp.arubabankwalkrun2017.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.preferences.AppPreferences;
+import nu.sportunity.event_core.feature.main.MainActivity;
+import server.ApiServer;
+
+/** The timeline's top bar leads to the screens only it opens; back returns to the timeline. */
+@RunWith(RobolectricTestRunner.class)
+public class TimelineTopBarTest {
+    @Test
+    public void eachTopBarButtonOpensItsScreenAndBackReturns() throws Exception {
+        ApiServer server = ApiServer.startForApp();
+        AppPreferences.setSelectedEventId(1L);
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            waitUntil(() -> texts(scenario).contains("Start and finish") && topBarClicks(scenario).size() == 3);
+            int[][] buttons = {{R.id.findParticipantsButton, R.id.findParticipantsFragment},
+                    {R.id.profileButton, R.id.profile}, {R.id.settingsButton, R.id.settingsFragment}};
+            for (int[] button : buttons) {
+                scenario.onActivity(activity -> activity.findViewById(button[0]).performClick());
+                waitUntil(() -> destination(scenario) == button[1]);
+                back(scenario);
+            }
+            // The drawn buttons: Home (switch event), following, notifications.
+            topBarClicks(scenario).get(1).getAction().invoke();
+            waitUntil(() -> destination(scenario) == R.id.following);
+            back(scenario);
+            topBarClicks(scenario).get(0).getAction().invoke();
+            waitUntil(() -> destination(scenario) == R.id.events_overview && texts(scenario).contains("Beach 10K"));
+            scenario.onActivity(activity -> click(activity.getWindow().getDecorView(), "Beach 10K"));
+            waitUntil(() -> destination(scenario) == R.id.timeline && texts(scenario).contains("Beach 10K"));
+            assertEquals(Long.valueOf(2L), AppPreferences.getSelectedEventId());
+        } finally {
+            server.stop();
+        }
+    }
+
+    static void back(ActivityScenario<MainActivity> scenario) throws InterruptedException {
+        scenario.onActivity(MainActivity::onBackPressed);
+        waitUntil(() -> destination(scenario) == R.id.timeline);
+    }
+
+    static int destination(ActivityScenario<MainActivity> scenario) {
+        int[] id = {0};
+        scenario.onActivity(activity -> id[0] =
+                Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
+        return id[0];
+    }
+
+    /** The click actions of the top section's drawn buttons, in drawing order. */
+    static List<androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>> topBarClicks(
+            ActivityScenario<MainActivity> scenario) {
+        List<androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>> clicks = new ArrayList<>();
+        scenario.onActivity(activity -> {
+            ComposeView top = activity.findViewById(R.id.timelineTopSection);
+            if (top != null && top.getChildCount() > 0) {
+                clickables(((RootForTest) top.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), clicks);
+            }
+        });
+        return clicks;
+    }
+
+    private static void clickables(SemanticsNode node,
+            List<androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>> out) {
+        var click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        if (click != null) {
+            out.add(click);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            clickables(child, out);
+        }
+    }
+
+    /** Clicks the list row holding the text. */
+    static boolean click(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            ((View) view.getParent()).performClick();
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static List<String> texts(ActivityScenario<MainActivity> scenario) {
+        List<String> texts = new ArrayList<>();
+        scenario.onActivity(activity -> collect(activity.getWindow().getDecorView(), texts));
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Lets the main looper and the server run until the condition holds (at most 10 s). */
+    static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
