@@ -24,12 +24,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import app.preferences.AppPreferences;
+import features.FeatureState;
+import nu.sportunity.event_core.global.Feature;
 import nu.sportunity.event_core.feature.main.MainActivity;
 import server.ApiServer;
 
-/** The following screen lists the participants the user follows, from the server. */
+/** The following screen lists the participants the user follows, from the server, each time it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowingTest {
     @Test
@@ -105,6 +108,48 @@ public class FollowingTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void followingListShowsNewFollowOnReturn() throws Exception {
+        ApiServer server = ApiServer.startForApp();
+        AppPreferences.setSelectedEventId(1L);
+        FeatureState.enabledFeatures.add(Feature.LIVE_TRACKING);
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            scenario.onActivity(activity -> navController(activity).navigate(R.id.following));
+            shadowOf(Looper.getMainLooper()).idle();
+            // Nobody is followed yet: "add" finds participants, where the user opens Jan de Vries and follows him.
+            scenario.onActivity(activity -> activity.findViewById(R.id.addButton).performClick());
+            until(scenario, activity -> ((RecyclerView) activity.findViewById(R.id.recycler)).getAdapter().getItemCount() == 3);
+            scenario.onActivity(activity -> ((RecyclerView) activity.findViewById(R.id.recycler))
+                    .findViewHolderForAdapterPosition(1).itemView.performClick());
+            until(scenario, activity -> activity.findViewById(R.id.followButton) != null
+                    && "Follow".contentEquals(((TextView) activity.findViewById(R.id.followButton)).getText()));
+            scenario.onActivity(activity -> activity.findViewById(R.id.followButton).performClick());
+            until(scenario, activity -> "Unfollow".contentEquals(((TextView) activity.findViewById(R.id.followButton)).getText()));
+            // Back to the following list, which now holds him.
+            scenario.onActivity(activity -> activity.onBackPressed());
+            shadowOf(Looper.getMainLooper()).idle();
+            scenario.onActivity(activity -> activity.onBackPressed());
+            until(scenario, activity -> {
+                List<String> texts = new ArrayList<>();
+                collect(activity.findViewById(R.id.recycler), texts);
+                return navController(activity).getCurrentDestination().getId() == R.id.following
+                        && texts.contains("Jan de Vries");
+            });
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void until(ActivityScenario<MainActivity> scenario, Predicate<MainActivity> done) throws InterruptedException {
+        boolean[] met = {false};
+        for (int i = 0; i < 100 && !met[0]; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            scenario.onActivity(activity -> met[0] = done.test(activity));
+        }
+        assertTrue(met[0]);
     }
 
     /** Opens the following list and waits for its first row. */

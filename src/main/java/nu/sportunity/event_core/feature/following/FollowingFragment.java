@@ -105,6 +105,13 @@ public final class FollowingFragment extends s4.x_2 {
         });
     }
 
+    /** The list is loaded each time the screen shows, so it is current on return from a participant. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        getViewModel().refresh();
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();

@@ -25,11 +25,10 @@ class FollowingViewModel(
     @JvmField
     val loading = MutableLiveData(false)
 
-    init {
-        refresh()
-    }
-
-    /** Loads the list again; a failed load keeps the list shown. */
+    /**
+     * Loads the list again (the screen asks each time it shows, so a follow changed meanwhile is seen); a
+     * failed load keeps the list shown.
+     */
     fun refresh() {
         viewModelScope.launch {
             loading.value = true
