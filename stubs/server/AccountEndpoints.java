@@ -120,14 +120,9 @@ public final class AccountEndpoints {
         String password = required(body, "password");
         required(body, "first_name");
         required(body, "last_name");
-        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
-            throw new ApiServer.BadRequest(422, "The email must be a valid email address.");
-        }
+        checkEmail(email);
         if (password.length() < 6) {
             throw new ApiServer.BadRequest(422, "The password must be at least 6 characters.");
-        }
-        if (user(email) != null) {
-            throw new ApiServer.BadRequest(422, "The email has already been taken.");
         }
         if (withApp) {
             required(body, "app");
@@ -219,7 +214,10 @@ public final class AccountEndpoints {
                 avatars.remove(id);
                 user.put("avatar", defaultAvatar());
             }
-            for (String key : new String[] {"first_name", "last_name", "date_of_birth", "gender", "country"}) {
+            if (body.containsKey("email") && !required(body, "email").equals(user.get("email"))) {
+                checkEmail((String) body.get("email"));
+            }
+            for (String key : new String[] {"first_name", "last_name", "email", "date_of_birth", "gender", "country"}) {
                 if (body.containsKey(key)) {
                     user.put(key, body.get(key));
                 }
@@ -279,6 +277,16 @@ public final class AccountEndpoints {
     private synchronized ApiServer.Reply image(Map<Long, byte[]> images, ApiServer.Call call) {
         byte[] bytes = images.get(Long.parseLong(call.params.get("id")));
         return bytes == null ? ApiServer.Reply.error(404, "No image.") : ApiServer.Reply.ok(bytes);
+    }
+
+    /** A new address must look like one and be nobody's yet. */
+    private void checkEmail(String email) {
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw new ApiServer.BadRequest(422, "The email must be a valid email address.");
+        }
+        if (user(email) != null) {
+            throw new ApiServer.BadRequest(422, "The email has already been taken.");
+        }
     }
 
     /** The user of the bearer token; 401 when the token is unknown, revoked or expired. */

@@ -16,8 +16,10 @@ public final class RaceEndpoints {
     private final ApiServer server;
     /** The day the overview sorts events by (today, upcoming, finished). */
     public LocalDate today = LocalDate.now();
-    /** Event profiles by the bearer token that asked for them. */
-    public final Map<String, Map<String, Object>> profiles = new LinkedHashMap<>();
+    /** Event profiles by their owner: the account's user id, or for a guest the device id it sends as bearer. */
+    public final Map<Object, Map<String, Object>> profiles = new LinkedHashMap<>();
+    /** Pictures sent with a profile (avatar_base64), by profile id. */
+    public final Map<Long, byte[]> avatars = new LinkedHashMap<>();
     /** The users (id, first_name, last_name, avatar_url) who follow a profile, by its owner's user id. */
     public final Map<Object, List<Object>> followers = new LinkedHashMap<>();
 
@@ -37,6 +39,10 @@ public final class RaceEndpoints {
         server.route("DELETE", "/v1/profile", this::deleteProfile);
         server.route("GET", "/v1/profile/followers", this::followers);
         server.route("DELETE", "/v1/profile/followers/{id}", this::removeFollower);
+        server.route("GET", "/images/profiles/{id}.jpg", call -> {
+            byte[] bytes = avatars.get(id(call, "id"));
+            return bytes == null ? ApiServer.Reply.error(404, "No image.") : ApiServer.Reply.ok(bytes);
+        });
     }
 
     private static long id(ApiServer.Call call, String name) {
@@ -142,7 +148,8 @@ public final class RaceEndpoints {
 
     /**
      * Changes the posted fields of the caller's event profile; event_settings is merged key by key, and its
-     * start_number links the participant with that number (422 when none has it).
+     * start_number links the participant with that number (422 when none has it); avatar_base64 becomes the
+     * picture at avatar_url.
      */
     @SuppressWarnings("unchecked")
     private synchronized ApiServer.Reply updateProfile(ApiServer.Call call) throws Exception {
@@ -152,6 +159,14 @@ public final class RaceEndpoints {
                 Map<String, Object> settings = (Map<String, Object>) profile.computeIfAbsent("event_settings",
                         k -> new LinkedHashMap<String, Object>());
                 settings.putAll((Map<String, Object>) field.getValue());
+            } else if (field.getKey().equals("avatar_base64")) {
+                long id = ((Number) profile.get("id")).longValue();
+                try {
+                    avatars.put(id, java.util.Base64.getDecoder().decode((String) field.getValue()));
+                } catch (IllegalArgumentException | ClassCastException e) {
+                    throw new ApiServer.BadRequest(422, "The avatar must be an image.");
+                }
+                profile.put("avatar_url", server.url() + "images/profiles/" + id + ".jpg");
             } else if (!field.getKey().equals("id")) {
                 profile.put(field.getKey(), field.getValue());
             }
@@ -196,19 +211,25 @@ public final class RaceEndpoints {
 
     /** Removes the caller's event profile. */
     private synchronized ApiServer.Reply deleteProfile(ApiServer.Call call) {
-        if (call.bearer() == null || profiles.remove(call.bearer()) == null) {
+        if (call.bearer() == null || profiles.remove(owner(call.bearer())) == null) {
             throw new ApiServer.BadRequest(404, "No profile.");
         }
         return new ApiServer.Reply(204, new byte[0]);
     }
 
-    /** The caller's event profile (by its bearer token), made on first ask. */
+    /** Whose profile a bearer asks for: the account of a session's token, else the device (a guest). */
+    private Object owner(String bearer) {
+        AccountEndpoints.Session session = server.accounts.session(bearer);
+        return session == null ? bearer : (Object) session.userId;
+    }
+
+    /** The caller's event profile (by its owner), made on first ask. */
     private synchronized ApiServer.Reply profile(ApiServer.Call call) {
         String bearer = call.bearer();
         if (bearer == null) {
             throw new ApiServer.BadRequest(401, "Unauthenticated.");
         }
-        Map<String, Object> answer = profiles.computeIfAbsent(bearer, b -> {
+        Map<String, Object> answer = profiles.computeIfAbsent(owner(bearer), b -> {
             Map<String, Object> profile = new LinkedHashMap<>();
             profile.put("id", (long) profiles.size() + 1);
             // The account behind the token gives the profile its name and address.
@@ -219,10 +240,12 @@ public final class RaceEndpoints {
             profile.put("email", user == null ? null : user.get("email"));
             profile.put("is_private", false);
             profile.put("newsletter", false);
-            profile.put("following_count", 0);
             return profile;
         });
         answer.put("followers_count", followersOf(bearer).size());
+        // What the profile follows: the participants marked followed.
+        answer.put("following_count", server.table("participants").stream()
+                .filter(p -> Boolean.TRUE.equals(p.get("is_following"))).count());
         return ApiServer.Reply.ok(answer);
     }
 }

@@ -34,3 +34,10 @@ fun <T> Response<T>.dataOrNull(): Response<T>? = if (isSuccessful) this else nul
 
 /** A value a suspend call returned is its data (a failed call has thrown instead). */
 fun <T : Any> T.dataOrNull(): T? = this
+
+/** What the server said in a refusal's body ({"message": ...}); null when it said nothing readable. */
+fun HttpException.serverMessage(): String? = try {
+    response()?.errorBody()?.string()?.let { org.json.JSONObject(it).optString("message").ifEmpty { null } }
+} catch (e: org.json.JSONException) {
+    null
+}

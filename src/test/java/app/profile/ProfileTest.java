@@ -1,5 +1,6 @@
 package app.profile;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +23,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -126,7 +130,7 @@ public class ProfileTest {
 
     @Test
     public void profileSetupStepsThroughToFinished() throws Exception {
-        String token = logInFromTheProfile();
+        Object userId = logInFromTheProfile();
 
         // No picture; a participant; general updates off; start number 1001; tracked by GPS; a private account.
         openSetup();
@@ -144,12 +148,19 @@ public class ProfileTest {
         waitFor(t -> t.contains("Allow location access"));
         click("Next");
         waitFor(t -> t.contains("Private account"));
+        // A private profile asks for its pin code, twice; it is saved with the profile.
         click("Private account");
+        waitFor(t -> t.contains("Choose a pin code for your private profile"));
+        typePin();
+        waitFor(t -> t.contains("Enter the pin code again"));
+        typePin();
+        waitFor(t -> t.contains("Private account"));
         click("Next");
         // Saved; the setup goes on to the participant the start number linked.
         waitFor(t -> !t.contains("Private account") && t.contains("Maria Croes"));
 
-        Map<?, ?> profile = server.races.profiles.get(token);
+        Map<?, ?> profile = server.races.profiles.get(userId);
+        assertEquals("1234", profile.get("pincode"));
         Map<?, ?> settings = (Map<?, ?>) profile.get("event_settings");
         assertEquals(false, settings.get("general_updates"));
         assertEquals("participant", settings.get("role"));
@@ -159,7 +170,7 @@ public class ProfileTest {
 
     @Test
     public void aSpectatorsSetupEndsAfterTheNotifications() throws Exception {
-        String token = logInFromTheProfile();
+        Object userId = logInFromTheProfile();
 
         openSetup();
         click("Spectator");
@@ -169,19 +180,52 @@ public class ProfileTest {
         // Saved; the setup closes, back on the profile; no start number was asked.
         waitFor(t -> !t.contains("General updates") && t.contains("Ana Croes"));
 
-        Map<?, ?> settings = (Map<?, ?>) server.races.profiles.get(token).get("event_settings");
+        Map<?, ?> settings = (Map<?, ?>) server.races.profiles.get(userId).get("event_settings");
         assertEquals("spectator", settings.get("role"));
         assertEquals(ProfileRole.SPECTATOR, AppPreferences.getSelectedRole());
     }
 
-    /** Registers Ana, logs in from the profile screen; the session's token. */
-    private String logInFromTheProfile() throws Exception {
+    @Test
+    public void followingFromTheProfileOpensTheList() throws Exception {
+        server.find("participants", 102).put("is_following", true);
+        logInFromTheProfile();
+        click("1 following");
+        idle();
+        scenario.onActivity(activity -> assertEquals(R.id.following,
+                Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId()));
+    }
+
+    @Test
+    public void aGuestsSetupPictureIsSentWithTheProfile() throws Exception {
+        navigate(R.id.profileSetupFragment);
+        waitFor(t -> t.contains("Add a profile picture"));
+        scenario.onActivity(activity -> activity.findViewById(R.id.avatar).performClick());
+        byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, 4, 5, 6, (byte) 0xFF, (byte) 0xD9};
+        File picture = File.createTempFile("picture", ".jpg");
+        Files.write(picture.toPath(), jpeg);
+        scenario.onActivity(activity -> shadowOf(activity).receiveResult(
+                shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture))));
+        waitFor(t -> t.contains("Change picture"));
+        assertArrayEquals(jpeg, server.races.avatars.values().iterator().next());
+    }
+
+    /** Types 1234 on the pin code screen; it takes the code 200 ms later. */
+    private void typePin() {
+        for (int key : new int[] {R.id.key1, R.id.key2, R.id.key3, R.id.key4}) {
+            scenario.onActivity(activity -> activity.findViewById(key).performClick());
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+    }
+
+    /** Registers Ana, logs in from the profile screen; her user id (which keeps her event profile). */
+    private Object logInFromTheProfile() throws Exception {
         register("ana@example.com", "secret1");
         navigate(R.id.action_timeline_to_profile);
         waitFor(t -> t.contains("Log in"));
         logIn("ana@example.com", "secret1");
         waitFor(t -> t.contains("Ana Croes"));
-        return server.accounts.sessions.get(server.accounts.sessions.size() - 1).accessToken;
+        return server.accounts.user("ana@example.com").get("id");
     }
 
     /** Opens the setup and skips the picture page: the role page shows. */

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -46,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.auth.AuthRepository;
+import app.auth.LoginEmailPasswordKt;
 import app.auth.RegisterUserWithAppKt;
 import app.navigation.MainApplication;
 import app.preferences.AppPreferences;
@@ -99,13 +101,9 @@ public class SettingsTest {
 
     @Test
     public void logInFromSettingsThenLogOut() throws Exception {
-        register("ana@example.com", "secret1");
-        openSettings();
-        waitFor(texts -> texts.contains("Log in") && texts.contains("Create account"));
-        logIn("ana@example.com", "secret1");
-
         // Signed in: the account rows change, and the profile's newsletter switch shows.
-        waitFor(texts -> texts.contains("Edit profile") && texts.contains("Log out") && texts.contains("Newsletter"));
+        signIn("AW");
+        waitFor(texts -> texts.contains("Log out") && texts.contains("Newsletter"));
         String token = server.accounts.sessions.get(server.accounts.sessions.size() - 1).accessToken;
 
         // "Log out", confirmed: the session ends at the server and the screen offers to log in again.
@@ -117,11 +115,7 @@ public class SettingsTest {
 
     @Test
     public void editProfileGenderIsSavedToTheAccount() throws Exception {
-        register("ana@example.com", "secret1");
-        openSettings();
-        waitFor(texts -> texts.contains("Log in"));
-        logIn("ana@example.com", "secret1");
-        waitFor(texts -> texts.contains("Edit profile"));
+        signIn("AW");
 
         click("Edit profile");
         waitFor(texts -> texts.contains("Gender") && texts.contains("Female"));
@@ -136,6 +130,114 @@ public class SettingsTest {
         assertEquals("male", server.accounts.user("ana@example.com").get("gender"));
     }
 
+    @Test
+    public void editProfileAccountRowsAreSaved() throws Exception {
+        signIn("AW");
+        // The access token runs out: the first change refreshes it, and the profile stays Ana's.
+        server.accounts.expire(server.accounts.sessions.get(server.accounts.sessions.size() - 1).accessToken);
+        click("Edit profile");
+        waitFor(texts -> texts.contains("Ana Croes"));
+        edit("Name", activity -> {
+            type(activity, R.id.input, "Anna");
+            type(activity, R.id.secondInput, "Kock");
+        });
+        waitFor(texts -> texts.contains("Anna Kock"));
+        edit("E-mail", activity -> type(activity, R.id.input, "anna@example.com"));
+        waitFor(texts -> texts.contains("anna@example.com"));
+        edit("Date of birth", activity -> ((DatePicker) activity.findViewById(R.id.datePicker)).updateDate(1991, 0, 2));
+        waitFor(texts -> texts.contains("1991-01-02"));
+        edit("Role", activity -> activity.findViewById(R.id.spectator).performClick());
+        waitFor(texts -> texts.contains("Spectator"));
+
+        Map<String, Object> user = server.accounts.user("anna@example.com");
+        assertEquals(List.of("Anna", "Kock", "1991-01-02"),
+                List.of(user.get("first_name"), user.get("last_name"), user.get("date_of_birth")));
+        assertEquals(Map.of("role", "spectator"), server.races.profiles.get(user.get("id")).get("event_settings"));
+    }
+
+    @Test
+    public void editProfileStartNumberConnectsTheParticipant() throws Exception {
+        signIn("AW");
+        click("Edit profile");
+        waitFor(texts -> texts.contains("Role"));
+        scrollDown();
+        waitFor(texts -> texts.contains("Start number"));
+        click("Start number");
+        android.app.Dialog sheet = null;
+        for (int i = 0; i < 100 && (sheet == null || !sheet.findViewById(R.id.connectButton).isEnabled()); i++) {
+            idle();
+            sheet = ShadowDialog.getLatestDialog();
+        }
+        ((EditText) sheet.findViewById(R.id.startNumberInput)).setText("1001");
+        sheet.findViewById(R.id.connectButton).performClick();
+        TextView message = sheet.findViewById(R.id.message);
+        for (int i = 0; i < 100 && message.getText().length() == 0; i++) {
+            idle();
+        }
+        sheet.onBackPressed();
+        waitFor(texts -> texts.contains("1001"));
+        assertEquals("1001", ((Map<?, ?>) profile().get("participant")).get("start_number"));
+    }
+
+    @Test
+    public void aWrongOldPasswordIsRefusedWithTheServersMessage() throws Exception {
+        signIn("AW");
+        click("Edit profile");
+        waitFor(texts -> texts.contains("Role"));
+        scrollDown();
+        edit("Change password", activity -> {
+            type(activity, R.id.input, "wrong1");
+            type(activity, R.id.secondInput, "secret2");
+        });
+        waitFor(texts -> texts.contains("The old password is incorrect."));
+        scenario.onActivity(activity -> type(activity, R.id.input, "secret1"));
+        click("Save");
+        waitFor(texts -> texts.contains("Remove account"));
+        // The new password logs in.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> LoginEmailPasswordKt.loginEmailPassword(repository(), "ana@example.com", "secret2", c));
+    }
+
+    @Test
+    public void anEmptyNationalityIsNonePicked() throws Exception {
+        // The account library's register screen sends an empty country.
+        signIn("");
+        click("Edit profile");
+        waitFor(texts -> texts.contains("Nationality"));
+        click("Nationality");
+        waitFor(texts -> texts.contains("Save"));
+        click("Save");
+        idle();
+        scenario.onActivity(activity -> assertEquals("Choose a country",
+                String.valueOf(((TextView) activity.findViewById(R.id.country)).getError())));
+    }
+
+    @Test
+    public void aRefusedLogInShowsWhatTheServerSays() throws Exception {
+        openSettings();
+        waitFor(texts -> texts.contains("Log in"));
+        Activity form = accountForm("Log in", LoginActivity.class,
+                Map.of(R.id.email, "nobody@example.com", R.id.password, "secret1"), new Intent[1]);
+        TextView error = form.findViewById(R.id.error);
+        for (int i = 0; i < 100 && error.getText().length() == 0; i++) {
+            idle();
+        }
+        assertEquals("No account exists for this email address.", error.getText().toString());
+    }
+
+    @Test
+    public void aboutShowsTheAppsVersion() throws Exception {
+        openSettings();
+        waitFor(texts -> texts.contains("Log in"));
+        scrollDown();
+        waitFor(texts -> texts.contains("About"));
+        click("About");
+        idle();
+        List<String> texts = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts, null);
+        assertTrue(texts.toString(), texts.contains("Version 1.0"));
+    }
+
     /** Taps "Log in"; on the account screen that opens, logs in; its RESULT_OK goes back to settings. */
     private void logIn(String email, String password) throws InterruptedException {
         accountScreen("Log in", LoginActivity.class, Map.of(R.id.email, email, R.id.password, password));
@@ -144,13 +246,8 @@ public class SettingsTest {
     /** Taps the row, fills the account screen that opens and submits it; its answer goes back to settings. */
     private void accountScreen(String row, Class<? extends Activity> screen, Map<Integer, String> fields)
             throws InterruptedException {
-        click(row);
         Intent[] started = new Intent[1];
-        scenario.onActivity(activity -> started[0] = shadowOf(activity).getNextStartedActivityForResult().intent);
-        assertEquals(screen.getName(), started[0].getComponent().getClassName());
-        Activity form = Robolectric.buildActivity(screen, started[0]).setup().get();
-        fields.forEach((id, text) -> ((EditText) form.findViewById(id)).setText(text));
-        form.findViewById(R.id.submit).performClick();
+        Activity form = accountForm(row, screen, fields, started);
         for (int i = 0; i < 100 && !form.isFinishing(); i++) {
             idle();
         }
@@ -158,6 +255,18 @@ public class SettingsTest {
         assertEquals(Activity.RESULT_OK, shadowForm.getResultCode());
         scenario.onActivity(activity -> shadowOf(activity).receiveResult(started[0], shadowForm.getResultCode(),
                 shadowForm.getResultIntent()));
+    }
+
+    /** Taps the row and submits the account screen that opens, filled; started gets the request. */
+    private Activity accountForm(String row, Class<? extends Activity> screen, Map<Integer, String> fields,
+            Intent[] started) {
+        click(row);
+        scenario.onActivity(activity -> started[0] = shadowOf(activity).getNextStartedActivityForResult().intent);
+        assertEquals(screen.getName(), started[0].getComponent().getClassName());
+        Activity form = Robolectric.buildActivity(screen, started[0]).setup().get();
+        fields.forEach((id, text) -> ((EditText) form.findViewById(id)).setText(text));
+        form.findViewById(R.id.submit).performClick();
+        return form;
     }
 
     /** The screen that the app opened last for a result answers with that. */
@@ -201,12 +310,7 @@ public class SettingsTest {
 
     @Test
     public void newsletterSwitchIsSavedToTheProfile() throws Exception {
-        register("ana@example.com", "secret1");
-        openSettings();
-        waitFor(texts -> texts.contains("Log in"));
-        logIn("ana@example.com", "secret1");
-        waitFor(texts -> texts.contains("Newsletter"));
-        String token = server.accounts.sessions.get(server.accounts.sessions.size() - 1).accessToken;
+        signIn("AW");
 
         scenario.onActivity(activity -> {
             View row = viewWithText(activity.getWindow().getDecorView(), "Newsletter");
@@ -215,19 +319,15 @@ public class SettingsTest {
             }
             row.findViewById(R.id.endView).performClick();
         });
-        for (int i = 0; i < 100 && !server.races.profiles.get(token).containsKey("event_settings"); i++) {
+        for (int i = 0; i < 100 && !profile().containsKey("event_settings"); i++) {
             idle();
         }
-        assertEquals(Map.of("newsletter", true), server.races.profiles.get(token).get("event_settings"));
+        assertEquals(Map.of("newsletter", true), profile().get("event_settings"));
     }
 
     @Test
     public void editProfileNationalityIsSavedToTheAccount() throws Exception {
-        register("ana@example.com", "secret1");
-        openSettings();
-        waitFor(texts -> texts.contains("Log in"));
-        logIn("ana@example.com", "secret1");
-        waitFor(texts -> texts.contains("Edit profile"));
+        signIn("AW");
 
         click("Edit profile");
         waitFor(texts -> texts.contains("Nationality") && texts.contains("AW"));
@@ -243,11 +343,7 @@ public class SettingsTest {
 
     @Test
     public void pictureFromTheGalleryBecomesTheAvatar() throws Exception {
-        register("ana@example.com", "secret1");
-        openSettings();
-        waitFor(texts -> texts.contains("Log in"));
-        logIn("ana@example.com", "secret1");
-        waitFor(texts -> texts.contains("Edit profile"));
+        signIn("AW");
         click("Edit profile");
         waitFor(texts -> texts.contains("Name"));
 
@@ -286,6 +382,8 @@ public class SettingsTest {
         waitFor(texts -> !texts.contains("Send again"));
         assertEquals(sent + 1, server.accounts.outbox.size());
         assertEquals("verification", server.accounts.outbox.get(sent).kind);
+        // Back on settings: the new account is signed in.
+        waitFor(texts -> texts.contains("Edit profile") && texts.contains("Log out"));
     }
 
     @Test
@@ -308,12 +406,44 @@ public class SettingsTest {
         assertTrue(server.races.profiles.values().stream().anyMatch(profile -> profile.get("participant") != null));
     }
 
-    /** An account made through the account library (as its register screen makes it). */
-    private void register(String email, String password) throws InterruptedException {
-        AuthRepository repository = SportIdKoinContext.getKoinContext()
-                .get(JvmClassMappingKt.getKotlinClass(AuthRepository.class), null, null);
+    /** Ana's account (made as the account library's register screen makes it), signed in from settings. */
+    private void signIn(String country) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> RegisterUserWithAppKt.registerUserWithApp(
-                repository, email, password, "1990-05-01", Gender.FEMALE, "AW", "Ana", "Croes", c));
+                repository(), "ana@example.com", "secret1", "1990-05-01", Gender.FEMALE, country, "Ana", "Croes", c));
+        openSettings();
+        waitFor(texts -> texts.contains("Log in"));
+        logIn("ana@example.com", "secret1");
+        waitFor(texts -> texts.contains("Edit profile"));
+    }
+
+    private static AuthRepository repository() {
+        return SportIdKoinContext.getKoinContext().get(JvmClassMappingKt.getKotlinClass(AuthRepository.class), null, null);
+    }
+
+    /** Ana's event profile at the server (kept by her account). */
+    private Map<String, Object> profile() {
+        return server.races.profiles.get(server.accounts.user("ana@example.com").get("id"));
+    }
+
+    /** Opens the edit-profile row, fills its screen and saves. */
+    private void edit(String row, java.util.function.Consumer<Activity> fill) throws InterruptedException {
+        waitFor(texts -> texts.contains(row));
+        click(row);
+        waitFor(texts -> texts.contains("Save"));
+        scenario.onActivity(fill::accept);
+        click("Save");
+    }
+
+    /** Scrolls the list to its last row. */
+    private void scrollDown() {
+        scenario.onActivity(activity -> {
+            RecyclerView list = activity.findViewById(R.id.recycler);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        });
+    }
+
+    private static void type(Activity activity, int input, String text) {
+        ((EditText) activity.findViewById(input)).setText(text);
     }
 
     private void openSettings() {

@@ -1,5 +1,5 @@
 // Stands for an R8-merged helper class: i = core-ktx SharedPreferences.edit(commit, action), w = put one
-// (key, value) pair into an editor, B = set a live data to Unit, h = dp to px, l = a colour from a theme attribute, n = a popup menu
+// (key, value) pair into an editor, B = signal a live data (true), h = dp to px, l = a colour from a theme attribute, n = a popup menu
 // item's title (the text as it is).
 package androidx.camera.extensions.internal.sessionprocessor;
 
@@ -55,9 +55,9 @@ public final class d_2 {
         }
     }
 
-    /** Signals a one-shot event: the live data's value becomes Unit. */
-    public static void B(androidx.lifecycle.MutableLiveData<kotlin.Unit> data) {
-        data.setValue(kotlin.Unit.INSTANCE);
+    /** Signals a one-shot event: the live data's value becomes true (its observer reads a Boolean). */
+    public static void B(androidx.lifecycle.MutableLiveData<Boolean> data) {
+        data.setValue(Boolean.TRUE);
     }
 
     public static int h(int dp) {

@@ -13,6 +13,7 @@ import app.auth.AuthRepository
 import com.mylaps.eventapp.arubabankwalkrun2017.R
 import edits.TokenUpdate
 import kotlinx.coroutines.launch
+import network.serverMessage
 import nu.sportunity.sportid.SportIdKoinContext
 import nu.sportunity.sportid.data.model.UserToken
 import preferences.AppPreferences
@@ -50,7 +51,8 @@ abstract class AccountForm(private val withNames: Boolean, private val submitTex
                     setResult(RESULT_OK, result(token))
                     finish()
                 } catch (e: HttpException) {
-                    view<TextView>(R.id.error).text = e.message()
+                    // What the server says, else the status line's reason.
+                    view<TextView>(R.id.error).text = e.serverMessage() ?: e.message()
                 }
             }
         }

@@ -17,11 +17,16 @@ import app.di.DependencyHolder;
 import app.di.GraphViewModelFactory;
 import app.di.ViewModelClassRegistry;
 import app.navigation.MainApplication;
+import app.review.ReviewPrompt;
+
+import config.StoreConfig;
 
 /** The launcher: hosts the app's navigation graph (res/layout/activity_main.xml). */
 public final class MainActivity extends HeaderButtonColorSwitchMap implements k0_2 {
     /** The app's own back dispatcher; a press that no enabled callback takes goes on to the system's handling. */
     public final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(() -> super.onBackPressed());
+    /** Asks for a review when one is due. */
+    public ReviewPrompt reviewPrompt;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,6 +38,13 @@ public final class MainActivity extends HeaderButtonColorSwitchMap implements k0
         backDispatcher.addCallback(this, navigationBack);
         navController.addOnDestinationChangedListener((controller, destination, arguments) ->
                 navigationBack.isEnabled = controller.getPreviousBackStackEntry() != null);
+        reviewPrompt = new ReviewPrompt(this, new StoreConfig());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        reviewPrompt.showIfDue();
     }
 
     @Override

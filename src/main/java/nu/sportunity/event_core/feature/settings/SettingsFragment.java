@@ -114,6 +114,7 @@ public final class SettingsFragment extends s4.x_2 {
         getViewModel().items.observe(getViewLifecycleOwner(), items -> submit.invoke((List) items));
         SettingsActionHandler overlay = new SettingsActionHandler(this, 2);
         getViewModel().loading.observe(getViewLifecycleOwner(), overlay::invoke);
+        getViewModel().reload();
     }
 
     @Override

@@ -39,7 +39,8 @@ class SettingsViewModel(
     @JvmField
     val items: LiveData<List<SettingsItem>> = profile.map { settingsItems(it) }
 
-    init {
+    /** Loads the rows again; the screen asks each time it shows (an account made from here signs in). */
+    fun reload() {
         viewModelScope.launch { loadProfile() }
     }
 

@@ -117,6 +117,13 @@ public final class ProfileSetupFragment extends s4.x_2 {
                 onFinished.k(finished);
             }
         });
+        ProfileSetupCallback onPincode = new ProfileSetupCallback(this, 1);
+        model.pincodeSetupState.observe(getViewLifecycleOwner(), show -> {
+            if (show != null) {
+                model.pincodeSetupState.setValue(null);
+                onPincode.k(show);
+            }
+        });
     }
 
     @Override

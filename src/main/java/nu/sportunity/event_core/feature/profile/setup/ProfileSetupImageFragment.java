@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -15,21 +16,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
-import editprofile.UploadAvatarCoroutine;
-
-import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
-
 import setup.ImageFragmentFactory;
 
 /**
- * Profile setup page: a profile picture from the gallery, uploaded as the account's avatar the way edit profile
- * uploads it; the page can be skipped.
+ * Profile setup page: a profile picture from the gallery, sent with the event profile (ProfileSetupViewModel);
+ * the page can be skipped.
  */
 public final class ProfileSetupImageFragment extends s4.x_2 {
     public static final ImageFragmentFactory Companion = new ImageFragmentFactory();
-
-    /** The picture chosen here (its uri); null while none is. */
-    public final MutableLiveData<String> avatar = new MutableLiveData<>(null);
 
     public final ActivityResultLauncher<String> pickImageLauncher = registerForActivityResult(
             new ActivityResultContracts.GetContent(), this::onImagePicked);
@@ -38,16 +32,17 @@ public final class ProfileSetupImageFragment extends s4.x_2 {
         super(R.layout.fragment_profile_setup_image);
     }
 
+    /** The setup's view model, kept by the setup fragment, so that the upload goes on on the next page. */
+    private ProfileSetupViewModel model() {
+        return new ViewModelProvider(requireParentFragment().getViewModelStore(),
+                requireActivity().getDefaultViewModelProviderFactory()).get(ProfileSetupViewModel.class);
+    }
+
     private void onImagePicked(Uri uri) {
         // No picture chosen: nothing changes.
-        if (uri == null) {
-            return;
+        if (uri != null) {
+            model().uploadAvatar(uri);
         }
-        // Kept by the setup, so that the upload goes on when the user moves to the next page.
-        SettingsEditProfileViewModel account = new ViewModelProvider(requireParentFragment().getViewModelStore(),
-                requireActivity().getDefaultViewModelProviderFactory()).get(SettingsEditProfileViewModel.class);
-        tf.b_2.J(androidx.camera.core.e_2.H(account), null, null, new UploadAvatarCoroutine(account, uri, null), 3);
-        avatar.setValue(uri.toString());
     }
 
     @Override
@@ -57,8 +52,8 @@ public final class ProfileSetupImageFragment extends s4.x_2 {
         TextView description = view.findViewById(R.id.description);
         ImageView image = view.findViewById(R.id.avatar);
         Button skipOrChange = view.findViewById(R.id.skipOrChange);
-        ProfileSetupViewModel model = new ViewModelProvider(requireParentFragment().getViewModelStore(),
-                requireActivity().getDefaultViewModelProviderFactory()).get(ProfileSetupViewModel.class);
+        ProfileSetupViewModel model = model();
+        MutableLiveData<String> avatar = model.avatar;
         boolean isLastPage = X != null && X.getBoolean("extra_is_last_page", false);
         avatar.observe(getViewLifecycleOwner(), chosen -> {
             // Without a picture: the title, the description and "skip"; with one: "selected" and "change".
@@ -67,6 +62,12 @@ public final class ProfileSetupImageFragment extends s4.x_2 {
             skipOrChange.setText(chosen == null ? R.string.profile_setup_avatar_skip : R.string.profile_setup_avatar_change);
             if (chosen != null) {
                 image.setImageURI(Uri.parse(chosen));
+            }
+        });
+        model.avatarError.observe(getViewLifecycleOwner(), error -> {
+            if (error != null) {
+                model.avatarError.setValue(null);
+                Toast.makeText(requireContext(), error, Toast.LENGTH_SHORT).show();
             }
         });
         image.setOnClickListener(v -> pickImageLauncher.launch("image/*"));

@@ -1,6 +1,7 @@
 package nu.sportunity.event_core.feature.profile.setup;
 
 import app.backpress.ActionDispatcher;
+import app.backpress.EnabledCallbacksReference;
 
 import android.os.Bundle;
 import android.view.View;
@@ -32,10 +33,21 @@ public final class ProfileSetupPrivacyFragment extends s4.x_2 {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         FragmentProfileSetupPrivacyBinding binding = FragmentProfileSetupPrivacyBinding.bind(view);
+        ProfileSetupViewModel model = (ProfileSetupViewModel) profileSetupViewModel.getValue();
+        // The choice outlives the page (the setup shows it again after the PIN screen).
+        if (model.privacy.getValue() != null) {
+            privacyEnabled.setValue(model.privacy.getValue());
+        }
         binding.privateAccount.setChecked(Boolean.TRUE.equals(privacyEnabled.getValue()));
-        binding.privateAccount.setOnCheckedChangeListener((button, checked) -> privacyEnabled.setValue(checked));
+        binding.privateAccount.setOnCheckedChangeListener((button, checked) -> {
+            privacyEnabled.setValue(checked);
+            model.setPrivacy(checked);
+            // A private profile needs its PIN: the setup opens the PIN screen.
+            if (checked) {
+                new EnabledCallbacksReference(13, model).invoke();
+            }
+        });
         binding.next.setOnClickListener(v -> {
-            ProfileSetupViewModel model = (ProfileSetupViewModel) profileSetupViewModel.getValue();
             model.setPrivacy(privacyEnabled.getValue());
             model.nextPage((Boolean) new ActionDispatcher(26, this).b());
         });

@@ -1,8 +1,14 @@
 package nu.sportunity.event_core.feature.profile.setup
 
 import androidx.lifecycle.MutableLiveData
+import android.net.Uri
+import android.util.Base64
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.race.data.ParticipantRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import network.dataOrNull
 import nu.sportunity.event_core.data.model.Profile
 import nu.sportunity.event_core.data.model.ProfileRole
@@ -43,9 +49,17 @@ class ProfileSetupViewModel(
     @JvmField
     val privacy = MutableLiveData<Boolean?>()
 
-    /** Set to Unit when the pincode setup is to be shown (showPincodeSetup). */
+    /** True when the PIN screen is to be shown (showPincodeSetup); cleared when handled. */
     @JvmField
-    val pincodeSetupState = MutableLiveData<Unit?>()
+    val pincodeSetupState = MutableLiveData<Boolean?>()
+
+    /** The picture sent with the profile (its uri); null until one is. */
+    @JvmField
+    val avatar = MutableLiveData<String?>()
+
+    /** Why the picture was refused (a string resource); cleared when shown. */
+    @JvmField
+    val avatarError = MutableLiveData<Int?>()
 
     fun setPage(position: Int) {
         if (page.value != position) {
@@ -59,6 +73,21 @@ class ProfileSetupViewModel(
             finished.value = true
         } else {
             page.value = (page.value ?: 0) + 1
+        }
+    }
+
+    /** The picture goes to the event profile (a guest has no account to hold it). */
+    fun uploadAvatar(uri: Uri) {
+        viewModelScope.launch {
+            val bytes = withContext(Dispatchers.IO) {
+                colors.AppColors.context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+            } ?: return@launch
+            val result = profileRepository.updateProfile(mapOf("avatar_base64" to Base64.encodeToString(bytes, Base64.NO_WRAP)))
+            if (result.dataOrNull() != null) {
+                avatar.value = uri.toString()
+            } else {
+                avatarError.value = result.error?.messageRes
+            }
         }
     }
 

@@ -10,6 +10,8 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -57,6 +59,16 @@ public final class SettingsEditProfileFragment extends s4.x_2 {
 
     private final Lazy navController = LazyKt.lazy(() -> new a5.w_2(NavHostFragment.findNavController(this)));
 
+    /**
+     * Each time this screen is on top again (its back stack entry resumes, also under a closed sheet): the role and
+     * start number may have changed on the screens opened from here.
+     */
+    private final LifecycleEventObserver reloadProfile = (source, event) -> {
+        if (event == Lifecycle.Event.ON_RESUME) {
+            ((SettingsEditProfileViewModel) viewModel$delegate.getValue()).loadProfile();
+        }
+    };
+
     public SettingsAdapter adapter;
     private FragmentSettingsEditProfileBinding binding;
 
@@ -102,9 +114,12 @@ public final class SettingsEditProfileFragment extends s4.x_2 {
         viewModel.items.observe(getViewLifecycleOwner(), items -> adapter.submitList((List) items));
         SettingsActionHandler overlay = new SettingsActionHandler(this, 1);
         viewModel.loading.observe(getViewLifecycleOwner(), overlay::k);
+        NavHostFragment.findNavController(this).getBackStackEntry(R.id.settingsEditProfileFragment).getLifecycle()
+                .addObserver(reloadProfile);
         viewModel.errorMessage.observe(getViewLifecycleOwner(), message -> {
             if (message != null) {
-                Toast.makeText(requireContext(), (Integer) message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(requireContext(), message instanceof Integer ? getString((Integer) message) : (String) message,
+                        Toast.LENGTH_SHORT).show();
                 viewModel.errorMessage.l(null);
             }
         });
@@ -112,6 +127,8 @@ public final class SettingsEditProfileFragment extends s4.x_2 {
 
     @Override
     public void onDestroyView() {
+        NavHostFragment.findNavController(this).getBackStackEntry(R.id.settingsEditProfileFragment).getLifecycle()
+                .removeObserver(reloadProfile);
         new SettingsActionHandler(this, 2).k(getBinding());
         super.onDestroyView();
         binding = null;

@@ -2,12 +2,12 @@ package nu.sportunity.event_core.feature.settings.editprofile
 
 import android.net.Uri
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.y0_2
 import app.auth.AuthRepository
+import app.auth.changePassword
 import app.auth.uploadAvatar
 import app.ui.model.SettingsButton
 import app.ui.model.SettingsItem
@@ -18,6 +18,10 @@ import items.TextDividerItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import network.dataOrNull
+import network.serverMessage
+import nu.sportunity.event_core.data.model.Profile
+import nu.sportunity.event_core.data.model.ProfileRole
 import nu.sportunity.event_core.data.model.SettingsButtonAction
 import nu.sportunity.sportid.SportIdKoinContext
 import nu.sportunity.sportid.data.model.User
@@ -41,8 +45,15 @@ class SettingsEditProfileViewModel(
     @JvmField
     val user = MutableLiveData<User?>()
 
+    /** The event profile (role and start number); reloaded each time the list shows. */
     @JvmField
-    val items: LiveData<List<SettingsItem>> = user.map { editProfileItems(it) }
+    val profile = MutableLiveData<Profile?>()
+
+    @JvmField
+    val items = MediatorLiveData<List<SettingsItem>>().apply {
+        addSource(user) { value = editProfileItems(it, profile.value) }
+        addSource(profile) { value = editProfileItems(user.value, it) }
+    }
 
     @JvmField
     val loading = MutableLiveData(false)
@@ -65,7 +76,7 @@ class SettingsEditProfileViewModel(
     @JvmField
     val saved = y0_2(false)
 
-    /** A string resource when a change failed. */
+    /** Why a change failed: what the server said, or a string resource. */
     @JvmField
     val errorMessage = y0_2()
 
@@ -81,7 +92,8 @@ class SettingsEditProfileViewModel(
         if (selectedGender.value == null) {
             selectedGender.value = value?.gender
         }
-        if (selectedCountry.value == null && value?.country != null) {
+        // An empty country is none picked.
+        if (selectedCountry.value == null && !value?.country.isNullOrEmpty()) {
             selectedCountry.value = CountryItem(value.country)
         }
     }
@@ -90,16 +102,48 @@ class SettingsEditProfileViewModel(
 
     suspend fun saveCountry() = update(mapOf("country" to (selectedCountry.value as CountryItem).code))
 
+    /** An edit screen's account fields (name, e-mail, date of birth). */
+    fun saveFields(fields: Map<String, Any>) {
+        viewModelScope.launch { update(fields) }
+    }
+
+    fun changePassword(oldPassword: String, newPassword: String) {
+        viewModelScope.launch { update { repository.changePassword(oldPassword, newPassword) as User } }
+    }
+
+    fun loadProfile() {
+        viewModelScope.launch { profile.value = profileRepository.getProfile(true).dataOrNull() as Profile? }
+    }
+
+    /** The role in the event: saved to the event profile, and kept for the event as the setup keeps it. */
+    fun saveRole(role: ProfileRole) {
+        viewModelScope.launch {
+            loading.value = true
+            val updated = profileRepository.updateProfile(
+                mapOf("event_settings" to mapOf("role" to role.name.lowercase()))).dataOrNull() as Profile?
+            if (updated == null) {
+                errorMessage.value = R.string.general_oops
+            } else {
+                app.preferences.AppPreferences.setSelectedRole(role)
+                profile.value = updated
+                saved.value = true
+            }
+            loading.value = false
+        }
+    }
+
     /** Sends the changed fields to the account service; its answer becomes the stored user. */
-    private suspend fun update(fields: Map<String, Any>) {
+    private suspend fun update(fields: Map<String, Any>) = update { repository.authService.updateUser(fields) as User }
+
+    private suspend fun update(call: suspend () -> User) {
         loading.value = true
         try {
-            val updated = repository.authService.updateUser(fields) as User
+            val updated = call()
             repository.saveUser(updated)
             show(updated)
             saved.value = true
         } catch (e: HttpException) {
-            errorMessage.value = R.string.general_oops
+            errorMessage.value = e.serverMessage() ?: R.string.general_oops
         } catch (e: IOException) {
             errorMessage.value = R.string.general_oops
         }
@@ -136,8 +180,8 @@ class SettingsEditProfileViewModel(
         }
     }
 
-    /** The rows: the picture, the account's values, then password and removal. */
-    private fun editProfileItems(user: User?): List<SettingsItem> {
+    /** The rows: the picture, the account's values, the role and start number in the event, then password and removal. */
+    private fun editProfileItems(user: User?, profile: Profile?): List<SettingsItem> {
         if (user == null) {
             return emptyList()
         }
@@ -150,6 +194,11 @@ class SettingsEditProfileViewModel(
             TextDividerItem(SettingsButtonAction.GENDER,
                 user.gender?.let { colors.AppColors.context.getString(it.translatedName) }),
             TextDividerItem(SettingsButtonAction.NATIONALITY, user.country),
+            TextDividerItem(SettingsButtonAction.ROLE, profile?.eventSettings?.role?.let {
+                colors.AppColors.context.getString(if (it == ProfileRole.PARTICIPANT) R.string.profile_setup_role_participant
+                else R.string.profile_setup_role_spectator)
+            }),
+            TextDividerItem(SettingsButtonAction.START_NUMBER, profile?.participant?.startNumber),
             SettingsButton(null, SettingsButtonAction.PASSWORD),
             SettingsButton(null, SettingsButtonAction.DELETE_PROFILE),
         )
