@@ -85,7 +85,7 @@ public class ProfileTest {
 
     @Test
     public void signedOutTheProfileOffersToLogIn() throws Exception {
-        navigate(R.id.action_timeline_to_profile);
+        click(R.id.profileButton);
         List<String> texts = waitFor(t -> t.contains("Not signed in"));
         assertTrue(texts.contains("Log in") && texts.contains("Create account"));
     }
@@ -93,7 +93,7 @@ public class ProfileTest {
     @Test
     public void loggedInFromTheProfileItShowsTheProfile() throws Exception {
         register("ana@example.com", "secret1");
-        navigate(R.id.action_timeline_to_profile);
+        click(R.id.profileButton);
         waitFor(t -> t.contains("Log in"));
         logIn("ana@example.com", "secret1");
 
@@ -116,7 +116,7 @@ public class ProfileTest {
     @Test
     public void logOutFromTheProfile() throws Exception {
         register("ana@example.com", "secret1");
-        navigate(R.id.action_timeline_to_profile);
+        click(R.id.profileButton);
         waitFor(t -> t.contains("Log in"));
         logIn("ana@example.com", "secret1");
         waitFor(t -> t.contains("Ana Croes"));
@@ -221,7 +221,7 @@ public class ProfileTest {
     /** Registers Ana, logs in from the profile screen; her user id (which keeps her event profile). */
     private Object logInFromTheProfile() throws Exception {
         register("ana@example.com", "secret1");
-        navigate(R.id.action_timeline_to_profile);
+        click(R.id.profileButton);
         waitFor(t -> t.contains("Log in"));
         logIn("ana@example.com", "secret1");
         waitFor(t -> t.contains("Ana Croes"));
@@ -234,6 +234,11 @@ public class ProfileTest {
         waitFor(t -> t.contains("Add a profile picture"));
         click("Skip");
         waitFor(t -> t.contains("How do you take part?"));
+    }
+
+    /** Taps the view with that id (the timeline's top bar buttons). */
+    private void click(int id) {
+        scenario.onActivity(activity -> activity.findViewById(id).performClick());
     }
 
     private void navigate(int action) {

@@ -446,9 +446,9 @@ public class SettingsTest {
         ((EditText) activity.findViewById(input)).setText(text);
     }
 
+    /** The timeline's settings button (its top bar). */
     private void openSettings() {
-        scenario.onActivity(activity -> Navigation.findNavController(activity, R.id.nav_host_fragment)
-                .navigate(R.id.action_timeline_to_settingsFragment));
+        scenario.onActivity(activity -> activity.findViewById(R.id.settingsButton).performClick());
     }
 
     private void idle() throws InterruptedException {
