@@ -50,6 +50,7 @@ import nu.sportunity.event_core.feature.events_search.SearchEventsFragment;
 import nu.sportunity.event_core.feature.events_search.SearchEventsViewModel;
 import nu.sportunity.event_core.feature.explore.ExploreFragment;
 import nu.sportunity.event_core.feature.main.MainViewModel;
+import nu.sportunity.event_core.feature.notifications.NotificationsFragment;
 import nu.sportunity.event_core.feature.onboarding.create_profile.OnboardingCreateProfileFragment;
 import nu.sportunity.event_core.feature.participant_detail.ParticipantDetailBottomSheetFragment;
 import nu.sportunity.event_core.feature.participant_detail.before.ParticipantDetailBeforeFragment;
@@ -70,7 +71,7 @@ import nu.sportunity.shared.data.model.Links;
 import nu.sportunity.shared.data.model.Pagination;
 
 /**
- * Runs one action chosen by kind, 0 to 28, casting target to the type that kind expects. A
+ * Runs one action chosen by kind, 0 to 29, casting target to the type that kind expects. A
  * mismatched kind and target fail with ClassCastException. Actions without a result return
  * ig.o_2.a.
  */
@@ -90,11 +91,17 @@ public final class ActionDispatcher implements ug.a_2 {
         // Used only by kind 23, as its value when the fragment has no arguments.
         boolean booleanValue = false;
         switch (kind) {
-            // Any kind outside 0 to 28 lands here and casts target to RankingFragment.
+            // Any kind outside 0 to 29 lands here and casts target to RankingFragment.
             default: {
                 final RankingFragment rankingFragment = (RankingFragment)target;
                 rf.b_2.k("this$0", rankingFragment);
                 rankingFragment.callback.b();
+                return ig.o_2.a;
+            }
+            case 29: {
+                // The notifications list's empty state: its button opens the settings, where notifications are set.
+                final NotificationsFragment notificationsFragment = (NotificationsFragment)target;
+                android.support.v4.media.a_2.r(R.id.action_notificationsFragment_to_settingsFragment, notificationsFragment.getNavController());
                 return ig.o_2.a;
             }
             case 28: {

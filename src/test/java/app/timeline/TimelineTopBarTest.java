@@ -1,6 +1,7 @@
 package app.timeline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.navigation.Navigation;
 import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
@@ -23,11 +25,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.navigation.MainApplication;
 import app.preferences.AppPreferences;
+import entities.NotificationsCache;
+import nu.sportunity.event_core.data.db.EventDatabase;
+import nu.sportunity.event_core.data.model.Notification;
 import nu.sportunity.event_core.feature.main.MainActivity;
 import server.ApiServer;
 
@@ -56,6 +63,33 @@ public class TimelineTopBarTest {
             scenario.onActivity(activity -> click(activity.getWindow().getDecorView(), "Beach 10K"));
             waitUntil(() -> destination(scenario) == R.id.timeline && texts(scenario).contains("Beach 10K"));
             assertEquals(Long.valueOf(2L), AppPreferences.getSelectedEventId());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void bellOpensTheEventsNotificationsFromTheStore() throws Exception {
+        ApiServer server = ApiServer.startForApp();
+        AppPreferences.setSelectedEventId(1L);
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            waitUntil(() -> topBarClicks(scenario).size() == 3);
+            topBarClicks(scenario).get(2).getAction().invoke();
+            // Nothing stored: the empty state, whose button leads to the settings.
+            waitUntil(() -> destination(scenario) == R.id.notificationsFragment && texts(scenario).contains("No notifications yet"));
+            scenario.onActivity(activity -> click(activity.getWindow().getDecorView(), "Notification settings"));
+            waitUntil(() -> destination(scenario) == R.id.settingsFragment);
+            scenario.onActivity(MainActivity::onBackPressed);
+            back(scenario);
+            MainApplication application = ApplicationProvider.getApplicationContext();
+            Thread store = new Thread(() -> ((EventDatabase) application.component.eventDatabase.get()).notificationsDao()
+                    .insert(new NotificationsCache(1L, List.of(new Notification(1L, "Start moved", "The 10K starts at 8:00.",
+                            ZonedDateTime.parse("2026-12-19T18:00:00-04:00"))))));
+            store.start();
+            store.join();
+            topBarClicks(scenario).get(2).getAction().invoke();
+            waitUntil(() -> texts(scenario).contains("Start moved\nThe 10K starts at 8:00."));
+            assertFalse(texts(scenario).contains("No notifications yet"));
         } finally {
             server.stop();
         }
@@ -97,10 +131,10 @@ public class TimelineTopBarTest {
         }
     }
 
-    /** Clicks the list row holding the text. */
+    /** Clicks the button, or the list row, showing the text. */
     static boolean click(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            ((View) view.getParent()).performClick();
+            (view.isClickable() ? view : (View) view.getParent()).performClick();
             return true;
         }
         if (view instanceof ViewGroup) {

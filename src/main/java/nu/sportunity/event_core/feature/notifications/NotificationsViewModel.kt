@@ -1,0 +1,29 @@
+package nu.sportunity.event_core.feature.notifications
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.preferences.AppPreferences
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import nu.sportunity.event_core.data.model.Notification
+import repository.ArticleIdRepository
+
+/**
+ * The selected event's notifications as the store (notifications_cache) holds them; empty when it holds none. Built
+ * through the graph (app.di.GraphViewModelFactory).
+ */
+class NotificationsViewModel(
+    @JvmField val repository: ArticleIdRepository,
+) : ViewModel() {
+    @JvmField
+    val notifications = MutableLiveData<List<Notification>>()
+
+    init {
+        val eventId = AppPreferences.getSelectedEventId() ?: -1L
+        viewModelScope.launch(Dispatchers.IO) {
+            @Suppress("UNCHECKED_CAST")
+            notifications.postValue(repository.dao.get(eventId)?.notifications.orEmpty() as List<Notification>)
+        }
+    }
+}
