@@ -303,7 +303,7 @@ public class TimelineTest {
     }
 
     /** The device's profile at the server: not subscribed, the newsletter left on for the event. */
-    private static String newsletterProfile(ApiServer server) {
+    static String newsletterProfile(ApiServer server) {
         String device = preferences.AppPreferences.shouldBackupPreferences.getString("unique_identifier", null);
         Map<String, Object> profile = new java.util.LinkedHashMap<>();
         profile.put("id", 1L);
@@ -318,7 +318,7 @@ public class TimelineTest {
     }
 
     /** The newsletter card in the timeline list, or null. */
-    private static ComposeView newsletterCard(ActivityScenario<MainActivity> scenario) {
+    static ComposeView newsletterCard(ActivityScenario<MainActivity> scenario) {
         ComposeView[] card = {null};
         scenario.onActivity(activity -> {
             RecyclerView list = recycler(activity);

@@ -1,12 +1,11 @@
 package app.ui.theme;
 
-import androidx.compose.material.MaterialThemeKt;
 import androidx.compose.material.p0_2;
 import androidx.compose.runtime.Composer;
 
 import k1.r_2;
 
-/** AppTheme's content: MaterialTheme with the chosen colours and the built typography around the caller's content. */
+/** AppTheme's content: the Material themes with the chosen colours and the built typography around the caller's content. */
 public final class AppThemeContent implements ug.e_2<Object, Object, Object> {
     public final ThemeColors themeColors;
     public final p0_2 typography;
@@ -25,9 +24,9 @@ public final class AppThemeContent implements ug.e_2<Object, Object, Object> {
             composerImpl.Q();
             return kotlin.Unit.INSTANCE;
         }
-        // Shapes (bit 2 of the defaults) stay Material's.
-        MaterialThemeKt.MaterialTheme(themeColors.colors.real, typography.real, null,
-                (kotlin.jvm.functions.Function2) s1.c_2.c(-1416341233, content, composerImpl), (Composer) composerImpl, 0, 4);
+        // Shapes stay Material's; Material 3 gets the same colours.
+        AppMaterialThemesKt.AppMaterialThemes(themeColors.colors.real, typography.real,
+                (kotlin.jvm.functions.Function2) s1.c_2.c(-1416341233, content, composerImpl), (Composer) composerImpl, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

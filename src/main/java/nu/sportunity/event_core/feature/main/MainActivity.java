@@ -1,5 +1,6 @@
 package nu.sportunity.event_core.feature.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -17,9 +18,13 @@ import app.di.DependencyHolder;
 import app.di.GraphViewModelFactory;
 import app.di.ViewModelClassRegistry;
 import app.navigation.MainApplication;
+import app.navigation.TrackingDirections;
 import app.review.ReviewPrompt;
+import app.ui.model.LiveTrackingAction;
 
 import config.StoreConfig;
+
+import nu.sportunity.event_core.feature.push.PushMessageService;
 
 /** The launcher: hosts the app's navigation graph (res/layout/activity_main.xml). */
 public final class MainActivity extends HeaderButtonColorSwitchMap implements k0_2 {
@@ -39,6 +44,29 @@ public final class MainActivity extends HeaderButtonColorSwitchMap implements k0
         navController.addOnDestinationChangedListener((controller, destination, arguments) ->
                 navigationBack.isEnabled = controller.getPreviousBackStackEntry() != null);
         reviewPrompt = new ReviewPrompt(this, new StoreConfig());
+        if (savedInstanceState == null) {
+            openNotificationAction(getIntent());
+        }
+    }
+
+    /** A notification tapped while the app runs comes back here (its intent clears the top). */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        openNotificationAction(intent);
+    }
+
+    /**
+     * The tapped notification's action (PushMessageService.handleNotificationAction puts it in): live tracking opens
+     * the map for its participant and race. An article has no screen here yet, so it opens the app only.
+     */
+    private void openNotificationAction(Intent intent) {
+        Object action = intent.getParcelableExtra(PushMessageService.EXTRA_ACTION);
+        if (action instanceof LiveTrackingAction) {
+            LiveTrackingAction tracking = (LiveTrackingAction) action;
+            ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController()
+                    .navigate(new TrackingDirections(tracking.participantId, tracking.raceId));
+        }
     }
 
     @Override

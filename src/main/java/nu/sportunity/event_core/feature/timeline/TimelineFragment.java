@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,17 +16,21 @@ import com.mylaps.eventapp.arubabankwalkrun2017.R;
 import java.util.List;
 
 import app.list.TimelineHeaderAdapter;
+import app.navigation.ParticipantDetailBottomSheetDirections;
+import app.navigation.TrackingDirections;
 import app.timeline.TimelineAdapter;
 import app.timeline.TimelineBindingFunction;
 import app.timeline.TimelineClickHandler;
 import app.timeline.TimelineJobsKt;
 import app.timeline.TimelineScreenContent;
+import app.timeline.TimelineSwitchMaps;
 import app.ui.theme.AppThemeDefaults;
 
 import databinding.FragmentTimelineBinding;
 
 import nu.sportunity.event_core.data.model.Event;
 import nu.sportunity.event_core.data.model.ListShortcut;
+import nu.sportunity.event_core.data.model.ListUpdate;
 import nu.sportunity.event_core.data.model.TimelineHeaderComponent;
 import nu.sportunity.event_core.feature.main.MainViewModel;
 
@@ -76,7 +81,7 @@ public final class TimelineFragment extends s4.x_2 {
         super.onViewCreated(view, savedInstanceState);
         // A new user has picked no event yet: the events overview takes the timeline's place.
         if (getViewModel().eventId == -1L) {
-            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(
+            NavHostFragment.findNavController(this).navigate(
                     R.id.action_timeline_to_events_overview, null,
                     new androidx.navigation.NavOptions.Builder().setPopUpTo(R.id.timeline, true).build());
             return;
@@ -150,7 +155,7 @@ public final class TimelineFragment extends s4.x_2 {
 
     /** The Home / switch-event button: the events overview opens over the timeline. */
     public static void switchEvent(TimelineFragment fragment) {
-        androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+        NavHostFragment.findNavController(fragment)
                 .navigate(R.id.action_timeline_to_events_overview);
     }
 
@@ -168,16 +173,29 @@ public final class TimelineFragment extends s4.x_2 {
         binding = null;
     }
 
-    /** A header button with a link opens it. */
+    /** A header button opens its action (live tracking: the event's map, no race or participant picked) or its link. */
     private void onHeaderClick(Object item) {
-        if (item instanceof TimelineHeaderComponent.Button && ((TimelineHeaderComponent.Button) item).url != null) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((TimelineHeaderComponent.Button) item).url)));
+        if (!(item instanceof TimelineHeaderComponent.Button)) {
+            return;
+        }
+        TimelineHeaderComponent.Button button = (TimelineHeaderComponent.Button) item;
+        if (button.action != null
+                && TimelineSwitchMaps.$SwitchMap$nu$sportunity$event_core$data$model$ButtonAction[button.action.ordinal()] == 2) {
+            NavHostFragment.findNavController(this).navigate(new TrackingDirections(-1L, -1L));
+        } else if (button.url != null) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(button.url)));
         }
     }
 
-    /** A shortcut with a link opens it; other rows have no page of their own here. */
+    /** A participant who started or finished opens their sheet; a shortcut with a link opens it. */
     private void onItemClick(Object item) {
-        if (item instanceof ListShortcut && ((ListShortcut) item).url != null) {
+        if (item instanceof ListUpdate.ParticipantStarted) {
+            NavHostFragment.findNavController(this).navigate(
+                    new ParticipantDetailBottomSheetDirections(((ListUpdate.ParticipantStarted) item).participant.id));
+        } else if (item instanceof ListUpdate.ParticipantFinished) {
+            NavHostFragment.findNavController(this).navigate(
+                    new ParticipantDetailBottomSheetDirections(((ListUpdate.ParticipantFinished) item).participant.id));
+        } else if (item instanceof ListShortcut && ((ListShortcut) item).url != null) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((ListShortcut) item).url)));
         }
     }
