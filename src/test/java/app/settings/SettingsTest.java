@@ -157,6 +157,7 @@ public class SettingsTest {
 
     @Test
     public void editProfileStartNumberConnectsTheParticipant() throws Exception {
+        // The profile's start number sheet, opened from the edit list.
         signIn("AW");
         click("Edit profile");
         waitFor(texts -> texts.contains("Role"));
@@ -174,6 +175,7 @@ public class SettingsTest {
         for (int i = 0; i < 100 && message.getText().length() == 0; i++) {
             idle();
         }
+        assertEquals("Connected to Maria Croes", message.getText().toString());
         sheet.onBackPressed();
         waitFor(texts -> texts.contains("1001"));
         assertEquals("1001", ((Map<?, ?>) profile().get("participant")).get("start_number"));
@@ -384,26 +386,6 @@ public class SettingsTest {
         assertEquals("verification", server.accounts.outbox.get(sent).kind);
         // Back on settings: the new account is signed in.
         waitFor(texts -> texts.contains("Edit profile") && texts.contains("Log out"));
-    }
-
-    @Test
-    public void startNumberConnectsTheProfileToItsParticipant() throws Exception {
-        // The sheet that the profile screen opens.
-        scenario.onActivity(activity -> Navigation.findNavController(activity, R.id.nav_host_fragment)
-                .navigate(R.id.profileStartNumberBottomSheetFragment));
-        android.app.Dialog sheet = null;
-        for (int i = 0; i < 100 && (sheet == null || !sheet.findViewById(R.id.connectButton).isEnabled()); i++) {
-            idle();
-            sheet = ShadowDialog.getLatestDialog();
-        }
-        ((EditText) sheet.findViewById(R.id.startNumberInput)).setText("1001");
-        sheet.findViewById(R.id.connectButton).performClick();
-        TextView message = sheet.findViewById(R.id.message);
-        for (int i = 0; i < 100 && message.getText().length() == 0; i++) {
-            idle();
-        }
-        assertEquals("Connected to Maria Croes", message.getText().toString());
-        assertTrue(server.races.profiles.values().stream().anyMatch(profile -> profile.get("participant") != null));
     }
 
     /** Ana's account (made as the account library's register screen makes it), signed in from settings. */
