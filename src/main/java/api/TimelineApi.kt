@@ -25,6 +25,10 @@ interface TimelineApi {
     @DELETE("events/{event_id}/favorite")
     suspend fun removeFavorite(@Path("event_id") eventId: Long): retrofit2.Response<Unit>
 
+    /** Removes one of the user's selfies. */
+    @DELETE("selfies/{selfie_id}")
+    suspend fun deleteSelfie(@Path("selfie_id") selfieId: Long): retrofit2.Response<Unit>
+
     /** The server's clock in epoch milliseconds; the app sends its own with it. */
     @GET("time")
     suspend fun getServerTime(@Query("client_time") clientTime: Long): Long

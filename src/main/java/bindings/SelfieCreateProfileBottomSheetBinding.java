@@ -13,6 +13,8 @@ public final class SelfieCreateProfileBottomSheetBinding implements w5.a_2 {
     public final NestedScrollView rootView;
     public final LinearLayout container;
     public final EventButton createProfileButton;
+    /** The same button, under the name that DispatchLambda case 5 reads. */
+    public final EventButton actionButton;
     public final TextView description;
 
     public SelfieCreateProfileBottomSheetBinding(NestedScrollView rootView, LinearLayout container,
@@ -20,6 +22,7 @@ public final class SelfieCreateProfileBottomSheetBinding implements w5.a_2 {
         this.rootView = rootView;
         this.container = container;
         this.createProfileButton = createProfileButton;
+        this.actionButton = createProfileButton;
         this.description = description;
     }
 

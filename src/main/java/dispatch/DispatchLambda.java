@@ -151,7 +151,7 @@ import modules.DefinitionModule;
 
 import injection.DefinitionLambda;
 
-import qualifiers.ScopeQualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -732,12 +732,12 @@ public final class DispatchLambda implements Callback {
                 NullChecks.checkParameter("$this$module", module);
                 DefinitionLambda definition = new DefinitionLambda(12, configBridge);
                 Kind kind = Kind.Singleton;
-                ScopeQualifier qualifier = ScopeRegistry.rootScopeQualifier;
+                Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 ClassReference clazz = ClassReferences.of(ConfigBridge.class);
                 // The bridge is declared as a singleton in the root scope with no secondary types.
                 // Its key is built from the primary type and that qualifier.
-                BeanDefinition beanDefinition = new BeanDefinition(qualifier, clazz, null, definition, kind);
-                String key = AppUtils.createInstanceKey(beanDefinition.primaryType, null, qualifier);
+                BeanDefinition beanDefinition = new BeanDefinition(qualifier, clazz, null, definition, kind, EmptyListHolder.EMPTY);
+                String key = AppUtils.createInstanceKey(beanDefinition.getPrimaryType(), null, qualifier);
                 SingleInstanceFactory entry = new SingleInstanceFactory(beanDefinition);
                 module.saveMapping(key, entry, false);
                 // The instance is queued for eager creation only when the module was declared to

@@ -24,7 +24,7 @@ import nu.sportunity.event_core.data.model.ProfileRole;
 import nu.sportunity.event_core.data.model.UnitDistance;
 import nu.sportunity.event_core.global.Feature;
 
-import storage.PreferenceDispatcher;
+import dispatch.DispatchLambda;
 
 import te.k0_2;
 
@@ -325,7 +325,7 @@ public abstract class AppPreferences {
             }
             SharedPreferences sharedPreferences = preferences;
             if (sharedPreferences != null) {
-                d_2.i(sharedPreferences, false, new PreferenceDispatcher(23, roles));
+                d_2.i(sharedPreferences, false, new DispatchLambda(23, roles));
             } else {
                 rf.b_2.T("defaultPreferences");
                 throw null;

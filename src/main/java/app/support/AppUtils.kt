@@ -858,6 +858,14 @@ abstract class AppUtils {
                 lastAccessedAtMillis
             )
         }
+
+        // Koin's indexKey: the key a definition is stored under in its module
+        @JvmStatic
+        fun createInstanceKey(
+            clazz: KClass<*>,
+            qualifier: org.koin.core.qualifier.Qualifier?,
+            scopeQualifier: org.koin.core.qualifier.Qualifier
+        ): String = org.koin.core.definition.indexKey(clazz, qualifier, scopeQualifier)
     }
 
     abstract fun getHost(): Any?

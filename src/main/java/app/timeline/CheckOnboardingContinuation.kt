@@ -7,7 +7,7 @@ suspend fun checkOnboarding(model: TimelineViewModel, finishCallback: () -> Unit
     val profile = model.profileRepository.getProfile()
     // Profile event settings take priority over general settings; with neither, onboarding starts
     // from None.
-    val settings = profile?.eventSettings ?: model.settingsRepository.getSettings()?.eventSettings
+    val settings = profile?.eventSettings ?: model.settingsRepository.getSettings()?.settings
     val part = settings?.onboardingPart ?: OnboardingPart.None
     // Exactly one of navigator or finishCallback runs.
     part.getNextPart(profile)

@@ -20,12 +20,13 @@ import nu.sportunity.event_core.data.model.Race;
 import nu.sportunity.event_core.data.model.RaceStartType;
 import nu.sportunity.event_core.data.model.RaceState;
 import nu.sportunity.event_core.data.model.Ranking;
+import nu.sportunity.event_core.data.model.RankingFilter;
 import nu.sportunity.event_core.data.model.RankingStatus;
 import nu.sportunity.event_core.data.model.Sport;
 import nu.sportunity.shared.data.model.Gender;
 
 /**
- * Reads whole rows of event, participant, race or ranking (chosen by table) into their models. With single set
+ * Reads whole rows of event, participant, race, ranking or ranking_filter (chosen by table) into their models. With single set
  * it returns the first row or null, otherwise a list (empty when nothing matches). A NULL in a required JSON
  * column throws IllegalStateException, as the generated reads do. Used once (releaseAfterCall) the query goes
  * back to Room's pool after the call; a LiveData query is released when this is collected.
@@ -35,6 +36,7 @@ public final class TableQuery implements Callable<Object> {
     public static final int PARTICIPANT = 1;
     public static final int RACE = 2;
     public static final int RANKING = 3;
+    public static final int RANKING_FILTER = 4;
 
     public final RoomDatabase database;
     public final LazyValue converters;
@@ -128,6 +130,10 @@ public final class TableQuery implements Callable<Object> {
                         required(conv.parseTimingLoopList(text(c, "timelines")), "kotlin.collections.List<nu.sportunity.event_core.`data`.model.TimingLoop>"),
                         text(c, "register_url"), PassingTriggerType.valueOf(c.getString(col(c, "trigger_type"))),
                         c.getDouble(col(c, "average_speed")));
+            case RANKING_FILTER:
+                // The offered options are not a column: a stored filter has the chosen values only.
+                return new RankingFilter(c.getLong(col(c, "rankingId")), c.getLong(col(c, "eventId")),
+                        c.getString(col(c, "name")), conv.parseStringMap(text(c, "parameters")), java.util.Collections.emptyList());
             default:
                 return new Ranking(c.getLong(col(c, "id")), c.getString(col(c, "name")), c.getLong(col(c, "race_id")),
                         RankingStatus.valueOf(c.getString(col(c, "status"))), c.getInt(col(c, "filterable")) != 0);

@@ -61,7 +61,7 @@ import nu.sportunity.event_core.feature.sponsor.SponsorListBottomSheetFragment;
 import nu.sportunity.event_core.global.Feature;
 
 import app.settings.dispatch.FilterOptionItem;
-import storage.PreferenceDispatcher;
+import dispatch.DispatchLambda;
 
 import app.timeline.FollowingState;
 
@@ -282,7 +282,7 @@ public final class FullScreenMapper implements Function1 {
                         Intrinsics.T("defaultPreferences");
                         throw null;
                     }
-                    d_2.i(sharedPreferences3, false, new PreferenceDispatcher(26, unitSpeed));
+                    d_2.i(sharedPreferences3, false, new DispatchLambda(26, unitSpeed));
                 } else if (type instanceof UnitDistance) {
                     SharedPreferences currentPreferences = AppPreferences.preferences;
                     UnitDistance unitDistance = (UnitDistance) type;
@@ -291,7 +291,7 @@ public final class FullScreenMapper implements Function1 {
                         Intrinsics.T("defaultPreferences");
                         throw null;
                     }
-                    d_2.i(sharedPreferences4, false, new PreferenceDispatcher(25, unitDistance));
+                    d_2.i(sharedPreferences4, false, new DispatchLambda(25, unitDistance));
                 } else if (type instanceof UnitTemperature) {
                     SharedPreferences currentPreferences = AppPreferences.preferences;
                     UnitTemperature unitTemperature = (UnitTemperature) type;
@@ -300,7 +300,7 @@ public final class FullScreenMapper implements Function1 {
                         Intrinsics.T("defaultPreferences");
                         throw null;
                     }
-                    d_2.i(sharedPreferences5, false, new PreferenceDispatcher(24, unitTemperature));
+                    d_2.i(sharedPreferences5, false, new DispatchLambda(24, unitTemperature));
                 }
                 return unit;
             case 22:

@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import databinding.FragmentExploreBinding;
-import snackbar.SimpleAlertView;
+import messages.MessageBar;
 
 /** The explore screen (minimal: the newsletter alert that MultiActionLambda 5 shows). */
 public final class ExploreFragment extends s4.x_2 {
     public static final bh.h_2[] delegatedProperties = new bh.h_2[0];
-    public SimpleAlertView alertView;
+    public MessageBar alertView;
     private FragmentExploreBinding binding;
 
     @Override

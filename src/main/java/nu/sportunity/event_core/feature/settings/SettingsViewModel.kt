@@ -1,33 +1,28 @@
 package nu.sportunity.event_core.feature.settings
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.ui.model.HeaderItem
-import app.ui.model.SettingsButton
 import app.ui.model.SettingsItem
-import app.ui.model.SettingsNamedSwitchItem
-import app.ui.model.SettingsSwitchItem
-import com.mylaps.eventapp.arubabankwalkrun2017.R
-import android.content.pm.ApplicationInfo
+import dispatch.DispatchLambda
 import kotlinx.coroutines.launch
 import network.dataOrNull
 import nu.sportunity.event_core.data.model.Profile
-import nu.sportunity.event_core.data.model.SettingsButtonAction
 import nu.sportunity.event_core.data.model.SettingsSwitchAction
-import nu.sportunity.event_core.global.Feature
 import repository.ProfileRepository
-import theme.AppColors
+import repository.SettingsRepository
+import settingsitems.EventSettingsHolder
 
 /**
  * The settings list: account buttons (register / log in, or edit profile / log out), preferences,
- * notification and privacy switches and the about section, for the signed-in user's profile. Built
- * through the graph (app.di.GraphViewModelFactory).
+ * notification and privacy switches and the about section, for the signed-in user's profile or, without
+ * one, the device's settings. Built through the graph (app.di.GraphViewModelFactory).
  */
 class SettingsViewModel(
     @JvmField val profileRepository: ProfileRepository,
+    @JvmField val settingsRepository: SettingsRepository,
 ) : ViewModel() {
     /** The signed-in user's event profile; null while signed out. */
     @JvmField
@@ -36,11 +31,25 @@ class SettingsViewModel(
     @JvmField
     val loading = MutableLiveData(false)
 
+    /** The event's settings for this device, which the rows show while no profile holds them. */
     @JvmField
-    val items: LiveData<List<SettingsItem>> = profile.map { settingsItems(it) }
+    val deviceSettings = MutableLiveData<EventSettingsHolder?>(null)
+
+    /** The rows for the profile and the device's settings, section by section (DispatchLambda case 6). */
+    @JvmField
+    val items: LiveData<List<SettingsItem>> = MediatorLiveData<List<SettingsItem>>().apply {
+        val rows = DispatchLambda(6, this@SettingsViewModel)
+        val update = { _: Any? ->
+            @Suppress("UNCHECKED_CAST")
+            value = rows.invoke(lang.Pair(profile.value, deviceSettings.value)) as List<SettingsItem>
+        }
+        addSource(profile, update)
+        addSource(deviceSettings, update)
+    }
 
     /** Loads the rows again; the screen asks each time it shows (an account made from here signs in). */
     fun reload() {
+        viewModelScope.launch { deviceSettings.value = settingsRepository.getSettings() }
         viewModelScope.launch { loadProfile() }
     }
 
@@ -80,52 +89,6 @@ class SettingsViewModel(
         }
         viewModelScope.launch {
             (profileRepository.updateProfile(fields).dataOrNull() as Profile?)?.let { profile.value = it }
-        }
-    }
-
-    /** The rows for the profile, section by section (the order of dispatch.DispatchLambda case 6). */
-    private fun settingsItems(profile: Profile?): List<SettingsItem> {
-        val notifications = AppColors.notificationsAvailable()
-        val settings = profile?.eventSettings
-        return buildList {
-            if (Feature.PROFILE.isEnabled()) {
-                if (profile == null) {
-                    add(SettingsButton(R.drawable.ic_profile, SettingsButtonAction.REGISTER))
-                    add(SettingsButton(R.drawable.ic_login, SettingsButtonAction.LOG_IN))
-                } else {
-                    add(SettingsButton(R.drawable.ic_profile, SettingsButtonAction.EDIT_PROFILE))
-                    add(SettingsButton(R.drawable.ic_logout, SettingsButtonAction.LOG_OUT))
-                }
-            }
-            add(HeaderItem(R.string.settings_preferences))
-            add(SettingsButton(R.drawable.ic_phone, SettingsButtonAction.APPEARANCE))
-            add(SettingsButton(R.drawable.ic_units, SettingsButtonAction.UNITS))
-            if (notifications && profile != null) {
-                add(SettingsSwitchItem(R.drawable.ic_newsletter, settings?.newsletter ?: false, SettingsSwitchAction.NEWSLETTER))
-            }
-            if (notifications) {
-                add(HeaderItem(R.string.settings_notifications))
-                add(SettingsNamedSwitchItem(R.drawable.ic_bell_padded, "general", settings?.generalUpdates ?: false,
-                    SettingsSwitchAction.GENERAL_UPDATES))
-                if (Feature.LIVE_TRACKING.isEnabled()) {
-                    add(SettingsNamedSwitchItem(R.drawable.ic_bell_padded, "live_tracking",
-                        settings?.liveTrackingUpdates ?: false, SettingsSwitchAction.LIVE_TRACKING_UPDATES))
-                }
-            }
-            add(HeaderItem(R.string.settings_privacy))
-            if (profile != null) {
-                add(SettingsSwitchItem(R.drawable.ic_private_eye, profile.isPrivate, SettingsSwitchAction.PRIVATE_ACCOUNT))
-            }
-            add(SettingsButton(R.drawable.ic_information, SettingsButtonAction.PRIVACY_POLICY))
-            // Debug builds only.
-            if (colors.AppColors.context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) {
-                add(HeaderItem(R.string.settings_development))
-                add(SettingsButton(R.drawable.ic_plus_small, SettingsButtonAction.FEATURES))
-            }
-            add(HeaderItem(R.string.settings_about_this_app))
-            add(SettingsButton(null, SettingsButtonAction.FEEDBACK))
-            add(SettingsButton(null, SettingsButtonAction.TERMS_OF_USE))
-            add(SettingsButton(null, SettingsButtonAction.ABOUT))
         }
     }
 }

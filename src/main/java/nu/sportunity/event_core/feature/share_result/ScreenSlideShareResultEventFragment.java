@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.fragment.app.Fragment;
 
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
@@ -30,7 +29,10 @@ import theme.AppColors;
  * the share button asks for it (fragment result "shareEventOverlay"), the card is drawn into an image, saved
  * by the view model and handed to a share intent.
  */
-public final class ScreenSlideShareResultEventFragment extends Fragment {
+public final class ScreenSlideShareResultEventFragment extends s4.x_2 {
+    /** The compiled class's stability marker, which DispatchLambda case 10 reads before it acts. */
+    public static final int initMarker = 0;
+
     public ScreenSlideShareResultEventFragment() {
         super(R.layout.fragment_screen_slide_share_result_event);
     }

@@ -26,9 +26,13 @@ import reflection.CountryFragmentProperty;
 public final class ShareResultFragment extends s4.x_2 {
     /** The properties the compiled code delegated (binding); read by the listeners only. */
     public static final CountryFragmentProperty[] $$delegatedProperties = new CountryFragmentProperty[0];
+    /** The same metadata under the name that DispatchLambda case 11 reads. */
+    public static final properties.CountryFragmentProperty[] properties = new properties.CountryFragmentProperty[0];
 
     /** The navigation controller (a5.w_2, which every controller name's cast holds). */
     public final LazyValue navController$delegate = new LazyValue(() -> new a5.w_2(NavHostFragment.findNavController(this)));
+    /** The same controller under the name that DispatchLambda case 11 reads. */
+    public final LazyValue navController = navController$delegate;
 
     /** The card pages; set when the view is made. */
     public ViewPager2 viewPager;

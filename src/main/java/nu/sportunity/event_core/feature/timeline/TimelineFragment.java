@@ -34,7 +34,7 @@ import nu.sportunity.event_core.data.model.ListUpdate;
 import nu.sportunity.event_core.data.model.TimelineHeaderComponent;
 import nu.sportunity.event_core.feature.main.MainViewModel;
 
-import snackbar.SimpleAlertView;
+import messages.MessageBar;
 
 /** The first screen: the selected event's timeline (nav_graph's start destination). */
 public final class TimelineFragment extends s4.x_2 {
@@ -46,7 +46,7 @@ public final class TimelineFragment extends s4.x_2 {
     public final kotlin.Lazy<MainViewModel> mainViewModelLazy =
             kotlin.LazyKt.lazy(() -> new ViewModelProvider(requireActivity()).get(MainViewModel.class));
     /** The newsletter alert (ObserveTimelineContinuation shows it through MultiActionLambda 6). */
-    public SimpleAlertView alertView;
+    public MessageBar alertView;
 
     public TimelineFragment() {
         super(R.layout.fragment_timeline);
@@ -87,7 +87,7 @@ public final class TimelineFragment extends s4.x_2 {
             return;
         }
         FragmentTimelineBinding binding = getBinding();
-        alertView = new SimpleAlertView(binding.coordinator);
+        alertView = new MessageBar(binding.coordinator);
         adapter = new TimelineAdapter(item -> {
             onItemClick(item);
             return kotlin.Unit.INSTANCE;

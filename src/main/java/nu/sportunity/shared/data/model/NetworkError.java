@@ -1,5 +1,7 @@
 package nu.sportunity.shared.data.model;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.Objects;
 
 /**
@@ -17,6 +19,14 @@ public final class NetworkError {
         this.messageRes = messageRes;
         this.title = title;
         this.code = code;
+    }
+
+    /** The text that screen shows: the server's message, else the string resource; null when there is neither. */
+    public String messageFor(Fragment fragment) {
+        if (message != null) {
+            return message;
+        }
+        return messageRes != null ? fragment.getString(messageRes) : null;
     }
 
     @Override

@@ -1,0 +1,23 @@
+package choices;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.functions.Function1;
+
+/** The adapter of a list of choices (not in the repo; nothing builds it): only the members that DispatchLambda's click case calls. */
+public abstract class ChoiceAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
+    public final Function1 onItemClick;
+
+    protected ChoiceAdapter(DiffUtil.ItemCallback<Object> diffCallback, Function1 onItemClick) {
+        super(diffCallback);
+        this.onItemClick = onItemClick;
+    }
+
+    /** The item at that position (a row's click hands it on). */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
+}
