@@ -381,7 +381,10 @@ public class SettingsTest {
         waitFor(texts -> texts.contains("ana@example.com") && texts.contains("Send again"));
         int sent = server.accounts.outbox.size();
         click("Send again");
-        waitFor(texts -> !texts.contains("Send again"));
+        // The button hides while the mail is sent, so the server's outbox tells when it went out.
+        for (int i = 0; i < 100 && server.accounts.outbox.size() == sent; i++) {
+            idle();
+        }
         assertEquals(sent + 1, server.accounts.outbox.size());
         assertEquals("verification", server.accounts.outbox.get(sent).kind);
         // Back on settings: the new account is signed in.
