@@ -2,7 +2,8 @@
  * Part of the server replacement (see ApiServer): an event's timeline page (api.TimelineApi), made from
  * the store: a countdown to the event's start, the races' participant counts and the event's buttons as header, the event's
  * rows of the shortcuts table, and the participants who started or finished as updates, paged. Also
- * the event itself, its settings for a device without profile and the server's clock.
+ * the event itself, its settings for a device without profile and the server's clock; a shortcut's page (its row of
+ * the shortcuts table, all but the id nested in "fields") and an article (table articles).
  */
 package server;
 
@@ -23,6 +24,8 @@ public final class TimelineEndpoints {
         server.route("GET", "/v1/events/{event_id}", this::event);
         server.route("POST", "/v1/events/{event_id}/favorite", call -> favorite(call, true));
         server.route("DELETE", "/v1/events/{event_id}/favorite", call -> favorite(call, false));
+        server.route("GET", "/v1/shortcuts/{id}", this::shortcut);
+        server.route("GET", "/v1/articles/{id}", call -> ApiServer.Reply.ok(row("articles", call.params.get("id"))));
         // The server's clock, for the app's time sync (it sends its own as client_time).
         server.route("GET", "/v1/time", call -> ApiServer.Reply.ok(System.currentTimeMillis() + clockOffset));
     }
@@ -63,6 +66,31 @@ public final class TimelineEndpoints {
             throw new ApiServer.BadRequest(404, "No event found.");
         }
         return ApiServer.Reply.ok(event);
+    }
+
+    private synchronized ApiServer.Reply shortcut(ApiServer.Call call) {
+        Map<String, Object> row = row("shortcuts", call.params.get("id"));
+        Map<String, Object> fields = new LinkedHashMap<>();
+        fields.put("name", row.get("title"));
+        fields.put("subtitle", row.get("subtitle"));
+        fields.put("description", row.get("description"));
+        fields.put("btn_text", row.get("btn_text"));
+        fields.put("btn_url", row.get("btn_url"));
+        return ApiServer.Reply.ok(Map.of("id", row.get("id"), "fields", fields));
+    }
+
+    /** The row of the table with that id; a 404 when there is none. */
+    private Map<String, Object> row(String table, String id) {
+        Map<String, Object> row;
+        try {
+            row = server.find(table, Long.parseLong(id));
+        } catch (NumberFormatException e) {
+            row = null;
+        }
+        if (row == null) {
+            throw new ApiServer.BadRequest(404, "Not found.");
+        }
+        return row;
     }
 
     private synchronized ApiServer.Reply timeline(ApiServer.Call call) {

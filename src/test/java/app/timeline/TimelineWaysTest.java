@@ -35,8 +35,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import app.preferences.AppPreferences;
@@ -86,18 +88,24 @@ public class TimelineWaysTest {
     }
 
     @Test
+    public void shortcutWithoutLinkOpensItsPage() throws Exception {
+        ApiServer server = ApiServer.startForApp();
+        AppPreferences.setSelectedEventId(1L);
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            waitUntil(() -> texts(scenario).contains("Event information"));
+            scenario.onActivity(activity -> click(activity.findViewById(R.id.timelineRecycler), "Event information"));
+            waitUntil(() -> "Bib pick-up is at the harbour office on Saturday.".equals(sheetBody()));
+            assertEquals(R.id.shortcutDetailBottomSheetFragment, destination(scenario));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
     public void tappedLiveTrackingNotificationOpensTheMapForItsParticipant() throws Exception {
         ApiServer server = ApiServer.startForApp();
         AppPreferences.setSelectedEventId(1L);
-        PushMessageService service = Robolectric.buildService(PushMessageService.class).create().get();
-        Bundle data = new Bundle();
-        for (String[] pair : new String[][] {{"type", "live_tracking"}, {"participant_id", "102"}, {"race_id", "12"},
-                {"title", "Jan de Vries"}, {"body", "Jan passed 5 km"}}) {
-            data.putString(pair[0], pair[1]);
-        }
-        service.onMessageReceived(new RemoteMessage(data));
-        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
-        Intent tapped = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        Intent tapped = tappedNotification("type", "live_tracking", "participant_id", "102", "race_id", "12");
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(tapped)) {
             waitUntil(() -> destination(scenario) == R.id.tracking);
             assertEquals(102L, arguments(scenario).getLong("participantId"));
@@ -105,6 +113,39 @@ public class TimelineWaysTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void tappedArticleNotificationOpensTheArticle() throws Exception {
+        ApiServer server = ApiServer.startForApp();
+        AppPreferences.setSelectedEventId(1L);
+        Intent tapped = tappedNotification("type", "article", "article_id", "7");
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(tapped)) {
+            waitUntil(() -> "The 10K starts at 8:00.".equals(sheetBody()));
+            assertEquals(R.id.articleBottomSheetFragment, destination(scenario));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The push service shows a notification for the message; this is the intent a tap on it starts. */
+    static Intent tappedNotification(String... keysAndValues) {
+        PushMessageService service = Robolectric.buildService(PushMessageService.class).create().get();
+        Bundle data = new Bundle();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            data.putString(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        service.onMessageReceived(new RemoteMessage(data));
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<android.app.Notification> shown = shadowOf(manager).getAllNotifications();
+        return shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntent();
+    }
+
+    /** The text of the bottom sheet page shown last, or null. */
+    private static String sheetBody() {
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        TextView body = sheet == null ? null : sheet.findViewById(R.id.body);
+        return body == null ? null : body.getText().toString();
     }
 
     @Test

@@ -17,9 +17,11 @@ import app.di.AppComponent;
 import app.di.DependencyHolder;
 import app.di.GraphViewModelFactory;
 import app.di.ViewModelClassRegistry;
+import app.navigation.ArticleBottomSheetDirections;
 import app.navigation.MainApplication;
 import app.navigation.TrackingDirections;
 import app.review.ReviewPrompt;
+import app.ui.model.ArticleAction;
 import app.ui.model.LiveTrackingAction;
 
 import config.StoreConfig;
@@ -58,14 +60,17 @@ public final class MainActivity extends HeaderButtonColorSwitchMap implements k0
 
     /**
      * The tapped notification's action (PushMessageService.handleNotificationAction puts it in): live tracking opens
-     * the map for its participant and race. An article has no screen here yet, so it opens the app only.
+     * the map for its participant and race, an article opens that article.
      */
     private void openNotificationAction(Intent intent) {
         Object action = intent.getParcelableExtra(PushMessageService.EXTRA_ACTION);
+        NavController navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
+                .getNavController();
         if (action instanceof LiveTrackingAction) {
             LiveTrackingAction tracking = (LiveTrackingAction) action;
-            ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController()
-                    .navigate(new TrackingDirections(tracking.participantId, tracking.raceId));
+            navController.navigate(new TrackingDirections(tracking.participantId, tracking.raceId));
+        } else if (action instanceof ArticleAction) {
+            navController.navigate(new ArticleBottomSheetDirections(((ArticleAction) action).articleId));
         }
     }
 

@@ -17,6 +17,7 @@ import java.util.List;
 
 import app.list.TimelineHeaderAdapter;
 import app.navigation.ParticipantDetailBottomSheetDirections;
+import app.navigation.ShortcutDetailBottomSheetDirections;
 import app.navigation.TrackingDirections;
 import app.timeline.TimelineAdapter;
 import app.timeline.TimelineBindingFunction;
@@ -187,7 +188,7 @@ public final class TimelineFragment extends s4.x_2 {
         }
     }
 
-    /** A participant who started or finished opens their sheet; a shortcut with a link opens it. */
+    /** A participant who started or finished opens their sheet; a shortcut opens its link, or its page without one. */
     private void onItemClick(Object item) {
         if (item instanceof ListUpdate.ParticipantStarted) {
             NavHostFragment.findNavController(this).navigate(
@@ -197,6 +198,8 @@ public final class TimelineFragment extends s4.x_2 {
                     new ParticipantDetailBottomSheetDirections(((ListUpdate.ParticipantFinished) item).participant.id));
         } else if (item instanceof ListShortcut && ((ListShortcut) item).url != null) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((ListShortcut) item).url)));
+        } else if (item instanceof ListShortcut) {
+            NavHostFragment.findNavController(this).navigate(new ShortcutDetailBottomSheetDirections(((ListShortcut) item).id));
         }
     }
 }
