@@ -45,7 +45,10 @@ public final class ShareResultAction implements Callback {
                 Intrinsics.k("this$0", this.viewModel);
                 // A null participant starts no loading job and looks its result up with -1.
                 if (participant != null) {
-                    Coroutines.J(androidx.camera.core.e_2.H(this.viewModel), null, null, new ShareLoadingSuspend(this.viewModel, participant.id, null), 3);
+                    final ShareResultViewModel viewModel = this.viewModel;
+                    final long id = participant.id;
+                    Coroutines.J(androidx.camera.core.e_2.H(viewModel), null, null,
+                            (scope, continuation) -> ShareLoadingSuspendKt.shareLoading(viewModel, id, (kotlin.coroutines.Continuation) continuation), 3);
                 }
                 if (participant != null) {
                     participantIdValue = participant.id;

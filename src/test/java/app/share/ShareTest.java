@@ -84,8 +84,12 @@ public class ShareTest {
             assertTrue(texts.toString(), texts.containsAll(List.of("Maria Croes", "51:07", "5:07 min/km", "Split", "Time", "Pace", "10 km", "5:07")));
             scenario.onActivity(activity ->
                     assertEquals("Position 7", ((TextView) activity.findViewById(R.id.sharePosition)).getText().toString()));
-            // The share screen fetched the result again.
-            assertTrue(List.copyOf(server.log).stream().skip(calls).anyMatch(call -> call.path.equals("/v1/participants/101")));
+            // The share screen fetched the result again, once, though storing it updates the participant it shows.
+            for (int i = 0; i < 10; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(1, List.copyOf(server.log).stream().skip(calls).filter(call -> call.path.equals("/v1/participants/101")).count());
 
             // Share: the card is written as a PNG and offered to other apps through a chooser.
             scenario.onActivity(activity -> activity.findViewById(R.id.shareButton).performClick());

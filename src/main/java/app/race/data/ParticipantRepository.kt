@@ -30,6 +30,12 @@ class ParticipantRepository(
     /** observeById under the name the share result screen uses. */
     fun getParticipant(participantId: Long): LiveData<Participant?> = observeById(participantId)
 
+    /**
+     * A participant's selected filters (ShareResultAction 2, which nothing constructs). No API, table or model
+     * holds them, so this never emits.
+     */
+    fun getParticipantDetails(participantId: Long): LiveData<app.ui.model.SelectedFilters?> = androidx.lifecycle.MutableLiveData()
+
     /** Fetches the participant and stores it, so observeById sees it. */
     suspend fun refreshParticipant(participantId: Long): Resource = safeCall {
         participantApi.getParticipant(participantId).also { upsertParticipant(it) }

@@ -3,14 +3,15 @@ package nu.sportunity.event_core.feature.share_result
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.race.data.ParticipantRepository
+import app.share.ShareResultAction
 import app.share.saveBitmap
-import app.share.shareLoading
 import hilt.ApplicationContextModule
 import kotlinx.coroutines.launch
 import nu.sportunity.event_core.data.model.Participant
@@ -52,17 +53,26 @@ class ShareResultViewModel(
     @JvmField
     val selfieEvent = MutableLiveData<Uri>()
 
-    /** The stored participant (null until it is stored). */
+    /** The stored participant (null until it is stored), by the screen's id (ShareResultAction 0). */
     @JvmField
-    val participant: LiveData<Participant?> = participantRepository.getParticipant(participantId)
+    val participant: LiveData<Participant?> = MutableLiveData(participantId).switchMap { id ->
+        @Suppress("UNCHECKED_CAST")
+        ShareResultAction(this, 0).invoke(id) as LiveData<Participant?>
+    }
 
-    /** The participant's result; a known participant starts fetching it (app.share.shareLoading). */
+    /**
+     * The participant as first known: the store updates it again when its result is fetched (and stored), which
+     * must not start another fetch.
+     */
+    private val shownParticipant = MediatorLiveData<Participant?>().apply {
+        addSource(participant) { if (!isInitialized || value?.id != it?.id) value = it }
+    }
+
+    /** The participant's result; a known participant starts fetching it once (ShareResultAction 1). */
     @JvmField
-    val result: LiveData<Participant?> = participant.switchMap { participant ->
-        if (participant != null) {
-            viewModelScope.launch { shareLoading(this@ShareResultViewModel, participant.id) }
-        }
-        resultRepository.getResult(participant?.id ?: -1)
+    val result: LiveData<Participant?> = shownParticipant.switchMap { participant ->
+        @Suppress("UNCHECKED_CAST")
+        ShareResultAction(this, 1).invoke(participant) as LiveData<Participant?>
     }
 
     fun startLoading() {
