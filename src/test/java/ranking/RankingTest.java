@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckedTextView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -31,6 +32,7 @@ import java.util.Map;
 import app.navigation.ParticipantDetailBottomSheetDirections;
 import app.preferences.AppPreferences;
 import nu.sportunity.event_core.feature.main.MainActivity;
+import nu.sportunity.event_core.feature.race_list.RaceListBottomSheetFragment;
 import nu.sportunity.event_core.feature.ranking.RankingInfoBottomSheetFragment;
 import server.ApiServer;
 
@@ -236,6 +238,50 @@ public class RankingTest {
                 scenario.onActivity(activity -> collect(activity.findViewById(R.id.raceContainer), texts));
             }
             assertTrue(texts.toString(), texts.contains("10K Run"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void racePickerSwitchesTheRanking() throws Exception {
+        ApiServer server = ApiServer.startForApp();
+        AppPreferences.setSelectedEventId(1L);
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            scenario.onActivity(activity -> {
+                AppPreferences.preferences.edit().putLong("last_viewed_ranking_race", 12L).apply();
+                navController(activity).navigate(R.id.ranking_list);
+            });
+            String[] race = {""};
+            for (int i = 0; i < 100 && !race[0].equals("10K Run"); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                scenario.onActivity(activity -> race[0] = ((TextView) activity.findViewById(R.id.raceName)).getText().toString());
+            }
+            // The race name lists the event's races, the shown one checked; the user picks the 5K Walk.
+            scenario.onActivity(activity -> activity.findViewById(R.id.raceContainer).performClick());
+            RecyclerView[] races = {null};
+            for (int i = 0; i < 100 && (races[0] == null || races[0].getChildCount() < 2); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                scenario.onActivity(activity -> {
+                    View view = navHost(activity).getChildFragmentManager().getFragments().stream()
+                            .filter(f -> f instanceof RaceListBottomSheetFragment).findFirst().map(Fragment::getView).orElse(null);
+                    races[0] = view == null ? null : view.findViewById(R.id.recyclerView);
+                });
+            }
+            scenario.onActivity(activity -> {
+                assertEquals("5K Walk", ((CheckedTextView) races[0].getChildAt(0)).getText().toString());
+                assertTrue(((CheckedTextView) races[0].getChildAt(1)).isChecked());
+                races[0].getChildAt(0).performClick();
+            });
+            for (int i = 0; i < 100 && !race[0].equals("5K Walk"); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                scenario.onActivity(activity -> race[0] = ((TextView) activity.findViewById(R.id.raceName)).getText().toString());
+            }
+            assertEquals("5K Walk", race[0]);
+            assertTrue(server.log.stream().anyMatch(call -> call.path.equals("/v1/races/11/rankings")));
         } finally {
             server.stop();
         }

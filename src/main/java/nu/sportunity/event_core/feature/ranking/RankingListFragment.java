@@ -22,6 +22,9 @@ import navigation.CountryViewModelHolder;
 
 import nu.sportunity.event_core.data.model.Participant;
 
+import nu.sportunity.event_core.feature.race_list.RaceListBottomSheetFragment;
+
+import ranking.ActionRankingListToRaceList;
 import ranking.ActionRankingListToSearchRankingFragment;
 import ranking.RankingAdapter;
 import ranking.RankingClickHandler;
@@ -101,6 +104,15 @@ public final class RankingListFragment extends s4.x_2 {
         binding.infoButton.setOnClickListener(v -> utils.TimeUtils.navigateSafely(
                 new CountryViewModelHolder(NavHostFragment.findNavController(this)),
                 new ActionOnlyNavDirections(R.id.action_ranking_list_to_rankingInfoBottomSheetFragment)));
+        // The race name opens the event's races; the one picked there is shown.
+        binding.raceContainer.setOnClickListener(v -> {
+            if (viewModel.race.getValue() != null) {
+                utils.TimeUtils.navigateSafely(new CountryViewModelHolder(NavHostFragment.findNavController(this)),
+                        new ActionRankingListToRaceList(viewModel.race.getValue().id));
+            }
+        });
+        getParentFragmentManager().setFragmentResultListener(RaceListBottomSheetFragment.RESULT_KEY, getViewLifecycleOwner(),
+                (key, result) -> viewModel.selectRace(result.getLong("raceId")));
         binding.swipeRefresh.setOnRefreshListener(viewModel::refresh);
         viewModel.loading.observe(getViewLifecycleOwner(), binding.swipeRefresh::setRefreshing);
         viewModel.race.observe(getViewLifecycleOwner(), new RankingStateObserver(this, 0));
