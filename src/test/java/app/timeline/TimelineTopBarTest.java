@@ -33,9 +33,11 @@ import java.util.function.BooleanSupplier;
 import app.navigation.MainApplication;
 import app.preferences.AppPreferences;
 import entities.NotificationsCache;
+import features.FeatureState;
 import nu.sportunity.event_core.data.db.EventDatabase;
 import nu.sportunity.event_core.data.model.Notification;
 import nu.sportunity.event_core.feature.main.MainActivity;
+import nu.sportunity.event_core.global.Feature;
 import server.ApiServer;
 
 /** The timeline's top bar leads to the screens only it opens; back returns to the timeline. */
@@ -81,16 +83,37 @@ public class TimelineTopBarTest {
             waitUntil(() -> destination(scenario) == R.id.settingsFragment);
             scenario.onActivity(MainActivity::onBackPressed);
             back(scenario);
+            // The store gets one for this event and one for another event.
             MainApplication application = ApplicationProvider.getApplicationContext();
-            Thread store = new Thread(() -> ((EventDatabase) application.component.eventDatabase.get()).notificationsDao()
-                    .insert(new NotificationsCache(1L, List.of(new Notification(1L, "Start moved", "The 10K starts at 8:00.",
-                            ZonedDateTime.parse("2026-12-19T18:00:00-04:00"))))));
+            Thread store = new Thread(() -> {
+                var dao = ((EventDatabase) application.component.eventDatabase.get()).notificationsDao();
+                ZonedDateTime date = ZonedDateTime.parse("2026-12-19T18:00:00-04:00");
+                dao.insert(new NotificationsCache(1L, List.of(new Notification(1L, "Start moved", "The 10K starts at 8:00.", date))));
+                dao.insert(new NotificationsCache(2L, List.of(new Notification(2L, "Beach closed", "No swimming today.", date))));
+            });
             store.start();
             store.join();
             topBarClicks(scenario).get(2).getAction().invoke();
             waitUntil(() -> texts(scenario).contains("Start moved\nThe 10K starts at 8:00."));
             assertFalse(texts(scenario).contains("No notifications yet"));
+            assertFalse(texts(scenario).contains("Beach closed\nNo swimming today."));
         } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void singleEventAppWithoutLiveTrackingShowsOnlyTheBell() throws Exception {
+        ApiServer server = ApiServer.startForApp();
+        AppPreferences.setSelectedEventId(1L);
+        AppPreferences.preferences.edit().putBoolean("is_single_event", true).commit();
+        FeatureState.enabledFeatures.remove(Feature.LIVE_TRACKING);
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            waitUntil(() -> topBarClicks(scenario).size() == 1);
+            topBarClicks(scenario).get(0).getAction().invoke();
+            waitUntil(() -> destination(scenario) == R.id.notificationsFragment);
+        } finally {
+            FeatureState.enabledFeatures.add(Feature.LIVE_TRACKING);
             server.stop();
         }
     }

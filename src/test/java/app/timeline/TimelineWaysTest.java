@@ -102,6 +102,23 @@ public class TimelineWaysTest {
     }
 
     @Test
+    public void storedShortcutPageShowsWhileTheServerIsUnreachable() throws Exception {
+        ApiServer server = ApiServer.startForApp();
+        AppPreferences.setSelectedEventId(1L);
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            waitUntil(() -> texts(scenario).contains("Event information"));
+            scenario.onActivity(activity -> click(activity.findViewById(R.id.timelineRecycler), "Event information"));
+            waitUntil(() -> "Bib pick-up is at the harbour office on Saturday.".equals(sheetBody()));
+            server.stop();
+            scenario.onActivity(MainActivity::onBackPressed);
+            waitUntil(() -> destination(scenario) == R.id.timeline);
+            scenario.onActivity(activity -> click(activity.findViewById(R.id.timelineRecycler), "Event information"));
+            waitUntil(() -> destination(scenario) == R.id.shortcutDetailBottomSheetFragment
+                    && "Bib pick-up is at the harbour office on Saturday.".equals(sheetBody()));
+        }
+    }
+
+    @Test
     public void tappedLiveTrackingNotificationOpensTheMapForItsParticipant() throws Exception {
         ApiServer server = ApiServer.startForApp();
         AppPreferences.setSelectedEventId(1L);
@@ -141,10 +158,10 @@ public class TimelineWaysTest {
         return shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntent();
     }
 
-    /** The text of the bottom sheet page shown last, or null. */
+    /** The text of the bottom sheet page showing, or null. */
     private static String sheetBody() {
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
-        TextView body = sheet == null ? null : sheet.findViewById(R.id.body);
+        TextView body = sheet == null || !sheet.isShowing() ? null : sheet.findViewById(R.id.body);
         return body == null ? null : body.getText().toString();
     }
 

@@ -42,6 +42,8 @@ public final class TimelineFragment extends s4.x_2 {
     private FragmentTimelineBinding binding;
     private TimelineViewModel viewModel;
     private TimelineAdapter adapter;
+    /** What the top section draws (null before it draws). */
+    private TimelineScreenContent topSection;
 
     /** The activity's shared view model. */
     public final kotlin.Lazy<MainViewModel> mainViewModelLazy =
@@ -143,6 +145,12 @@ public final class TimelineFragment extends s4.x_2 {
         TimelineViewModel model = getViewModel();
         TimelineScreenContent content = new TimelineScreenContent(event, this, false, model.isEnabled(),
                 Boolean.TRUE.equals(model.discoveryTarget.getValue()), Boolean.TRUE.equals(model.discoveryItem.getValue()));
+        // The same event with the same flags is drawn already.
+        if (topSection != null && topSection.event == event && topSection.showIntro == content.showIntro
+                && topSection.showFavourites == content.showFavourites && topSection.showOverlay == content.showOverlay) {
+            return;
+        }
+        topSection = content;
         binding.timelineTopSection.setContent((composer, changed) -> {
             // Default bit 1: light or dark follows the configuration's night mode.
             AppThemeDefaults.AppTheme(false, content, k1.r_2.wrap(composer), 0, 1);
@@ -172,6 +180,7 @@ public final class TimelineFragment extends s4.x_2 {
     public void onDestroyView() {
         super.onDestroyView();
         binding = null;
+        topSection = null;
     }
 
     /** A header button opens its action (live tracking: the event's map, no race or participant picked) or its link. */
