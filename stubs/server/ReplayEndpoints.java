@@ -2,7 +2,7 @@
  * Part of the server replacement (see ApiServer): the race replay endpoint of the live timing host
  * (api.LiveTimingApi.getReplay). Each participant's distance at a moment of the race is worked out
  * from the stored passings (table passings: participant_id, distance, time), between two passings
- * at even speed.
+ * at even speed; the replay lasts from the race's start to its participants' last passing.
  */
 package server;
 
@@ -20,7 +20,7 @@ public final class ReplayEndpoints {
         server.route("GET", "/v1/races/{race_id}/replay", this::replay);
     }
 
-    /** ?time=seconds since the race's start; every participant of the race with a passing. */
+    /** ?time=seconds since the race's start: the replay's duration and every participant of the race with a passing. */
     private ApiServer.Reply replay(ApiServer.Call call) {
         long raceId;
         long seconds;
@@ -31,12 +31,14 @@ public final class ReplayEndpoints {
             return ApiServer.Reply.error(400, "race_id and time must be numbers");
         }
         List<Map<String, Object>> out = new ArrayList<>();
+        long duration = 0;
         synchronized (server) {
             Map<String, Object> race = server.find("races", raceId);
             if (race == null) {
                 return ApiServer.Reply.error(404, "no such race");
             }
-            OffsetDateTime moment = OffsetDateTime.parse((String) race.get("start")).plusSeconds(seconds);
+            OffsetDateTime start = OffsetDateTime.parse((String) race.get("start"));
+            OffsetDateTime moment = start.plusSeconds(seconds);
             double raceDistance = ((Number) race.get("distance")).doubleValue();
             for (Map<String, Object> participant : server.table("participants")) {
                 if (((Number) participant.get("race_id")).longValue() == raceId) {
@@ -44,10 +46,18 @@ public final class ReplayEndpoints {
                     if (position != null) {
                         out.add(position);
                     }
+                    for (Map<String, Object> passing : server.table("passings")) {
+                        if (((Number) passing.get("participant_id")).longValue() == ((Number) participant.get("id")).longValue()) {
+                            duration = Math.max(duration, OffsetDateTime.parse((String) passing.get("time")).toEpochSecond() - start.toEpochSecond());
+                        }
+                    }
                 }
             }
         }
-        return ApiServer.Reply.ok(out);
+        Map<String, Object> replay = new LinkedHashMap<>();
+        replay.put("duration", duration);
+        replay.put("passings", out);
+        return ApiServer.Reply.ok(replay);
     }
 
     /** The participant at that moment; null without passings. */

@@ -1,13 +1,13 @@
 package api
 
-import nu.sportunity.event_core.data.model.ReplayPassing
+import nu.sportunity.event_core.data.model.Replay
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
 /** Retrofit API of the singleton graph (app.di.DependencyProvider); endpoints are added as callers need them. */
 interface LiveTimingApi {
-    /** Where every participant of the race was, time seconds after its start (a race replay). */
+    /** Where every participant of the race was, time seconds after its start, and the replay's length. */
     @GET("v1/races/{race_id}/replay")
-    suspend fun getReplay(@Path("race_id") raceId: Long, @Query("time") time: Long): List<ReplayPassing>
+    suspend fun getReplay(@Path("race_id") raceId: Long, @Query("time") time: Long): Replay
 }

@@ -4,14 +4,20 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.PopupMenu;
 
+import com.google.android.gms.maps.model.Marker;
+
+import events.MarkerClickListener;
+
 import nu.sportunity.event_core.feature.settings.editprofile.country.SettingsEditProfileCountryFragment;
 import nu.sportunity.event_core.feature.settings.editprofile.gender.SettingsEditProfileGenderFragment;
+import nu.sportunity.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFullScreenFragment;
 
 /**
  * The edit pickers' menus: an item's id is its index in the fragment's list. 17 picks a country, 18 a
- * gender; the choice becomes the view model's selection.
+ * gender; the choice becomes the view model's selection. 8 is the full-screen replay's marker click: the
+ * participant whose marker it is gets the focus.
  */
-public final class CountryMenuListener implements PopupMenu.OnMenuItemClickListener {
+public final class CountryMenuListener implements PopupMenu.OnMenuItemClickListener, MarkerClickListener {
     public final int kind;
     public final Object fragment;
 
@@ -36,5 +42,13 @@ public final class CountryMenuListener implements PopupMenu.OnMenuItemClickListe
             default:
                 throw new IllegalStateException("No menu " + kind);
         }
+    }
+
+    @Override
+    public void onInfoWindowClick(Marker marker) {
+        if (kind != 8) {
+            throw new IllegalStateException("No marker click " + kind);
+        }
+        ((RaceReplayFullScreenFragment) fragment).getViewModel().selectedParticipant.setValue((Long) marker.getTag());
     }
 }

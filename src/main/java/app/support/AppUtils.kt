@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.View
 import android.view.Window
 import android.widget.EditText
+import androidx.core.view.doOnLayout
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -304,6 +305,10 @@ abstract class AppUtils {
             }
             viewTreeObserver.addOnPreDrawListener(SizeReadyListener(this, action))
         }
+
+        /** Runs action once the view is laid out: at once when it is and no layout is pending. */
+        @JvmStatic
+        fun onLaidOut(view: View, action: () -> Unit) = view.doOnLayout { action() }
 
         @JvmStatic
         fun valuesBuilder(): ValuesBuilder = ValuesBuilder(0)

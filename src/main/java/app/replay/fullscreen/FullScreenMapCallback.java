@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 import nu.sportunity.event_core.feature.plus.compare.replay.RaceReplayViewModel;
 import nu.sportunity.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFullScreenFragment;
 
-import mapview.MapController;
+import maps.MapController;
 import maputil.CameraUtils;
 import listeners.CountryMenuListener;
 import event.filter.FilterCallback;

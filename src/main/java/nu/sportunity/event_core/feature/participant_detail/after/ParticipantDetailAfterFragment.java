@@ -74,6 +74,8 @@ public final class ParticipantDetailAfterFragment extends fragments.Fragment {
         getViewModel().multiSportStats.observe(getViewLifecycleOwner(), multiSportStats::invoke);
         ParticipantDetailAfterObserver splits = new ParticipantDetailAfterObserver(this, 2);
         getViewModel().splits.observe(getViewLifecycleOwner(), splits::invoke);
+        // Compare reads the plus flag's value when clicked: observed, it follows the participant.
+        getViewModel().isTracxPlusSubscribed.observe(getViewLifecycleOwner(), value -> { });
     }
 
     /** "Finished in 0:52:10" (nothing while the finish or start is unknown), and the buttons for this participant. */
