@@ -355,14 +355,14 @@ public class TimelineTest {
         return activity.findViewById(R.id.timelineRecycler);
     }
 
-    private static List<String> texts(ActivityScenario<MainActivity> scenario) {
+    static List<String> texts(ActivityScenario<MainActivity> scenario) {
         List<String> texts = new ArrayList<>();
         scenario.onActivity(activity -> collect(activity.getWindow().getDecorView(), texts));
         return texts;
     }
 
     /** Lets the main looper and the server run until the condition holds (at most 10 s). */
-    private static void waitUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    static void waitUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

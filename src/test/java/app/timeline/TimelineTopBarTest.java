@@ -1,11 +1,10 @@
 package app.timeline;
 
+import static app.timeline.TimelineTest.texts;
+import static app.timeline.TimelineTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.navigation.MainApplication;
 import app.preferences.AppPreferences;
@@ -168,30 +166,5 @@ public class TimelineTopBarTest {
             }
         }
         return false;
-    }
-
-    static List<String> texts(ActivityScenario<MainActivity> scenario) {
-        List<String> texts = new ArrayList<>();
-        scenario.onActivity(activity -> collect(activity.getWindow().getDecorView(), texts));
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    /** Lets the main looper and the server run until the condition holds (at most 10 s). */
-    static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

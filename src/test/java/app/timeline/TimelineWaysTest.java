@@ -2,8 +2,8 @@ package app.timeline;
 
 import static app.timeline.TimelineTopBarTest.click;
 import static app.timeline.TimelineTopBarTest.destination;
-import static app.timeline.TimelineTopBarTest.texts;
-import static app.timeline.TimelineTopBarTest.waitUntil;
+import static app.timeline.TimelineTest.texts;
+import static app.timeline.TimelineTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -88,33 +88,21 @@ public class TimelineWaysTest {
     }
 
     @Test
-    public void shortcutWithoutLinkOpensItsPage() throws Exception {
+    public void shortcutWithoutLinkOpensItsPageStoredForWhenTheServerIsUnreachable() throws Exception {
         ApiServer server = ApiServer.startForApp();
         AppPreferences.setSelectedEventId(1L);
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
-            waitUntil(() -> texts(scenario).contains("Event information"));
-            scenario.onActivity(activity -> click(activity.findViewById(R.id.timelineRecycler), "Event information"));
-            waitUntil(() -> "Bib pick-up is at the harbour office on Saturday.".equals(sheetBody()));
-            assertEquals(R.id.shortcutDetailBottomSheetFragment, destination(scenario));
+            for (int open = 0; open < 2; open++) {
+                waitUntil(() -> destination(scenario) == R.id.timeline && texts(scenario).contains("Event information"));
+                scenario.onActivity(activity -> click(activity.findViewById(R.id.timelineRecycler), "Event information"));
+                waitUntil(() -> destination(scenario) == R.id.shortcutDetailBottomSheetFragment
+                        && "Bib pick-up is at the harbour office on Saturday.".equals(sheetBody()));
+                // The second time the server is gone.
+                server.stop();
+                scenario.onActivity(MainActivity::onBackPressed);
+            }
         } finally {
             server.stop();
-        }
-    }
-
-    @Test
-    public void storedShortcutPageShowsWhileTheServerIsUnreachable() throws Exception {
-        ApiServer server = ApiServer.startForApp();
-        AppPreferences.setSelectedEventId(1L);
-        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
-            waitUntil(() -> texts(scenario).contains("Event information"));
-            scenario.onActivity(activity -> click(activity.findViewById(R.id.timelineRecycler), "Event information"));
-            waitUntil(() -> "Bib pick-up is at the harbour office on Saturday.".equals(sheetBody()));
-            server.stop();
-            scenario.onActivity(MainActivity::onBackPressed);
-            waitUntil(() -> destination(scenario) == R.id.timeline);
-            scenario.onActivity(activity -> click(activity.findViewById(R.id.timelineRecycler), "Event information"));
-            waitUntil(() -> destination(scenario) == R.id.shortcutDetailBottomSheetFragment
-                    && "Bib pick-up is at the harbour office on Saturday.".equals(sheetBody()));
         }
     }
 
