@@ -6,8 +6,8 @@ import kotlin.LazyKt;
 import messages.MessageBar;
 
 /**
- * A screen that shows network errors in a message bar (not in the repo; nothing opens it): only what
- * DispatchLambda case 28 reads.
+ * A screen that shows network errors in a message bar (DispatchLambda case 28): the full-screen race replay;
+ * only what the case reads.
  */
 public abstract class ErrorHandlingFragment extends s4.x_2 {
     /** The compiled class's stability marker, which the case reads before it acts. */
@@ -15,4 +15,8 @@ public abstract class ErrorHandlingFragment extends s4.x_2 {
 
     /** The bar over this screen's view. */
     public final Lazy messageBar = LazyKt.lazy(() -> new MessageBar(requireView()));
+
+    protected ErrorHandlingFragment(int layoutId) {
+        super(layoutId);
+    }
 }

@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.PointF;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -113,17 +115,24 @@ public class ReplayTest {
         assertEquals(3000f, controls.slider.getValueTo(), 0f);
         LatLng before = (LatLng) markerOf(plainMap(), 101L).value("Position");
         // A tap on the slider's middle: the replay shows that second.
-        scenario.onActivity(activity -> {
-            touch(controls.slider, MotionEvent.ACTION_DOWN, controls.slider.getWidth() / 2f, controls.slider.getHeight() / 2f);
-            touch(controls.slider, MotionEvent.ACTION_UP, controls.slider.getWidth() / 2f, controls.slider.getHeight() / 2f);
-        });
-        long second = (long) controls.slider.getValue();
-        assertTrue(second > 1000 && second < 2000);
+        long second = tapSliderMiddle(controls);
         waitFor(() -> Long.valueOf(second).equals(model().time.getValue()));
         String shown = time.TimeUtils.format(Duration.ofSeconds(second), true, false, null);
         waitFor(() -> shown.equals(textOf(0, R.id.time)));
         assertEquals(shown, controls.time.getText().toString());
         assertNotEquals(before, markerOf(plainMap(), 101L).value("Position"));
+    }
+
+    @Test
+    public void sliderMovedWhilePlayingPlaysOnFromThatSecond() throws Exception {
+        openFullScreen();
+        ControlsBinding controls = replay.getBinding().controlsBottomSheet.controls;
+        waitFor(() -> model().time.getValue() > 0);
+        scenario.onActivity(activity -> replay.getBinding().controlsButton.performClick());
+        long second = tapSliderMiddle(controls);
+        waitFor(() -> model().time.getValue() > second);
+        assertTrue(model().time.getValue() < second + 600);
+        assertEquals(Boolean.TRUE, model().playing.getValue());
     }
 
     @Test
@@ -166,6 +175,42 @@ public class ReplayTest {
         idle(200);
         assertEquals(0, replay.getBinding().participantPager.getCurrentItem());
         assertEquals(markerOf(map, 101L).value("Position"), map.googleMap.getCameraPosition().target);
+    }
+
+    @Test
+    public void unknownRaceShowsItsError() throws Exception {
+        Bundle args = new Bundle();
+        args.putLong("raceId", 99L);
+        scenario.onActivity(activity -> Navigation.findNavController(activity, R.id.nav_host_fragment)
+                .navigate(R.id.raceReplayFullScreen, args));
+        waitFor(() -> {
+            boolean[] shown = new boolean[1];
+            scenario.onActivity(activity -> shown[0] = hasText(activity.getWindow().getDecorView(), "This item could not be found."));
+            return shown[0];
+        });
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Taps the middle of the time slider (the replay lasts 3000 s); the second it then shows. */
+    private long tapSliderMiddle(ControlsBinding controls) {
+        scenario.onActivity(activity -> {
+            touch(controls.slider, MotionEvent.ACTION_DOWN, controls.slider.getWidth() / 2f, controls.slider.getHeight() / 2f);
+            touch(controls.slider, MotionEvent.ACTION_UP, controls.slider.getWidth() / 2f, controls.slider.getHeight() / 2f);
+        });
+        long second = (long) controls.slider.getValue();
+        assertTrue(second > 1000 && second < 2000);
+        return second;
     }
 
     private void clickCompare() throws Exception {

@@ -29,6 +29,8 @@ import app.replay.fullscreen.FullScreenSupplier;
 import app.replay.fullscreen.RaceReplayBinder;
 import databinding.ControlsBinding;
 import databinding.FragmentRaceReplayFullScreenBinding;
+import dispatch.DispatchLambda;
+import errors.ErrorHandlingFragment;
 import fragments.ParentFragment;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -44,8 +46,9 @@ import theme.AppColors;
  * The race replay in full screen (navigation arguments raceId and participantId): the map with the route and
  * the participants' markers, the playback controls and the participants' passings. A marker's tap and a
  * card's page put that participant in focus: the camera centres on its marker and the pager turns to its card.
+ * A failed load shows its error in the message bar.
  */
-public final class RaceReplayFullScreenFragment extends s4.x_2 {
+public final class RaceReplayFullScreenFragment extends ErrorHandlingFragment {
     public static final bh.h_2[] delegatedProperties = new bh.h_2[0];
     private static final float ROUTE_WIDTH = 12f;
     private static final int ROUTE_PADDING = 48;
@@ -126,6 +129,12 @@ public final class RaceReplayFullScreenFragment extends s4.x_2 {
             @Override
             public void onStopTrackingTouch(@NonNull Slider slider) {
                 model.seek((long) slider.getValue());
+            }
+        });
+        DispatchLambda showError = new DispatchLambda(28, this);
+        model.error.observe(owner, error -> {
+            if (error != null) {
+                showError.invoke(error);
             }
         });
         map.getValue().getMapAsync(this::onMapReady);
