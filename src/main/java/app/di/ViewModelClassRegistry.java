@@ -100,6 +100,7 @@ public final class ViewModelClassRegistry implements bf.a_2, bf.h_2, cf.h_2, ef.
                 "nu.sportunity.event_core.feature.timeline.TimelineViewModel",
                 "nu.sportunity.event_core.feature.timetable.TimetableViewModel",
                 "nu.sportunity.event_core.feature.tracking.TrackingViewModel",
+                "nu.sportunity.event_core.feature.tracking.RaceSheetViewModel",
                 "nu.sportunity.event_core.feature.plus.subscribe.TracxPlusSubscribeFragmentViewModel");
     }
 }

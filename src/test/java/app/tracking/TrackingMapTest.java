@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -50,6 +52,7 @@ import kotlinx.coroutines.BuildersKt;
 import app.navigation.MainApplication;
 import app.navigation.ParticipantDetailBottomSheetDirections;
 import app.preferences.AppPreferences;
+import features.FeatureState;
 import app.race.data.ParticipantRepository;
 import app.tracking2.StartedState;
 import app.tracking2.StoppedState;
@@ -58,6 +61,7 @@ import nu.sportunity.event_core.data.model.Poi;
 import nu.sportunity.event_core.data.model.Profile;
 import nu.sportunity.event_core.data.model.Race;
 import nu.sportunity.event_core.feature.main.MainActivity;
+import nu.sportunity.event_core.global.Feature;
 import nu.sportunity.event_core.feature.main.MainViewModel;
 import nu.sportunity.event_core.feature.push.PushMessageService;
 import nu.sportunity.event_core.feature.tracking.GpsTrackingViewModel;
@@ -77,8 +81,10 @@ public class TrackingMapTest {
     public void openMapOfRace12() throws Exception {
         server = ApiServer.startForApp();
         AppPreferences.setSelectedEventId(1L);
-        // Jan (102) is on course: his sheet offers "Show on map".
+        // Jan (102) is on course and trackable: his sheet offers "Show on map".
+        FeatureState.enabledFeatures.add(Feature.LIVE_TRACKING);
         server.find("participants", 102L).put("state", "during");
+        server.find("participants", 102L).put("is_trackable", true);
         scenario = ActivityScenario.launch(MainActivity.class);
         scenario.onActivity(activity -> Navigation.findNavController(activity, R.id.nav_host_fragment)
                 .navigate(new ParticipantDetailBottomSheetDirections(102L)));
@@ -122,22 +128,20 @@ public class TrackingMapTest {
     }
 
     @Test
-    public void racePickedInThePickerIsShownOnTheMap() throws Exception {
-        Bundle result = new Bundle();
-        result.putLong("key_selected_race", 11L);
-        scenario.onActivity(activity -> map.getParentFragmentManager().setFragmentResult("key_selected_race", result));
+    public void raceInTheMapMenuSwitchesTheRace() throws Exception {
+        scenario.onActivity(activity -> map.getBinding().bottomNavigation.setSelectedItemId(R.id.race_select));
+        tapRow("5K Walk");
         waitFor(() -> map.getTrackingViewModel().selectedRace.getValue() != null
                 && ((Race) map.getTrackingViewModel().selectedRace.getValue()).id == 11L);
-        assertEquals("5K Walk", ((Race) map.getTrackingViewModel().selectedRace.getValue()).name);
+        assertEquals(R.id.tracking, currentDestination());
     }
 
     @Test
-    public void poiPickedInThePickerOpensItsSheet() throws Exception {
-        waitFor(() -> map.getTrackingViewModel().poiData.getValue() != null
-                && map.getTrackingViewModel().poiData.getValue().pois.size() == 2);
-        Bundle result = new Bundle();
-        result.putParcelable("key_selected_poi", (Poi) map.getTrackingViewModel().poiData.getValue().pois.get(0));
-        scenario.onActivity(activity -> map.getParentFragmentManager().setFragmentResult("key_selected_poi", result));
+    public void infoInTheMapMenuShowsTheRaceAndAPoiPickedThereOpensItsSheet() throws Exception {
+        waitFor(() -> map.getTrackingViewModel().selectedRace.getValue() != null);
+        scenario.onActivity(activity -> map.getBinding().bottomNavigation.setSelectedItemId(R.id.race_detail));
+        waitFor(() -> textOf(R.id.name).equals("10K Run") && textOf(R.id.details).startsWith("10.0 km"));
+        tapRow("Water station");
         waitFor(() -> map.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED);
         assertEquals("Water station", map.getBinding().poiInfo.name.getText().toString());
     }
@@ -270,6 +274,40 @@ public class TrackingMapTest {
                 + ", \"path_index\": " + pathIndex + "}, \"timeline_name\": \"" + loop + "\", \"race_id\": 12,"
                 + " \"distance_from_start\": " + distance + ", \"lap\": 1}");
         Robolectric.buildService(PushMessageService.class).create().get().onMessageReceived(new RemoteMessage(data));
+    }
+
+    /** Taps the row of an open sheet's list that shows text. */
+    private void tapRow(String text) throws Exception {
+        View[] row = new View[1];
+        waitFor(() -> {
+            scenario.onActivity(activity -> {
+                ArrayList<View> rows = new ArrayList<>();
+                for (Fragment fragment : ((NavHostFragment) activity.getSupportFragmentManager()
+                        .findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getFragments()) {
+                    if (fragment instanceof DialogFragment && fragment.getView() != null) {
+                        fragment.getView().findViewsWithText(rows, text, View.FIND_VIEWS_WITH_TEXT);
+                    }
+                }
+                row[0] = rows.isEmpty() ? null : rows.get(0);
+            });
+            return row[0] != null;
+        });
+        scenario.onActivity(activity -> row[0].performClick());
+    }
+
+    /** The text of a view in an open sheet. */
+    private String textOf(int id) {
+        String[] text = {""};
+        scenario.onActivity(activity -> {
+            for (Fragment fragment : ((NavHostFragment) activity.getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getFragments()) {
+                TextView view = fragment instanceof DialogFragment && fragment.getView() != null ? fragment.getView().findViewById(id) : null;
+                if (view != null) {
+                    text[0] = view.getText().toString();
+                }
+            }
+        });
+        return text[0];
     }
 
     private int currentDestination() {
