@@ -3,7 +3,7 @@ package androidx.lifecycle;
 
 import kotlin.jvm.functions.Function1;
 
-public final class c2_2 implements Observer<Object> {
+public class c2_2 implements Observer<Object> {
     public final Function1 function;
 
     public c2_2(Function1 function) {

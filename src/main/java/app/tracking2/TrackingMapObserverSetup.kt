@@ -16,16 +16,16 @@ suspend fun CoroutineScope.trackingMapObserverSetup(fragment: TrackingMapFragmen
     ensureActive()
     // Bound to viewLifecycleOwner, so these observers detach when the view is destroyed.
     fragment.viewModel().loadingState.observe(
-        fragment.viewLifecycleOwner, FunctionObserver(22, TrackingMapUpdate(fragment, 9))
+        fragment.viewLifecycleOwner, FunctionObserver(22, TrackingMapCallback(fragment, 9))
     )
     fragment.viewModel().participantsState.observe(fragment.viewLifecycleOwner, ControlledObserver(fragment, 0))
     fragment.viewModel().timeState.observe(fragment.viewLifecycleOwner, ControlledObserver(fragment, 1))
-    fragment.viewModel().timelineState.observe(fragment.viewLifecycleOwner, FunctionObserver(22, TrackingMapUpdate(fragment, 10)))
-    fragment.viewModel().passingsState.observe(fragment.viewLifecycleOwner, FunctionObserver(22, TrackingMapUpdate(fragment, 11)))
+    fragment.viewModel().timelineState.observe(fragment.viewLifecycleOwner, FunctionObserver(22, TrackingMapCallback(fragment, 10)))
+    fragment.viewModel().passingsState.observe(fragment.viewLifecycleOwner, FunctionObserver(22, TrackingMapCallback(fragment, 11)))
     fragment.mapState().markers.observe(
-        fragment.viewLifecycleOwner, FunctionObserver(22, TrackingMapUpdate(fragment, 12)))
+        fragment.viewLifecycleOwner, FunctionObserver(22, TrackingMapCallback(fragment, 12)))
     fragment.viewModel().cameraState.observe(
-        fragment.viewLifecycleOwner, FunctionObserver(22, TrackingMapUpdate(fragment, 13)))
+        fragment.viewLifecycleOwner, FunctionObserver(22, TrackingMapCallback(fragment, 13)))
 
     // Suspends until the view is destroyed. Job collection starts on each resume and is cancelled
     // when the view drops below RESUMED.

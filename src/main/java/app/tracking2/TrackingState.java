@@ -1,5 +1,10 @@
 package app.tracking2;
 
+import android.content.Context;
+import android.location.LocationManager;
+
+import colors.AppColors;
+
 /**
  * What the GPS tracking screen shows in one tracking state: which controls, the timer and the race
  * info. The subclasses (Idle, Stopped, InitialRace, Started, Paused, FinishedParticipant) fix the
@@ -24,9 +29,9 @@ public abstract class TrackingState {
     public final boolean raceInfoVisible;
 
     /*
-     * The names the tracking map reads (TrackingMapCallback 4, TrackingMapCallbacks): start shown,
-     * a session that runs (not paused), a session that exists (started or paused), and the loader
-     * while a stopped session is being finished.
+     * What the tracking map reads (TrackingMapCallback 4, TrackingMapCallbacks): the start shown; the screen
+     * kept on while a session runs; a session that exists (started or paused), which a location allowed
+     * again continues instead of starting; the loader while a stopped session is being finished.
      */
     public final boolean startEnabled;
 
@@ -51,9 +56,10 @@ public abstract class TrackingState {
         this.loading = stopped;
     }
 
-    /** The states carry no GPS signal of their own: a state with GPS on counts it as available. */
+    /** Whether the device's GPS is on now (the GPS groups follow it, not gpsEnabled). */
     public boolean isGpsAvailable() {
-        return gpsEnabled;
+        LocationManager manager = (LocationManager) AppColors.context.getSystemService(Context.LOCATION_SERVICE);
+        return manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
     public boolean getGpsEnabled() {

@@ -1,16 +1,22 @@
 package app.tracking;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
+import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.PointF;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,7 +35,6 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.messaging.RemoteMessage;
-import com.squareup.moshi.Moshi;
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
 import org.junit.After;
@@ -40,8 +45,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -49,42 +55,51 @@ import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import app.auth.AccountFixture;
 import app.navigation.MainApplication;
 import app.navigation.ParticipantDetailBottomSheetDirections;
 import app.preferences.AppPreferences;
-import features.FeatureState;
 import app.race.data.ParticipantRepository;
+import app.tracking2.FinishedParticipantState;
 import app.tracking2.StartedState;
-import app.tracking2.StoppedState;
+import features.FeatureState;
+import maps.PlainMap;
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.Poi;
-import nu.sportunity.event_core.data.model.Profile;
 import nu.sportunity.event_core.data.model.Race;
 import nu.sportunity.event_core.feature.main.MainActivity;
-import nu.sportunity.event_core.global.Feature;
-import nu.sportunity.event_core.feature.main.MainViewModel;
 import nu.sportunity.event_core.feature.push.PushMessageService;
 import nu.sportunity.event_core.feature.tracking.GpsTrackingViewModel;
 import nu.sportunity.event_core.feature.tracking.TrackingMapFragment;
-import maps.PlainMap;
+import nu.sportunity.event_core.global.Feature;
+import nu.sportunity.event_core.gps_tracking.GpsTrackingService;
+import repository.ProfileRepository;
 import server.ApiServer;
 
 /** The live-tracking map's controls: pickers, participant cards and the user's own GPS start and stop. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingMapTest {
     private static final String[] LOCATION = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+    private AccountFixture account;
     private ApiServer server;
     private ActivityScenario<MainActivity> scenario;
     private TrackingMapFragment map;
 
     @Before
     public void openMapOfRace12() throws Exception {
-        server = ApiServer.startForApp();
+        account = new AccountFixture();
+        server = account.server;
         AppPreferences.setSelectedEventId(1L);
-        // Jan (102) is on course and trackable: his sheet offers "Show on map".
+        // Race 12 started ten minutes ago; Jan (102) is on course and trackable: his sheet offers "Show on map".
         FeatureState.enabledFeatures.add(Feature.LIVE_TRACKING);
+        server.find("races", 12L).put("start", OffsetDateTime.now(ZoneOffset.ofHours(-4)).minusMinutes(10).toString());
         server.find("participants", 102L).put("state", "during");
         server.find("participants", 102L).put("is_trackable", true);
+        // The user is Jan: signed in, with start number 1002 connected.
+        account.signUp("jan@example.com", "secret1");
+        MainApplication app = ApplicationProvider.getApplicationContext();
+        ProfileRepository profiles = (ProfileRepository) app.component.instance(ProfileRepository.class);
+        AccountFixture.run((scope, c) -> profiles.uploadProfile(Map.of("event_settings", Map.of("start_number", "1002")), c));
         scenario = ActivityScenario.launch(MainActivity.class);
         scenario.onActivity(activity -> Navigation.findNavController(activity, R.id.nav_host_fragment)
                 .navigate(new ParticipantDetailBottomSheetDirections(102L)));
@@ -107,12 +122,12 @@ public class TrackingMapTest {
     @After
     public void close() {
         scenario.close();
-        server.stop();
+        account.close();
     }
 
     @Test
     public void mapDrawsTheRouteThePoisAndThePushedPassings() throws Exception {
-        PlainMap plain = (PlainMap) map.getChildFragmentManager().findFragmentById(R.id.map).getView();
+        PlainMap plain = plainMap();
         waitFor(() -> plain.shapes.stream().anyMatch(shape -> shape.value("Points") instanceof List
                 && ((List<?>) shape.value("Points")).size() == 4));
         // The points of interest show once the POI button is on.
@@ -121,10 +136,8 @@ public class TrackingMapTest {
         // A pushed passing of Jan puts his marker on the route; the next one moves it on.
         pushPassing(1202, "5K", 5000, 2);
         waitFor(() -> markerOf(plain, 102L) != null);
-        LatLng at5K = (LatLng) markerOf(plain, 102L).value("Position");
         pushPassing(1203, "Finish", 10000, 3);
-        waitFor(() -> markerOf(plain, 102L) != null && !at5K.equals(markerOf(plain, 102L).value("Position")));
-        assertEquals(new LatLng(12.529, -70.0441), markerOf(plain, 102L).value("Position"));
+        waitFor(() -> markerOf(plain, 102L) != null && new LatLng(12.529, -70.0441).equals(markerOf(plain, 102L).value("Position")));
     }
 
     @Test
@@ -176,81 +189,174 @@ public class TrackingMapTest {
     }
 
     @Test
-    public void gpsStartOfAStartedRaceAsksToRestartAndRestartStartsAgain() throws Exception {
-        GpsTrackingViewModel gps = trackOwnRace();
-        restartRace();
-        // The earlier run got its finish passing, and the session runs again.
+    public void theMapOpenedForAParticipantFollowsTheirMarker() throws Exception {
+        PlainMap plain = plainMap();
+        // The map fetches the race's passings: Jan's marker shows at the 5K, and the camera is on it.
+        waitFor(() -> markerOf(plain, 102L) != null && map.googleMap.getCameraPosition().target.equals(markerOf(plain, 102L).value("Position")));
+        assertEquals(Long.valueOf(102L), map.getTrackingViewModel().selectedParticipantId.getValue());
+        assertTrue(server.log.stream().anyMatch(call -> call.path.endsWith("/races/12/live_passings")));
+    }
+
+    @Test
+    public void aTappedPoiMarkerOpensItsSheet() throws Exception {
+        PlainMap plain = plainMap();
+        scenario.onActivity(activity -> map.getBinding().poisButton.performClick());
+        waitFor(() -> poiMarker(plain, "Water station") != null && map.getTrackingViewModel().timelineState.getValue() == Boolean.TRUE);
+        PointF at = plain.screenPoint((LatLng) poiMarker(plain, "Water station").value("Position"));
+        scenario.onActivity(activity -> {
+            plain.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at.x, at.y - 5, 0));
+            plain.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, at.x, at.y - 5, 0));
+        });
+        waitFor(() -> map.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED);
+        assertEquals("Water station", map.getBinding().poiInfo.name.getText().toString());
+    }
+
+    @Test
+    public void theLinkedParticipantStartsGpsTrackingAndTheTimerRuns() throws Exception {
+        GpsTrackingViewModel gps = startOwnRace();
+        assertTrue(server.table("passings").stream().anyMatch(passing -> Long.valueOf(102).equals(passing.get("participant_id"))
+                && 0.0 == ((Number) passing.get("distance")).doubleValue()));
+        // Each second the timer shows the time since the start, and the race's runners under it.
+        tick();
+        waitFor(() -> map.getBinding().timer.getText().toString().matches("00:0\\d")
+                && map.getBinding().timerSubtitle.getText().toString().endsWith("running"));
+        String first = map.getBinding().timer.getText().toString();
+        Thread.sleep(1000);
+        tick();
+        waitFor(() -> !map.getBinding().timer.getText().toString().equals(first));
+        assertEquals(View.INVISIBLE, map.getBinding().start.getVisibility());
+    }
+
+    @Test
+    public void locationsAlongTheRouteSendTheFinishAndGpsOffAndOnShow() throws Exception {
+        GpsTrackingViewModel gps = startOwnRace();
+        // Android starts the GPS service the app asked for.
+        Intent started = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedService();
+        assertEquals(GpsTrackingService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(GpsTrackingService.class, started).create().startCommand(0, 1);
+        LocationManager locations = (LocationManager) ApplicationProvider.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
+        // The device's GPS goes off, and on again.
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        waitFor(() -> map.getBinding().gpsDisabledGroup.getVisibility() == View.VISIBLE
+                && Boolean.FALSE.equals(server.find("participants", 102L).get("gps_enabled")));
+        assertEquals(View.INVISIBLE, map.getBinding().gpsEnabledGroup.getVisibility());
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        waitFor(() -> map.getBinding().gpsEnabledGroup.getVisibility() == View.VISIBLE
+                && Boolean.TRUE.equals(server.find("participants", 102L).get("gps_enabled")));
+        // Jan runs past the 5K to the finish; the map circles where he is.
+        feedLocation(locations, 12.5256, -70.0402);
+        waitFor(() -> plainMap().shapes.stream().anyMatch(shape -> new LatLng(12.5256, -70.0402).equals(shape.value("Center"))));
+        tick();
+        feedLocation(locations, 12.529, -70.0441);
+        waitFor(() -> gps.trackingState.getValue() instanceof FinishedParticipantState);
         assertTrue(server.table("passings").stream().anyMatch(passing -> Long.valueOf(102).equals(passing.get("participant_id"))
                 && 10000.0 == ((Number) passing.get("distance")).doubleValue()));
-        waitFor(() -> gps.trackingState.getValue() instanceof StartedState);
     }
 
     @Test
-    public void gpsStartAsksForTheLocationAndStartsOnceAllowed() throws Exception {
-        trackOwnRace(false);
-        scenario.onActivity(activity -> map.getBinding().start.performClick());
-        // The user allows the location when asked; the start goes on (and finds the race started already).
-        scenario.onActivity(activity -> {
-            int requestCode = shadowOf(activity).getLastRequestedPermission().requestCode;
-            shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(LOCATION);
-            activity.onRequestPermissionsResult(requestCode, LOCATION,
-                    new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        });
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("Restart GPS tracking?", titleOf((AlertDialog) ShadowDialog.getLatestDialog()));
-    }
-
-    @Test
-    public void stopDialogFinishEndsTheSession() throws Exception {
-        GpsTrackingViewModel gps = trackOwnRace();
-        restartRace();
-        waitFor(() -> gps.trackingState.getValue() instanceof StartedState);
+    public void stopDialogFinishSendsTheFinishAndEndsTracking() throws Exception {
+        GpsTrackingViewModel gps = startOwnRace();
         scenario.onActivity(activity -> map.getBinding().stopGroup.performClick());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Stop GPS tracking?", titleOf(dialog));
         scenario.onActivity(activity -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick());
-        waitFor(() -> gps.trackingState.getValue() == StoppedState.INSTANCE);
+        waitFor(() -> gps.trackingState.getValue() instanceof FinishedParticipantState);
+        assertTrue(server.table("passings").stream().anyMatch(passing -> Long.valueOf(102).equals(passing.get("participant_id"))
+                && 10000.0 == ((Number) passing.get("distance")).doubleValue()));
         assertEquals(Boolean.FALSE, server.find("participants", 102).get("gps_enabled"));
+        // The run's time stays; the loader is gone and the start shows again.
+        assertEquals(View.GONE, map.getBinding().trackingLoader.getVisibility());
+        assertEquals(View.VISIBLE, map.getBinding().start.getVisibility());
+        tick();
+        String time = map.getBinding().timer.getText().toString();
+        Thread.sleep(1000);
+        tick();
+        assertEquals(time, map.getBinding().timer.getText().toString());
     }
 
-    /** Start: participant 102 already passed the start (seed), so the map asks to restart the race; the user restarts. */
-    private void restartRace() throws Exception {
+    @Test
+    public void gpsStartOfAStartedRaceAsksToRestartAndRestartStartsAgain() throws Exception {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(LOCATION);
+        GpsTrackingViewModel gps = ownTracking();
+        // Jan passed the start already (seed): the map asks to restart the race; the user restarts.
         scenario.onActivity(activity -> map.getBinding().start.performClick());
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Restart GPS tracking?", titleOf(dialog));
         scenario.onActivity(activity -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick());
-        waitFor(() -> server.table("passings").stream().anyMatch(passing -> Long.valueOf(102).equals(passing.get("participant_id"))
+        // The earlier run got its finish passing, and the session runs again.
+        waitFor(() -> gps.trackingState.getValue() instanceof StartedState);
+        assertTrue(server.table("passings").stream().anyMatch(passing -> Long.valueOf(102).equals(passing.get("participant_id"))
                 && 10000.0 == ((Number) passing.get("distance")).doubleValue()));
     }
 
-    /** The user's profile is linked to participant 102 of race 12 (a race with GPS timelines), and the location is allowed. */
-    private GpsTrackingViewModel trackOwnRace() throws Exception {
-        return trackOwnRace(true);
+    @Test
+    public void aDeniedLocationExplainsItselfAndAllowingThenStarts() throws Exception {
+        GpsTrackingViewModel gps = ownTracking();
+        server.table("passings").removeIf(passing -> Long.valueOf(102).equals(passing.get("participant_id")));
+        scenario.onActivity(activity -> map.getBinding().start.performClick());
+        answerLocationRequest(false);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Location needed", titleOf(dialog));
+        scenario.onActivity(activity -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick());
+        answerLocationRequest(true);
+        waitFor(() -> gps.trackingState.getValue() instanceof StartedState);
     }
 
-    private GpsTrackingViewModel trackOwnRace(boolean locationAllowed) throws Exception {
-        MainApplication app = ApplicationProvider.getApplicationContext();
-        if (locationAllowed) {
-            shadowOf(app).grantPermissions(LOCATION);
-        }
-        Moshi moshi = ((te.k0_2) app.component.instance(te.k0_2.class)).moshi;
-        Map<String, Object> profileJson = new LinkedHashMap<>();
-        profileJson.put("id", 1);
-        profileJson.put("first_name", "Jan");
-        profileJson.put("last_name", "de Vries");
-        profileJson.put("participant", server.find("participants", 102));
-        Profile profile = moshi.adapter(Profile.class).fromJson(new Moshi.Builder().build().adapter(Object.class).toJson(profileJson));
-        GpsTrackingViewModel[] gps = new GpsTrackingViewModel[1];
+    /** Answers the app's location request as Android does (a denial may be asked about again). */
+    private void answerLocationRequest(boolean allow) throws Exception {
+        idle(0);
         scenario.onActivity(activity -> {
-            gps[0] = new ViewModelProvider(activity).get(GpsTrackingViewModel.class);
-            new ViewModelProvider(activity).get(MainViewModel.class).profile.setValue(profile);
+            Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+            if (allow) {
+                shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(LOCATION);
+            } else {
+                shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(LOCATION[0], true);
+            }
+            int answer = allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+            shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent()
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", LOCATION)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{answer, answer}));
         });
-        // The map finds the user's own participant in its race and loads them for GPS tracking.
-        waitFor(() -> gps[0].trackingData.getValue() != null && gps[0].participant.getValue() != null
-                && gps[0].race.getValue() != null);
+        idle(0);
+    }
+
+    /** The map offers Jan's own GPS tracking: his participant and race are loaded, the start shows. */
+    private GpsTrackingViewModel ownTracking() throws Exception {
+        GpsTrackingViewModel[] gps = new GpsTrackingViewModel[1];
+        scenario.onActivity(activity -> gps[0] = new ViewModelProvider(activity).get(GpsTrackingViewModel.class));
+        waitFor(() -> gps[0].participant.getValue() != null && gps[0].race.getValue() != null
+                && map.getBinding().start.getVisibility() == View.VISIBLE && map.getBinding().start.isEnabled());
         assertEquals(102L, gps[0].trackingData.getValue().participantId);
         return gps[0];
+    }
+
+    /** Jan, with the location allowed, starts tracking his race afresh. */
+    private GpsTrackingViewModel startOwnRace() throws Exception {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(LOCATION);
+        GpsTrackingViewModel gps = ownTracking();
+        server.table("passings").removeIf(passing -> Long.valueOf(102).equals(passing.get("participant_id")));
+        scenario.onActivity(activity -> map.getBinding().start.performClick());
+        waitFor(() -> gps.trackingState.getValue() instanceof StartedState);
+        return gps;
+    }
+
+    private static void feedLocation(LocationManager locations, double latitude, double longitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf(locations).simulateLocation(location);
+    }
+
+    private PlainMap plainMap() {
+        return (PlainMap) map.getChildFragmentManager().findFragmentById(R.id.map).getView();
+    }
+
+    private static PlainMap.Shape poiMarker(PlainMap plain, String name) {
+        return plain.shapes.stream().filter(shape -> tag(shape) instanceof Poi && ((Poi) tag(shape)).name.equals(name)
+                && shape.visible()).findFirst().orElse(null);
     }
 
     private static Object tag(PlainMap.Shape shape) {
@@ -319,6 +425,16 @@ public class TrackingMapTest {
 
     private static String titleOf(AlertDialog dialog) {
         return ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString();
+    }
+
+    /** One second on the app's clock (the timer ticks). */
+    private static void tick() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
+    private static void idle(long millis) throws InterruptedException {
+        Thread.sleep(millis);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

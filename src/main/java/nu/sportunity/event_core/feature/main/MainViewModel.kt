@@ -33,6 +33,13 @@ class MainViewModel(
     @JvmField
     val eventState = EventState(timelineRepository, viewModelScope)
 
+    init {
+        // At start the signed-in user's profile is fetched (own GPS tracking needs its participant).
+        if (preferences.AppPreferences.currentToken() != null) {
+            refreshProfile()
+        }
+    }
+
     /** Fetches the profile again; a failed fetch keeps the last one. */
     fun refreshProfile() {
         viewModelScope.launch {

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
+import app.backpress.ActionDispatcher;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
@@ -82,8 +83,9 @@ public final class ProfileFragment extends s4.x_2 {
                 }
             });
         }
-        // Fresh each time the screen shows: the screens opened from here (settings, setup) change the profile.
-        model.loadProfile(true, null);
+        // Fresh each time the screen shows: the screens opened from here (settings, setup) change the profile;
+        // the app's profile follows it (ActionDispatcher 22).
+        model.loadProfile(true, new ActionDispatcher(22, this));
     }
 
     /** Puts the page for this profile in the container, unless it is there already. */

@@ -10,10 +10,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.RepeatOnLifecycleKt;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
@@ -29,12 +27,15 @@ import app.tracking2.TrackingMapCallback;
 import app.tracking2.TrackingMapCallbacks;
 import app.tracking2.TrackingMapClickListener;
 import app.tracking2.TrackingMapDialogListener;
-import app.tracking2.TrackingMapJobsCollectorKt;
+import app.tracking2.TrackingMapObserverSetupKt;
 import app.tracking2.TrackingMapResultHandler;
-import app.tracking2.TrackingViewModelFunction;
 import databinding.TrackingMapBinding;
 import functions.ActionSupplier;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import maps.MapController;
@@ -78,6 +79,7 @@ public final class TrackingMapFragment extends s4.x_2 {
     public final ActivityResultLauncher<String[]> locationPermissionLauncher = registerForActivityResult(
             new ActivityResultContracts.RequestMultiplePermissions(), new TrackingMapCallbacks(this, 0)::onActivityResult);
     private TrackingViewModel viewModel;
+    private CompletableDeferred<Unit> mapReady;
     private TrackingMapBinding binding;
 
     public TrackingMapFragment() {
@@ -136,14 +138,16 @@ public final class TrackingMapFragment extends s4.x_2 {
                 (key, result) -> new TrackingMapResultHandler(this, 1).invoke(key, result));
         binding.bottomNavigation.setOnItemSelectedListener(new TrackingMapCallbacks(this, 2));
 
-        // The map's buttons: following, GPS start, pause, resume, stop and GPS back on.
+        // The map's buttons: following, POIs, GPS start, pause, resume, stop; GPS on shows where the device is,
+        // GPS off opens the location settings.
         binding.findParticipantsButton.setOnClickListener(new TrackingMapClickListener(this, 1));
         binding.poisButton.setOnClickListener(new TrackingMapClickListener(this, 3));
         binding.start.setOnClickListener(new TrackingMapClickListener(this, 5));
         binding.pauseGroup.setOnClickListener(new TrackingMapClickListener(this, 6));
         binding.resumeGroup.setOnClickListener(new TrackingMapClickListener(this, 7));
         binding.stopGroup.setOnClickListener(new TrackingMapClickListener(this, 8));
-        binding.gpsDisabledGroup.setOnClickListener(new TrackingMapClickListener(this, 9));
+        binding.gpsEnabledGroup.setOnClickListener(new TrackingMapClickListener(this, 2));
+        binding.gpsDisabledGroup.setOnClickListener(new TrackingMapClickListener(this, 12));
 
         participantAdapter = new ParticipantListAdapter(owner, new TrackingMapCallback(this, 8));
         binding.participantPager.setAdapter(participantAdapter);
@@ -152,18 +156,25 @@ public final class TrackingMapFragment extends s4.x_2 {
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback);
 
-        model.participants.observe(owner, new TrackingMapCallback(this, 1)::invoke);
-        model.hasParticipants.observe(owner, new TrackingMapCallback(this, 13)::invoke);
-        Transformations.map(model.hasParticipants, has -> !has).observe(owner, new TrackingMapCallback(this, 2)::invoke);
-        Transformations.map(model.profileAndRace(new ViewModelProvider(requireActivity()).get(MainViewModel.class).profile),
-                new TrackingViewModelFunction(model, 0)::invoke).observe(owner, new TrackingMapCallback(this, 9)::invoke);
+        new ViewModelProvider(requireActivity()).get(MainViewModel.class).profile.observe(owner, model.profile::setValue);
+        Transformations.map(model.cameraState, has -> !has).observe(owner, new TrackingMapCallback(this, 2)::invoke);
         gps.trackingState.observe(owner, new TrackingMapCallback(this, 4)::invoke);
 
-        // The passings are animated while the map is resumed.
+        // Once the map is ready, the map's states are observed and the passings animated while it is resumed.
+        mapReady = CompletableDeferredKt.CompletableDeferred(null);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> RepeatOnLifecycleKt.repeatOnLifecycle(owner.getLifecycle(), Lifecycle.State.RESUMED,
-                        (resumed, inner) -> TrackingMapJobsCollectorKt.collectTrackingMapJobs(this, inner), continuation));
+                (scope, continuation) -> TrackingMapObserverSetupKt.trackingMapObserverSetup(scope, this, continuation));
         ((PlainMapFragment) getChildFragmentManager().findFragmentById(R.id.map)).getMapAsync(this::onMapReady);
+    }
+
+    /** Suspends until this view's map is ready. */
+    public Object awaitReady(Continuation<? super Unit> continuation) {
+        return mapReady.join(continuation);
+    }
+
+    /** The map's own-position state: the user's GPS tracking. */
+    public GpsTrackingViewModel mapState() {
+        return getGpsTrackingViewModel();
     }
 
     /** The map of this view is ready: the route, the points of interest and the participants are drawn on it. */
@@ -176,9 +187,8 @@ public final class TrackingMapFragment extends s4.x_2 {
         model.lastPassings.clear();
         model.liveTracking.map = googleMap;
         googleMap.setOnCameraMoveStartedListener(new TrackingMapCallbacks(this, 3));
-        LifecycleOwner owner = getViewLifecycleOwner();
-        model.route.observe(owner, new TrackingMapCallback(this, 0)::invoke);
-        model.poiData.observe(owner, new TrackingMapCallback(this, 11)::invoke);
+        model.route.observe(getViewLifecycleOwner(), new TrackingMapCallback(this, 0)::invoke);
+        mapReady.complete(Unit.INSTANCE);
     }
 
     /** precise: the fine location is needed; otherwise fine or coarse will do. */
@@ -213,14 +223,9 @@ public final class TrackingMapFragment extends s4.x_2 {
         dialog.show();
     }
 
-    /**
-     * A session that was already running goes on once the location is allowed again: the device's
-     * position is shown on the map (the recording service itself is not part of this app's build).
-     */
+    /** A session that was already running goes on once the location is allowed again. */
     public void continueGpsTracking() {
-        if (map != null) {
-            map.setLocationEnabled(true);
-        }
+        getGpsTrackingViewModel().continueTracking();
     }
 
     /** The screen stays on while the user's race is tracked. */

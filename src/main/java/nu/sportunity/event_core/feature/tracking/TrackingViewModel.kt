@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
@@ -37,14 +38,18 @@ import nu.sportunity.event_core.data.model.Profile
 import nu.sportunity.event_core.data.model.Race
 import repository.LivePassingRepository
 import repository.RouteRepository
+import app.tracking2.GpsTrackingData
 import app.tracking2.PoiData
+import registration.TrackingRegistration
 import app.tracking2.TrackingViewModelFunction
 import time.TimeUtils
 import track.LineGeometry
 
 /**
  * The live-tracking map's model: the race (navigation argument "raceId"), its route and loops, the
- * latest passings of its participants (stored by the push service), and the animated markers.
+ * latest passings of its participants (fetched while the map is open, then pushed), and the animated
+ * markers; the participant it was opened for (argument "participantId") is selected. The states that
+ * trackingMapObserverSetup observes carry the types of the TrackingMapCallback cases they feed.
  */
 class TrackingViewModel(
     savedStateHandle: SavedStateHandle,
@@ -53,6 +58,7 @@ class TrackingViewModel(
     analyticsReporter: AnalyticsReporter,
 ) : ViewModel() {
     @JvmField val raceId: Long = savedStateHandle.get<Long>("raceId") ?: -1L
+    private val participantId: Long = savedStateHandle.get<Long>("participantId") ?: -1L
     @JvmField val analytics = SenderHolder(analyticsReporter)
     @JvmField val routeRepository = RouteRepository(raceRepository)
 
@@ -63,11 +69,32 @@ class TrackingViewModel(
     /** The picked race (a Race; null until loaded). */
     @JvmField val selectedRace = y0_2()
 
-    /** The followed participants of the race, shown as cards under the map. */
-    @JvmField val participants: LiveData<List<Participant>> = selectedRaceId.switchMap { id ->
+    /** The followed participants of the race, shown as cards under the map (ControlledObserver 0). */
+    @JvmField val participantsState: LiveData<List<Participant>> = selectedRaceId.switchMap { id ->
         livePassingRepository.participantDao.observeFollowing(id)
     }
-    @JvmField val hasParticipants: LiveData<Boolean> = participants.map { it.isNotEmpty() }
+
+    /** Whether there are cards to show (TrackingMapCallback 13). */
+    @JvmField val cameraState: LiveData<Boolean> = participantsState.map { it.isNotEmpty() }
+
+    /** Marker taps are answered once the race is there (TrackingMapCallback 10). */
+    @JvmField val timelineState: LiveData<Boolean> = selectedRace.map { it != null }
+
+    /** The clock, each second while observed: the timer follows it (ControlledObserver 1). */
+    @JvmField val timeState: LiveData<java.time.ZonedDateTime> = liveData {
+        while (true) {
+            emit(TimeUtils.now())
+            delay(1000)
+        }
+    }
+
+    /** The user's profile, as the map hands it on from MainViewModel. */
+    @JvmField val profile = MutableLiveData<Profile?>()
+
+    /** Whom the user can track by GPS in the picked race (TrackingViewModelFunction 0; TrackingMapCallback 9). */
+    @JvmField val loadingState: LiveData<GpsTrackingData?> = profileAndRace(profile).map {
+        TrackingViewModelFunction(this, 0).invoke(it) as GpsTrackingData?
+    }
 
     /** The user's profile with the picked race, as (Profile, Race) pairs; TrackingViewModelFunction 0 maps them. */
     fun profileAndRace(profile: LiveData<Profile?>): LiveData<values.Pair> {
@@ -84,8 +111,8 @@ class TrackingViewModel(
     /** Whether the participants' markers show (a Boolean; null counts as hidden). */
     @JvmField val showMarkers = y0_2()
 
-    /** The race's points of interest, the picked one and whether they show, as the map draws them. */
-    @JvmField val poiData: LiveData<PoiData> = MediatorLiveData<PoiData>().apply {
+    /** The race's points of interest, the picked one and whether they show, as the map draws them (TrackingMapCallback 11). */
+    @JvmField val passingsState: LiveData<PoiData> = MediatorLiveData<PoiData>().apply {
         val pois = selectedRaceId.switchMap {
             @Suppress("UNCHECKED_CAST")
             TrackingViewModelFunction(this@TrackingViewModel, 2).invoke(it) as LiveData<List<Poi>>
@@ -105,9 +132,14 @@ class TrackingViewModel(
         // The picked race's passings (TrackingViewModelFunction 4) and race (1: a new race clears the
         // selection and is fetched again from the server into the database read here).
         get() = selectedRaceId.asFlow().flatMapLatest { id ->
+            val race = TrackingViewModelFunction(this, 1).invoke(id) as LiveData<Race?>
+            // A race picked clears the selection; in its own race, the participant the map is for is selected again.
+            if (id == raceId && participantId != -1L) {
+                selectParticipant(participantId)
+            }
             combine(
                 (TrackingViewModelFunction(this, 4).invoke(id) as LiveData<List<LivePassing>>).asFlow(),
-                (TrackingViewModelFunction(this, 1).invoke(id) as LiveData<Race?>).asFlow(),
+                race.asFlow(),
             ) { passings, race ->
                 val path = race?.track?.segments.orEmpty()
                     .flatMap { (it.geometry as? LineGeometry)?.points.orEmpty() }
@@ -131,8 +163,20 @@ class TrackingViewModel(
     @JvmField var pollingJob: Job? = null
     @JvmField val selectedParticipantId = MutableLiveData<Long?>(null)
 
-    /** Where the camera should follow to: the selected participant's marker. */
-    @JvmField val cameraState = MutableLiveData<LatLng?>()
+    /** Starts what the map registers: the fetch of its race's passings every POLL_MILLIS, into pollingJob. */
+    inner class TrackingManager {
+        fun register(registration: TrackingRegistration) {
+            pollingJob?.cancel()
+            pollingJob = viewModelScope.launch {
+                while (true) {
+                    livePassingRepository.refresh(registration.raceId)
+                    delay(POLL_MILLIS)
+                }
+            }
+        }
+    }
+
+    @JvmField val trackingManager = TrackingManager()
 
     init {
         viewModelScope.launch {
@@ -179,17 +223,14 @@ class TrackingViewModel(
         if (participantId != null) {
             lastParticipantId.value = participantId
         }
-        val marker = participantId?.let { liveTracking.markers[it] }
-        if (marker != null) {
-            cameraState.value = marker.position
-        }
+        participantId?.let { liveTracking.markers[it] }?.let { onMarkerMoved(it) }
     }
 
     /** The camera follows the selected participant's marker. */
     fun onMarkerMoved(marker: Marker) {
         val participant = marker.tag as? Participant ?: return
         if (participant.id == selectedParticipantId.value) {
-            cameraState.value = marker.position
+            liveTracking.map?.moveCamera(CameraUpdateFactory.newLatLng(marker.position))
         }
     }
 
@@ -236,6 +277,7 @@ class TrackingViewModel(
 
     private companion object {
         const val FRAME_MILLIS = 100L
+        const val POLL_MILLIS = 15_000L
         const val ROUTE_WIDTH = 12f
         const val ROUTE_PADDING = 48
     }

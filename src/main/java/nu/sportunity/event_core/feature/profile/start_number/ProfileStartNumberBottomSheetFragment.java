@@ -13,6 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import nu.sportunity.event_core.feature.main.MainViewModel;
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
@@ -74,6 +76,8 @@ public final class ProfileStartNumberBottomSheetFragment extends BottomSheetDial
                 connect.setEnabled(true);
             } else if (result instanceof ParticipantFound) {
                 Participant participant = ((ParticipantFound) result).getParticipant();
+                // The app's profile now has its participant (own GPS tracking on the map).
+                new ViewModelProvider(requireActivity()).get(MainViewModel.class).refreshProfile();
                 message.setText(getString(R.string.profile_start_number_connected,
                         participant.firstName + " " + participant.lastName));
             } else if (result == ParticipantMissing.INSTANCE) {
