@@ -86,7 +86,7 @@ class GpsTrackingViewModel(
                 (race.value as Race?)?.let {
                     trackingState.value = InitialRaceState(it)
                     countdownJob?.cancel()
-                    countdownJob = viewModelScope.launch { countdownTicker(it.date, this@GpsTrackingViewModel) }
+                    countdownJob = it.date?.let { start -> viewModelScope.launch { countdownTicker(start, this@GpsTrackingViewModel) } }
                 }
             }
         }
