@@ -1,6 +1,7 @@
 package app.tracking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -39,7 +40,9 @@ import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -57,7 +60,6 @@ import kotlinx.coroutines.BuildersKt;
 
 import app.auth.AccountFixture;
 import app.navigation.MainApplication;
-import app.navigation.ParticipantDetailBottomSheetDirections;
 import app.preferences.AppPreferences;
 import app.race.data.ParticipantRepository;
 import app.tracking2.FinishedParticipantState;
@@ -80,6 +82,8 @@ import server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class TrackingMapTest {
     private static final String[] LOCATION = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+    @Rule
+    public final TestName test = new TestName();
     private AccountFixture account;
     private ApiServer server;
     private ActivityScenario<MainActivity> scenario;
@@ -90,9 +94,11 @@ public class TrackingMapTest {
         account = new AccountFixture();
         server = account.server;
         AppPreferences.setSelectedEventId(1L);
-        // Race 12 started ten minutes ago; Jan (102) is on course and trackable: his sheet offers "Show on map".
+        // Race 12 started ten minutes ago (for the countdown: starts in an hour); Jan (102) is on course and
+        // trackable: his sheet offers "Show on map".
         FeatureState.enabledFeatures.add(Feature.LIVE_TRACKING);
-        server.find("races", 12L).put("start", OffsetDateTime.now(ZoneOffset.ofHours(-4)).minusMinutes(10).toString());
+        long startIn = test.getMethodName().startsWith("beforeTheStart") ? 60 : -10;
+        server.find("races", 12L).put("start", OffsetDateTime.now(ZoneOffset.ofHours(-4)).plusMinutes(startIn).toString());
         server.find("participants", 102L).put("state", "during");
         server.find("participants", 102L).put("is_trackable", true);
         // The user is Jan: signed in, with start number 1002 connected.
@@ -101,8 +107,9 @@ public class TrackingMapTest {
         ProfileRepository profiles = (ProfileRepository) app.component.instance(ProfileRepository.class);
         AccountFixture.run((scope, c) -> profiles.uploadProfile(Map.of("event_settings", Map.of("start_number", "1002")), c));
         scenario = ActivityScenario.launch(MainActivity.class);
-        scenario.onActivity(activity -> Navigation.findNavController(activity, R.id.nav_host_fragment)
-                .navigate(new ParticipantDetailBottomSheetDirections(102L)));
+        // From the timeline's top bar: find participants, Jan, his sheet's "Show on map".
+        waitFor(() -> tap(R.id.findParticipantsButton));
+        waitFor(() -> tap("Jan de Vries"));
         waitFor(() -> {
             scenario.onActivity(activity -> {
                 View button = activity.findViewById(R.id.showOnMapButton);
@@ -209,6 +216,16 @@ public class TrackingMapTest {
         });
         waitFor(() -> map.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED);
         assertEquals("Water station", map.getBinding().poiInfo.name.getText().toString());
+    }
+
+    @Test
+    public void beforeTheStartTheTimerCountsDownAndTheStartWaits() throws Exception {
+        waitFor(() -> {
+            tick();
+            return map.getBinding().timer.getText().toString().matches("(59:\\d\\d|1:00:00)")
+                    && map.getBinding().timerSubtitle.getText().toString().equals("until the start");
+        });
+        assertFalse(map.getBinding().start.isEnabled());
     }
 
     @Test
@@ -437,11 +454,38 @@ public class TrackingMapTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
+    /** Taps the view with that id, if it shows. */
+    private boolean tap(int id) {
+        boolean[] tapped = {false};
+        scenario.onActivity(activity -> {
+            View view = activity.findViewById(id);
+            tapped[0] = view != null && view.isShown() && view.performClick();
+        });
+        return tapped[0];
     }
+
+    /** Taps the first view showing that text (the clickable view holding it), if any. */
+    private boolean tap(String text) {
+        boolean[] tapped = {false};
+        scenario.onActivity(activity -> {
+            ArrayList<View> found = new ArrayList<>();
+            activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            for (View view = found.isEmpty() ? null : found.get(0); view != null && !tapped[0];
+                    view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+                tapped[0] = view.hasOnClickListeners() && view.performClick();
+            }
+        });
+        return tapped[0];
+    }
+
+    /** Waits (up to 10 s) until the condition holds once. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        boolean met = condition.getAsBoolean();
+        for (int i = 0; i < 200 && !met; i++) {
+            idle(50);
+            met = condition.getAsBoolean();
+        }
+        assertTrue(met);
+    }
+
 }
