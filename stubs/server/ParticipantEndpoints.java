@@ -1,6 +1,7 @@
 /*
  * Part of the server replacement (see ApiServer): the participant list endpoints that
- * api.ParticipantApi's search and following list and api.RankingApi call, answered from the seed tables participants and
+ * api.ParticipantApi's search and following list, api.RankingApi and api.CategoryApi (a ranking's filters) call,
+ * answered from the seed tables participants and
  * rankings (with the participant's event and race joined in, as the real answers carry them).
  */
 package server;
@@ -20,6 +21,38 @@ public final class ParticipantEndpoints {
         server.route("GET", "/v1/following", this::following);
         server.route("GET", "/v1/races/{race_id}/rankings", this::rankings);
         server.route("GET", "/v1/races/{race_id}/rankings/{ranking_id}", this::rankingPage);
+        server.route("GET", "/v1/rankings/{ranking_id}/filters", this::filters);
+    }
+
+    /**
+     * The filters a ranking offers (its row's "filters": key and name), each with the values its race's
+     * participants have for that key: [{"key", "name", "options": [{"key": value, "value": value}]}].
+     */
+    @SuppressWarnings("unchecked")
+    private ApiServer.Reply filters(ApiServer.Call call) {
+        List<Object> found = new ArrayList<>();
+        synchronized (server) {
+            Map<String, Object> ranking = server.find("rankings", Long.parseLong(call.params.get("ranking_id")));
+            if (ranking == null) {
+                throw new ApiServer.BadRequest(404, "No ranking found.");
+            }
+            for (Map<String, Object> filter : (List<Map<String, Object>>) ranking.getOrDefault("filters", List.of())) {
+                java.util.Set<Object> values = new java.util.TreeSet<>();
+                for (Map<String, Object> row : server.table("participants")) {
+                    if (ranking.get("race_id").equals(row.get("race_id")) && row.get(filter.get("key")) != null) {
+                        values.add(row.get(filter.get("key")));
+                    }
+                }
+                List<Object> options = new ArrayList<>();
+                for (Object value : values) {
+                    options.add(Map.of("key", value, "value", value));
+                }
+                Map<String, Object> out = new LinkedHashMap<>(filter);
+                out.put("options", options);
+                found.add(out);
+            }
+        }
+        return ApiServer.Reply.ok(found);
     }
 
     /** Participants whose name or start number holds "query", of "event_id" when given, paged. */

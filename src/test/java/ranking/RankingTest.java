@@ -287,6 +287,56 @@ public class RankingTest {
         }
     }
 
+    @Test
+    public void filterNarrowsTheRanking() throws Exception {
+        ApiServer server = ApiServer.startForApp();
+        AppPreferences.setSelectedEventId(1L);
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            scenario.onActivity(activity -> {
+                AppPreferences.preferences.edit().putLong("last_viewed_ranking_race", 12L).apply();
+                navController(activity).navigate(R.id.ranking_list);
+            });
+            int[] rows = {0};
+            View[] filter = {null};
+            for (int i = 0; i < 100 && (rows[0] < 2 || filter[0].getVisibility() != View.VISIBLE); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                scenario.onActivity(activity -> {
+                    RecyclerView results = activity.findViewById(R.id.resultsRecycler);
+                    rows[0] = results != null && results.getAdapter() != null ? results.getAdapter().getItemCount() : 0;
+                    filter[0] = activity.findViewById(R.id.filterButton);
+                });
+            }
+            // The overall ranking can be filtered by country: the user picks the Netherlands.
+            scenario.onActivity(activity -> filter[0].performClick());
+            List<String> texts = new ArrayList<>();
+            for (int i = 0; i < 100 && !texts.contains("NL"); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                texts.clear();
+                scenario.onActivity(activity -> collect(activity.findViewById(R.id.recycler), texts));
+            }
+            assertEquals(List.of("Country", "AW", "NL"), texts);
+            scenario.onActivity(activity -> ((RecyclerView) activity.findViewById(R.id.recycler)).getChildAt(2).performClick());
+            for (int i = 0; i < 100 && !server.log.stream().anyMatch(call -> "country=NL".equals(call.query)); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            scenario.onActivity(activity -> assertTrue(((CheckedTextView) ((RecyclerView) activity.findViewById(R.id.recycler)).getChildAt(2)).isChecked()));
+            // Back on the rankings, only Jan de Vries (NL) is left.
+            scenario.onActivity(activity -> activity.onBackPressed());
+            for (int i = 0; i < 100 && rows[0] != 1; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                scenario.onActivity(activity -> rows[0] = ((RecyclerView) activity.findViewById(R.id.resultsRecycler)).getAdapter().getItemCount());
+            }
+            assertEquals(1, rows[0]);
+            assertTrue(server.log.stream().anyMatch(call -> call.path.equals("/v1/races/12/rankings/201") && "country=NL".equals(call.query)));
+        } finally {
+            server.stop();
+        }
+    }
+
     private static Fragment navHost(FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
     }

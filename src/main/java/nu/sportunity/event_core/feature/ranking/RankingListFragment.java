@@ -25,6 +25,7 @@ import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.feature.race_list.RaceListBottomSheetFragment;
 
 import ranking.ActionRankingListToRaceList;
+import ranking.ActionRankingListToRankingFilterFragment;
 import ranking.ActionRankingListToSearchRankingFragment;
 import ranking.RankingAdapter;
 import ranking.RankingClickHandler;
@@ -113,6 +114,12 @@ public final class RankingListFragment extends s4.x_2 {
         });
         getParentFragmentManager().setFragmentResultListener(RaceListBottomSheetFragment.RESULT_KEY, getViewLifecycleOwner(),
                 (key, result) -> viewModel.selectRace(result.getLong("raceId")));
+        // A filterable ranking offers its filters.
+        binding.filterButton.setOnClickListener(v -> utils.TimeUtils.navigateSafely(
+                new CountryViewModelHolder(NavHostFragment.findNavController(this)),
+                new ActionRankingListToRankingFilterFragment(viewModel.ranking.getValue().id)));
+        viewModel.ranking.observe(getViewLifecycleOwner(), ranking ->
+                binding.filterButton.setVisibility(ranking != null && ranking.filterable ? View.VISIBLE : View.GONE));
         binding.swipeRefresh.setOnRefreshListener(viewModel::refresh);
         viewModel.loading.observe(getViewLifecycleOwner(), binding.swipeRefresh::setRefreshing);
         viewModel.race.observe(getViewLifecycleOwner(), new RankingStateObserver(this, 0));

@@ -21,6 +21,7 @@ import ranking.RankingViewModelFunction
 import ranking.loadNextRankingPage
 import ranking.loadRaceList
 import ranking.loadRankingList
+import repository.CategoryRepository
 import repository.RankingRepository
 
 /**
@@ -30,6 +31,7 @@ import repository.RankingRepository
 class RankingViewModel(
     @JvmField val raceRepository: RaceRepository,
     @JvmField val rankingRepository: RankingRepository,
+    @JvmField val categoryRepository: CategoryRepository,
 ) : ViewModel() {
     /** The page loaders call the ranking repository repository. */
     @JvmField
@@ -67,9 +69,11 @@ class RankingViewModel(
         addSource(selectedRankingId, update)
     }
 
-    /** The filter of the selected ranking (none until the filter screen sets one). */
+    /** The stored filter of the selected ranking (none until the filter screen sets one). */
     @JvmField
-    val filter = MutableLiveData<RankingFilter?>(null)
+    val filter: LiveData<RankingFilter?> = selectedRankingId.switchMap { id ->
+        if (id == null) MutableLiveData(null) else categoryRepository.observe(id)
+    }
 
     /** The results shown: the participants of the pages loaded so far. */
     @JvmField
