@@ -162,6 +162,7 @@ public final class ApiServer {
     public final ParticipantDetailEndpoints participantDetails;
     public final ReplayEndpoints replays;
     public final PassingEndpoints passings;
+    public final SelfieEndpoints selfies;
     private HttpServer http;
     private ExecutorService executor;
 
@@ -175,6 +176,7 @@ public final class ApiServer {
         participantDetails = new ParticipantDetailEndpoints(this);
         replays = new ReplayEndpoints(this);
         passings = new PassingEndpoints(this);
+        selfies = new SelfieEndpoints(this);
     }
 
     /** Starts a server and points the app's base URL setting at it. */

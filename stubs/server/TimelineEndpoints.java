@@ -1,7 +1,7 @@
 /*
  * Part of the server replacement (see ApiServer): an event's timeline page (api.TimelineApi), made from
  * the store: a countdown to the event's start, the races' participant counts and the event's buttons as header, the event's
- * rows of the shortcuts table, and the participants who started or finished as updates, paged. Also
+ * rows of the shortcuts table, and the participants who started or finished and the selfies as updates, paged. Also
  * the event itself, its settings for a device without profile and the server's clock; a shortcut's page (its row of
  * the shortcuts table, all but the id nested in "fields") and an article (table articles).
  */
@@ -142,6 +142,7 @@ public final class TimelineEndpoints {
                 }
             }
         }
+        updates.addAll(server.selfies.updates(eventId));
         Map<String, Object> block = new LinkedHashMap<>();
         block.put("type", "statistics");
         block.put("title", "Participants");

@@ -3,8 +3,11 @@ package api
 import nu.sportunity.event_core.data.model.Event
 import nu.sportunity.event_core.data.model.Timeline
 import retrofit2.http.DELETE
+import okhttp3.RequestBody
 import retrofit2.http.GET
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -24,6 +27,15 @@ interface TimelineApi {
     /** The event is no longer one of the user's favourites. */
     @DELETE("events/{event_id}/favorite")
     suspend fun removeFavorite(@Path("event_id") eventId: Long): retrofit2.Response<Unit>
+
+    /** Posts a participant's selfie (a picture) to the event's timeline. */
+    @Multipart
+    @POST("events/{event_id}/selfies")
+    suspend fun postSelfie(
+        @Path("event_id") eventId: Long,
+        @Part("participant_id") participantId: Long,
+        @Part("image\"; filename=\"selfie.jpg\"") image: RequestBody,
+    ): retrofit2.Response<Unit>
 
     /** Removes one of the user's selfies. */
     @DELETE("selfies/{selfie_id}")

@@ -14,7 +14,7 @@ import routing.GlobalDirections;
 
 /**
  * Two event observers, chosen by $r8$classId. 0 opens the selfie create-profile sheet, and any
- * other value goes to reset password.
+ * other value the selfie screen (through the global action that the call names reset password).
  */
 public final class ShareResultObserver implements z0_2 {
     public final int $r8$classId;
@@ -43,8 +43,7 @@ public final class ShareResultObserver implements z0_2 {
                 NullChecks.requireParameter("this$0", shareResultFragment);
                 CountryViewModelHolder navController2 = (CountryViewModelHolder) shareResultFragment.navController$delegate.getValue();
                 int defaultId2 = GlobalDirections.defaultId;
-                // This branch navigates through navigateSafely with the global reset-password
-                // action.
+                // This branch navigates through navigateSafely with a global action.
                 NavigationExtensions.navigateSafely(navController2, GlobalActions.actionGlobalToResetPassword());
                 break;
         }

@@ -30,11 +30,13 @@ public interface ListUpdate {
 
     /** A participant shared a selfie. */
     final class Selfie implements ListUpdate {
+        public final long id;
         @Json(name = "image_url")
         public final String imageUrl;
         public final Participant participant;
 
-        public Selfie(String imageUrl, Participant participant) {
+        public Selfie(long id, String imageUrl, Participant participant) {
+            this.id = id;
             this.imageUrl = imageUrl;
             this.participant = participant;
         }

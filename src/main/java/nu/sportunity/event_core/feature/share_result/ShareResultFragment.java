@@ -13,6 +13,7 @@ import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
 import app.share.ShareResultBinder;
 import app.share.ShareResultClickListener;
+import app.share.ShareResultObserver;
 import app.share.ShareResultPagerAdapter;
 import core.LazyValue;
 import databinding.FragmentShareResultBinding;
@@ -69,6 +70,22 @@ public final class ShareResultFragment extends s4.x_2 {
         binding.selfieButton.setOnClickListener(new ShareResultClickListener(this, 2));
         // No second tap while the result is fetched or the image is written.
         getViewModel().isLoading.observe(getViewLifecycleOwner(), loading -> binding.shareButton.setEnabled(!Boolean.TRUE.equals(loading)));
+        // The Selfie button's answer (each shown once): not the user's own result asks for a profile (0), the
+        // user's own opens the selfie screen (1).
+        ShareResultObserver other = new ShareResultObserver(this, 0);
+        getViewModel().otherParticipantSelected.observe(getViewLifecycleOwner(), value -> {
+            if (value != null) {
+                getViewModel().otherParticipantSelected.setValue(null);
+                other.b(value);
+            }
+        });
+        ShareResultObserver own = new ShareResultObserver(this, 1);
+        getViewModel().ownParticipantSelected.observe(getViewLifecycleOwner(), value -> {
+            if (value != null) {
+                getViewModel().ownParticipantSelected.setValue(null);
+                own.b(value);
+            }
+        });
     }
 
     @Override

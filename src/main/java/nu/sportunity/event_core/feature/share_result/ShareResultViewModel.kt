@@ -44,10 +44,10 @@ class ShareResultViewModel(
 
     /** Set by app.share.profileOwnership: the viewed participant is (not) the user's own. */
     @JvmField
-    val ownParticipantSelected = MutableLiveData<Boolean>()
+    val ownParticipantSelected = MutableLiveData<Boolean?>()
 
     @JvmField
-    val otherParticipantSelected = MutableLiveData<Boolean>()
+    val otherParticipantSelected = MutableLiveData<Boolean?>()
 
     /** The picture picked for the selfie page (shown by app.share.SelfieObserver). */
     @JvmField

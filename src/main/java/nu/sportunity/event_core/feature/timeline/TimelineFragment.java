@@ -25,6 +25,7 @@ import app.timeline.TimelineClickHandler;
 import app.timeline.TimelineJobsKt;
 import app.timeline.TimelineScreenContent;
 import app.timeline.TimelineSwitchMaps;
+import app.timeline.TimelineToSelfieAction;
 import app.ui.theme.AppThemeDefaults;
 
 import databinding.FragmentTimelineBinding;
@@ -197,7 +198,10 @@ public final class TimelineFragment extends s4.x_2 {
         }
     }
 
-    /** A participant who started or finished opens their sheet; a shortcut opens its link, or its page without one. */
+    /**
+     * A participant who started or finished opens their sheet, a selfie its sheet; a shortcut opens its link, or
+     * its page without one.
+     */
     private void onItemClick(Object item) {
         if (item instanceof ListUpdate.ParticipantStarted) {
             NavHostFragment.findNavController(this).navigate(
@@ -205,6 +209,9 @@ public final class TimelineFragment extends s4.x_2 {
         } else if (item instanceof ListUpdate.ParticipantFinished) {
             NavHostFragment.findNavController(this).navigate(
                     new ParticipantDetailBottomSheetDirections(((ListUpdate.ParticipantFinished) item).participant.id));
+        } else if (item instanceof ListUpdate.Selfie) {
+            NavHostFragment.findNavController(this).navigate(
+                    new TimelineToSelfieAction(((ListUpdate.Selfie) item).imageUrl, ((ListUpdate.Selfie) item).id));
         } else if (item instanceof ListShortcut && ((ListShortcut) item).url != null) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((ListShortcut) item).url)));
         } else if (item instanceof ListShortcut) {
