@@ -117,13 +117,14 @@ public class SelfieTest {
         }
     }
 
-    /** Maria Croes's sheet (which stores her), then her share screen. */
+    /** Maria Croes's sheet (which stores her), then her share screen, once it shows her. */
     private static ActivityScenario<MainActivity> openShare(ApiServer server) throws InterruptedException {
         ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class);
         scenario.onActivity(activity -> navController(activity).navigate(new ParticipantDetailBottomSheetDirections(101L)));
         waitFor(() -> server.log.stream().anyMatch(call -> call.path.equals("/v1/participants/101")));
         scenario.onActivity(activity -> navController(activity).navigate(new ShareResultDirections(101L)));
-        waitFor(() -> destination(scenario) == R.id.shareResultFragment);
+        // The share screen knows her once it fetches her result.
+        waitFor(() -> server.log.stream().filter(call -> call.path.equals("/v1/participants/101")).count() == 2);
         return scenario;
     }
 
