@@ -1,5 +1,5 @@
-// Stands for coil.request.ImageRequest.Builder under another name: data is set as a field, into(view) sets
-// the target, build() makes the real ImageRequest.
+// Stands for coil.request.ImageRequest.Builder under another name: data and transitionFactory are set as fields,
+// into(view) sets the target, build() makes the real ImageRequest.
 package imagerequest;
 
 import android.content.Context;
@@ -10,6 +10,8 @@ import coil.request.ImageRequest;
 public final class ImageRequestBuilder {
     private final ImageRequest.Builder builder;
     public Object data;
+    /** The transition the image comes in with (none when null). */
+    public coil.transition.Transition.Factory transitionFactory;
 
     public ImageRequestBuilder(Context context) {
         builder = new ImageRequest.Builder(context);
@@ -21,6 +23,9 @@ public final class ImageRequestBuilder {
     }
 
     public ImageRequest build() {
+        if (transitionFactory != null) {
+            builder.transitionFactory(transitionFactory);
+        }
         return builder.data(data).build();
     }
 }

@@ -9,4 +9,9 @@ public class ComposableBlock extends s1.b_2 {
     protected ComposableBlock() {
         super();
     }
+
+    /** The inlined Layout's materializer call: invoke(updater, composer, changed). */
+    public final void render(Object updater, Object composer, int changed) {
+        invoke(updater, composer, changed);
+    }
 }

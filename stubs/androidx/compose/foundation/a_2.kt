@@ -47,6 +47,9 @@ object a_2 {
         UiModifier(UiModifier.unwrap(modifier).background(brush))
 
     @JvmStatic
+    fun c(modifier: Modifier?, brush: graphics.GradientBrush): UiModifier = c(modifier, brush.real)
+
+    @JvmStatic
     fun e(width: Float, modifier: Modifier?, brush: SolidBrush, shape: RoundedShape): UiModifier =
         UiModifier(UiModifier.unwrap(modifier).border(width.dp, brush.real, shape.real))
 }

@@ -198,3 +198,29 @@ fun ConstraintLayoutScope.ParticipantStatsContent(
         }
     }
 }
+
+/**
+ * ParticipantStatsContent for Java callers (app.share.ParticipantStatsContent, ResultCardContent's constraint
+ * layout content): the background colour as Java holds it, a packed long, since a Color parameter mangles the
+ * function's name.
+ */
+@Composable
+fun participantStatsContent(
+    scope: ConstraintLayoutScope,
+    imageUrl: String,
+    backgroundColor: Long,
+    distanceName: String,
+    distanceTime: String,
+    distancePace: String,
+    distanceSplitTimes: List<String>,
+    expanded: MutableState<Float>,
+    pinnedData: MutableState<Float>,
+    hoveredData: MutableState<Float>,
+    selectedData: MutableState<Float>,
+    paceFormatted: String,
+    paceUnit: String,
+    splitLabelsInRow: List<String>
+) = scope.ParticipantStatsContent(
+    imageUrl, Color(backgroundColor.toULong()), distanceName, distanceTime, distancePace, distanceSplitTimes,
+    expanded, pinnedData, hoveredData, selectedData, paceFormatted, paceUnit, splitLabelsInRow
+)

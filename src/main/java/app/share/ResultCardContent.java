@@ -2,18 +2,14 @@ package app.share;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
 import java.util.List;
 
 import actions.UrlAction;
 import app.tracking.AndroidLocals;
-import boxes.BoxLayouts;
 import checks.NullChecks;
 import components.IndexedLambda;
-import components.Outlines;
 import constraints.ConstraintPolicy;
 import constraints.LayoutMeasurer;
 import constraints.LayoutScope;
@@ -21,35 +17,27 @@ import constraints.ScopeInvalidator;
 import core.UnitValue;
 import core.ValuePair;
 import errors.ComposeErrors;
-import geometry.Points;
-import graphics.ColorValue;
+import concurrent.Offsets;
 import graphics.GradientBrush;
 import handlers.MeasurerAction;
 import images.ImageOptions;
-import imaging.ImageRequestSpec;
-import imaging.RequestBuilder;
+import imagerequest.ImageRequestBuilder;
 import lambdas.ComposableBlock;
 import lambdas.ComposableBlocks;
-import loading.ImageLoaderKt;
-import runtime.ComposerDefaults;
-import runtime.LocalValues;
-import runtime.MutableValue;
+import helpers.ComposeHelpers;
+import helpers.GroupEnds;
+import runtime.ComposeMarkers;
+import runtime.LocalsMap;
 import runtime.NodeApplier;
 import runtime.NodeUpdater;
-import runtime.StructuralPolicy;
 import runtime.TreeComposer;
 import runtime.TreeComposerImpl;
 import runtime.ValueState;
 
-import scaling.ScaleMode;
 import semantics.NodeProperties;
-import state.States;
 import styles.ColorSet;
-import support.Coroutines;
-import transitions.FadeTransitionFactory;
-import ui.BiasPlacement;
-import ui.ModifierRoot;
-import ui.Placements;
+import resources.ResourcePainters;
+import transition.TransitionFactory;
 import ui.UiModifier;
 import utilities.CollectionsUtil;
 import widgets.ButtonStyles;
@@ -107,7 +95,7 @@ public final class ResultCardContent implements DistanceCallback {
         // skipping, the whole body is skipped and the previous output stays in place.
         if ((changedFlags & 11) == 2) {
             TreeComposerImpl skippingComposer = (TreeComposerImpl) composer;
-            if (skippingComposer.canSkip()) {
+            if (skippingComposer.isSkipping()) {
                 skippingComposer.skipToEnd();
                 return UnitValue.INSTANCE;
             }
@@ -129,12 +117,12 @@ public final class ResultCardContent implements DistanceCallback {
         // Every startGroup and startNode below must be closed by a matching end call in reverse
         // order. An unbalanced or reordered group breaks later recompositions of this card.
         composerImpl.startGroup(733328855);
-        ModifierRoot rootModifier = ModifierRoot.INSTANCE;
-        BiasPlacement alignment = Placements.DEFAULT;
-        androidx.compose.ui.layout.k0_2 measurePolicy = BoxLayouts.measurePolicy(alignment, false, composerImpl);
+        UiModifier rootModifier = w1.l_2.C;
+        w1.g_2 alignment = w1.a_2.C;
+        androidx.compose.ui.layout.k0_2 measurePolicy = w0.p_2.c(alignment, false, composerImpl);
         composerImpl.startGroup(-1323940314);
         int keyHash = composerImpl.keyHash;
-        LocalValues locals = composerImpl.currentLocals();
+        LocalsMap locals = composerImpl.currentLocals();
         androidx.compose.ui.node.l_2.A.getClass();
         androidx.compose.ui.node.j_2 nodeFactory = androidx.compose.ui.node.k_2.b;
         ComposableBlock content = androidx.compose.ui.layout.x_2.k(rootModifier);
@@ -158,16 +146,16 @@ public final class ResultCardContent implements DistanceCallback {
         // The composite key hash is written only when inserting or when it differs from the
         // remembered value, so an unchanged node is left untouched.
         if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            ImageLoaderKt.updateCompositeKey(keyHash, composerImpl, keyHash, setKeyHash);
+            ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
         android.support.v4.media.a_2.s(0, content, new NodeUpdater(composerImpl), composerImpl, 2058660585);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        FillElement fillElement = androidx.compose.foundation.layout.d_2.b;
+        UiModifier fillElement = androidx.compose.foundation.layout.d_2.b;
         composerImpl.startGroup(733328855);
-        androidx.compose.ui.layout.k0_2 innerMeasurePolicy = BoxLayouts.measurePolicy(alignment, false, composerImpl);
+        androidx.compose.ui.layout.k0_2 innerMeasurePolicy = w0.p_2.c(alignment, false, composerImpl);
         composerImpl.startGroup(-1323940314);
         int innerKeyHash = composerImpl.keyHash;
-        LocalValues innerLocals = composerImpl.currentLocals();
+        LocalsMap innerLocals = composerImpl.currentLocals();
         ComposableBlock innerContent = androidx.compose.ui.layout.x_2.k(fillElement);
         if (!(composerImpl.applier instanceof NodeApplier)) {
             ComposeErrors.invalidApplier();
@@ -182,21 +170,21 @@ public final class ResultCardContent implements DistanceCallback {
         androidx.camera.core.impl.utils.executor.f_2.m0(composerImpl, innerMeasurePolicy, androidx.compose.ui.node.k_2.e);
         androidx.camera.core.impl.utils.executor.f_2.m0(composerImpl, innerLocals, androidx.compose.ui.node.k_2.d);
         if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
-            ImageLoaderKt.updateCompositeKey(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+            ComposeHelpers.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
         }
         innerContent.render(new NodeUpdater(composerImpl), composerImpl, 0);
         composerImpl.startGroup(2058660585);
         // The request loads imageUrl with a fade transition. The context comes from the
         // composition local, and the favorites placeholder drawable is passed alongside the
         // request.
-        RequestBuilder requestBuilder = new RequestBuilder((Context) composerImpl.consume(AndroidLocals.localContext));
+        ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composerImpl.consume(AndroidLocals.localContext));
         String imageUrl = this.imageUrl;
         requestBuilder.data = imageUrl;
-        requestBuilder.transitionFactory = new FadeTransitionFactory(100);
-        ImageRequestSpec request = requestBuilder.build();
+        requestBuilder.transitionFactory = new TransitionFactory(100);
+        coil.request.ImageRequest request = requestBuilder.build();
         UiModifier imageModifier = boxScope.b();
-        ScaleMode scaleMode = androidx.compose.ui.layout.k_2.a;
-        CollectionsUtil.asyncImage(request, imageModifier, Coroutines.painterResource(R.drawable.favorites_placeholder_1, composerImpl), scaleMode, composerImpl, 64496);
+        androidx.compose.ui.layout.o0_2 scaleMode = androidx.compose.ui.layout.k_2.a;
+        CollectionsUtil.asyncImage(request, imageModifier, ResourcePainters.load(R.drawable.favorites_placeholder_1, composerImpl, 0), scaleMode, composerImpl, 64496);
         ImageOptions imageOptions = new ImageOptions(scaleMode, 123);
         UiModifier buttonModifier = boxScope.b();
         composerImpl.startGroup(1964557450);
@@ -204,7 +192,7 @@ public final class ResultCardContent implements DistanceCallback {
         // calls would be skipped and the remembered slots that follow would shift out of place.
         boolean statesChanged = composerImpl.changed(timeState) | composerImpl.changed(paceState) | composerImpl.changed(splitState) | composerImpl.changed(overlayState);
         Object drawerValue = composerImpl.rememberedValue();
-        com.google.common.reflect.f_2 empty = ComposerDefaults.EMPTY;
+        Object empty = ComposeMarkers.EMPTY;
         // EMPTY marks a slot that was never written, so the first composition always creates the
         // drawer. After that it is rebuilt only when one of the four states changes.
         if (statesChanged || drawerValue == empty) {
@@ -231,13 +219,13 @@ public final class ResultCardContent implements DistanceCallback {
         // Two-stop vertical gradient from the base color to the accent color, both copied with the
         // same arguments. It starts at y 0, and the end y of positive infinity stretches it to the
         // bottom edge.
-        ColorValue[] gradientColors = new ColorValue[2];
-        long baseColor = ColorValue.base;
-        gradientColors[0] = new ColorValue(ColorValue.copy(baseColor, 0.4f, 0.0f, 14));
-        long accentColor = ColorValue.accent;
-        gradientColors[1] = new ColorValue(ColorValue.copy(accentColor, 0.4f, 0.0f, 14));
+        c2.s_2[] gradientColors = new c2.s_2[2];
+        long baseColor = c2.s_2.c;
+        gradientColors[0] = new c2.s_2(c2.s_2.b(baseColor, 0.4f, 0.0f, 14));
+        long accentColor = c2.s_2.b;
+        gradientColors[1] = new c2.s_2(c2.s_2.b(accentColor, 0.4f, 0.0f, 14));
         List colorList = CollectionsUtil.listOf(gradientColors);
-        BoxLayouts.box(androidx.compose.foundation.a_2.c(gradientModifier, new GradientBrush(colorList, Points.pack(0.0f, 0.0f), Points.pack(0.0f, Float.POSITIVE_INFINITY), 0)), composerImpl, 0);
+        w0.p_2.a(androidx.compose.foundation.a_2.c(gradientModifier, new GradientBrush(colorList, Offsets.pack(0.0f, 0.0f), Offsets.pack(0.0f, Float.POSITIVE_INFINITY), 0)), composerImpl, 0);
         // Closes the inner box's groups in reverse order of opening. The outer box stays open for
         // the constraint layout that follows.
         composerImpl.endGroup(false);
@@ -269,11 +257,11 @@ public final class ResultCardContent implements DistanceCallback {
         if (requesterValue == empty) {
             // The remeasure flag starts false and uses structural equality, so writing an equal
             // value does not invalidate readers.
-            requesterValue = States.create(Boolean.FALSE, StructuralPolicy.INSTANCE);
+            requesterValue = vg.j_2.j(Boolean.FALSE, k1.f3_2.a);
             composerImpl.updateRememberedValue(requesterValue);
         }
         composerImpl.endGroup(false);
-        final MutableValue remeasureRequester = (MutableValue) requesterValue;
+        final k1.f1 remeasureRequester = (k1.f1) requesterValue;
         NullChecks.requireParameter("scope", scope);
         NullChecks.requireParameter("remeasureRequesterState", remeasureRequester);
         NullChecks.requireParameter("measurer", measurer);
@@ -306,7 +294,7 @@ public final class ResultCardContent implements DistanceCallback {
         // The stats content gets the scope and helpers-changed callback from the pair, and the
         // measurer is attached to the modifier through MeasurerAction.
         androidx.compose.ui.layout.x_2.a(NodeProperties.attach(layoutModifier, new MeasurerAction(5, measurer)), ComposableBlocks.create(composerImpl, -819894182, new ParticipantStatsContent(scope, helpersChanged, title, durationMillis, subtitle, split, time, columnTitles, paceState, overlayState, timeState, splitState, pace, label, timingsData)), constraintPolicy, composerImpl, 48, 0);
-        Outlines.endGroups(composerImpl, false, false, true, false);
+        GroupEnds.closeGroups(composerImpl, false, false, true, false);
         composerImpl.endGroup(false);
         return UnitValue.INSTANCE;
     }

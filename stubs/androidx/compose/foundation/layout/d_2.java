@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.layout.SizeKt under an obfuscated name: c fillMaxWidth(fraction), h size(dp),
+// Stands for androidx.compose.foundation.layout.SizeKt under an obfuscated name: b fillMaxSize(), c fillMaxWidth(fraction), h size(dp),
 // d height(dp); l is the Modifier companion that R8 outlined as a receiver.
 package androidx.compose.foundation.layout;
 
@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier;
 import ui.UiModifier;
 
 public final class d_2 {
+    /** fillMaxSize() on the Modifier companion (the compiled FillElement, which is internal). */
+    public static final UiModifier b = new UiModifier(SizeKt.fillMaxSize(Modifier.Companion, 1f));
+
     private d_2() {
     }
 

@@ -1,7 +1,7 @@
 // Stands for androidx.compose.ui.layout.MeasurePolicy under its obfuscated name: holds the real policy.
 package androidx.compose.ui.layout;
 
-public final class k0_2 {
+public class k0_2 {
     public final MeasurePolicy real;
 
     public k0_2(MeasurePolicy real) {
