@@ -94,8 +94,8 @@ public class ParticipantDetailAfterTest {
                     }
                 });
             }
-            // 10 km in 52:10 from the 07:30 start; second of the race's 3, first of its 1 man.
-            assertEquals(List.of("Distance: 10.00 km", "Average pace: 5:13 /km", "Finish time: 0:52:10",
+            // 10 km (6.21 mi, a US locale's unit) in 52:10 from the 07:30 start; second of the race's 3, first of its 1 man.
+            assertEquals(List.of("Distance: 6.21 mi", "Average pace: 5:13 /km", "Finish time: 0:52:10",
                     "Overall (of 3): 2", "Men (of 1): 1"), cells);
         } finally {
             server.stop();

@@ -40,7 +40,8 @@ public class ParticipantStatsTest {
         ApiServer server = onCourse(false);
         try (ActivityScenario<MainActivity> scenario = open(101L)) {
             List<String> cells = rows(scenario, R.id.statsRecycler, 3);
-            assertEquals("Distance: 2.50 km", cells.get(0));
+            // Miles: the distance unit of a US locale.
+            assertEquals("Distance: 1.55 mi", cells.get(0));
             assertTrue(cells.get(1), cells.get(1).matches("Average pace: 4:\\d\\d /km"));
             assertTrue(cells.get(2), cells.get(2).matches("Expected finish time: 0:4\\d:\\d\\d"));
         } finally {

@@ -8,16 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.widget.CompoundButton;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
@@ -27,7 +30,10 @@ import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -50,13 +56,17 @@ import app.auth.AuthRepository;
 import app.auth.LoginEmailPasswordKt;
 import app.auth.RegisterUserWithAppKt;
 import app.navigation.MainApplication;
+import app.navigation.ParticipantDetailBottomSheetDirections;
 import app.preferences.AppPreferences;
 
 import config.ConfigBridge;
 
 import cropper.CropImageActivity;
 
+import features.FeatureState;
+
 import nu.sportunity.event_core.feature.main.MainActivity;
+import nu.sportunity.event_core.global.Feature;
 import nu.sportunity.shared.data.model.Gender;
 import nu.sportunity.sportid.SportId;
 import nu.sportunity.sportid.SportIdKoinContext;
@@ -391,6 +401,88 @@ public class SettingsTest {
         waitFor(texts -> texts.contains("Edit profile") && texts.contains("Log out"));
     }
 
+    @Test
+    public void darkAppearanceTurnsTheAppDarkAndSurvivesARestart() throws Exception {
+        openSettings();
+        waitFor(texts -> texts.contains("Appearance"));
+        click("Appearance");
+        waitFor(texts -> texts.contains("System default"));
+        try {
+            click("System default");
+            clickPopupItem("Dark");
+            waitFor(texts -> texts.contains("Dark"));
+            scenario.onActivity(activity -> assertTrue(night(activity)));
+
+            // A new start (the process's night mode forgotten) follows the stored choice.
+            scenario.close();
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+            scenario = ActivityScenario.launch(MainActivity.class);
+            scenario.onActivity(activity -> assertTrue(night(activity)));
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        }
+    }
+
+    @Test
+    public void unitsSwitchTheParticipantsDistanceToKilometres() throws Exception {
+        // Participant 101 started ten minutes ago and passed 2.5 km; a US locale shows that in miles.
+        OffsetDateTime start = OffsetDateTime.now(ZoneOffset.ofHours(-4)).minusMinutes(10);
+        synchronized (server) {
+            Map<String, Object> row = server.find("participants", 101L);
+            row.put("state", "during");
+            row.put("start", start.toString());
+            row.put("last_passing", Map.of("time", start.plusMinutes(10).toString(), "distance", 2500));
+        }
+        openSettings();
+        waitFor(texts -> texts.contains("Units"));
+        click("Units");
+        waitFor(texts -> texts.contains("Kilometres") && texts.contains("Miles"));
+        click("Kilometres");
+
+        scenario.onActivity(activity -> Navigation.findNavController(activity, R.id.nav_host_fragment)
+                .navigate(new ParticipantDetailBottomSheetDirections(101L)));
+        waitFor(texts -> texts.contains("2.50 km"));
+    }
+
+    @Test
+    public void featuresListTheEventsFeaturesAndSwitchThem() throws Exception {
+        openSettings();
+        waitFor(texts -> texts.contains("Log in"));
+        // The development section is at the end of the list.
+        scenario.onActivity(activity -> {
+            RecyclerView list = activity.findViewById(R.id.recycler);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        });
+        waitFor(texts -> texts.contains("Features"));
+        click("Features");
+        List<String> texts = waitFor(shown -> shown.contains("PROFILE"));
+        assertEquals(List.of("LIVE_TRACKING", "RANKINGS", "PROFILE"), texts.subList(texts.indexOf("LIVE_TRACKING"), texts.size()));
+        // A tap switches the feature, in this run and in the stored list (other tests may have switched it).
+        boolean wasOn = Feature.RANKINGS.isEnabled();
+        try {
+            click("RANKINGS");
+            assertEquals(!wasOn, Feature.RANKINGS.isEnabled());
+            assertEquals(!wasOn, AppPreferences.getEnabledFeatures().contains(Feature.RANKINGS));
+        } finally {
+            if (wasOn) {
+                FeatureState.enabledFeatures.add(Feature.RANKINGS);
+            } else {
+                FeatureState.enabledFeatures.remove(Feature.RANKINGS);
+            }
+        }
+    }
+
+    @Test
+    public void signedOutTheNotificationSwitchesShowTheDevicesSettings() throws Exception {
+        synchronized (server) {
+            server.table("settings").add(new HashMap<>(Map.of("event_id", 1,
+                    "event_settings", Map.of("general_updates", true))));
+        }
+        openSettings();
+        waitFor(texts -> texts.contains("General updates"));
+        scenario.onActivity(activity -> assertTrue(switchOf(activity, "General updates").isChecked()));
+    }
+
     /** Ana's account (made as the account library's register screen makes it), signed in from settings. */
     private void signIn(String country) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> RegisterUserWithAppKt.registerUserWithApp(
@@ -464,6 +556,20 @@ public class SettingsTest {
             }
             row.performClick();
         });
+    }
+
+    private static boolean night(Activity activity) {
+        return (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    /** The switch of the row that shows that text. */
+    private static CompoundButton switchOf(Activity activity, String text) {
+        View row = viewWithText(activity.getWindow().getDecorView(), text);
+        while (row.findViewById(R.id.endView) == null) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(R.id.endView);
     }
 
     private static View viewWithText(View root, String text) {

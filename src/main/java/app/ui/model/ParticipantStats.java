@@ -6,6 +6,10 @@ import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
 import com.squareup.moshi.Json;
 
+import app.preferences.AppPreferences;
+
+import nu.sportunity.event_core.data.model.UnitDistance;
+
 import java.time.Duration;
 import java.util.Locale;
 
@@ -27,9 +31,14 @@ public final class ParticipantStats {
         this.finishTime = finishTime;
     }
 
-    /** Distance in kilometres, e.g. "12.35 km". */
+    /** Distance in the settings' unit, e.g. "12.35 km" or "7.67 mi". */
     public String formattedDistance(Context context) {
-        return distance == null ? "-" : context.getString(R.string.stats_distance_km, distance / 1000.0);
+        if (distance == null) {
+            return "-";
+        }
+        return AppPreferences.getUnitDistance() == UnitDistance.MILES
+                ? context.getString(R.string.stats_distance_mi, distance / 1609.344)
+                : context.getString(R.string.stats_distance_km, distance / 1000.0);
     }
 
     /** Pace per kilometre, e.g. "5:07 /km". */

@@ -3,6 +3,7 @@ package nu.sportunity.event_core.feature.main;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.k0_2;
 import androidx.navigation.NavController;
@@ -20,6 +21,7 @@ import app.di.ViewModelClassRegistry;
 import app.navigation.ArticleBottomSheetDirections;
 import app.navigation.MainApplication;
 import app.navigation.TrackingDirections;
+import app.preferences.AppPreferences;
 import app.review.ReviewPrompt;
 import app.ui.model.ArticleAction;
 import app.ui.model.LiveTrackingAction;
@@ -37,6 +39,8 @@ public final class MainActivity extends HeaderButtonColorSwitchMap implements k0
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // The stored appearance (light, dark or the system's), before the first view is made.
+        AppCompatDelegate.setDefaultNightMode(AppPreferences.getDarkModeAppearance().getSetting());
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // Back through the navigation graph: the handler takes presses while a screen lies below the current one.
