@@ -69,9 +69,9 @@ public class ParticipantsTest {
         }
         AppPreferences.setSelectedEventId(1L);
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
-            scenario.onActivity(activity -> NavHostFragment.findNavController(
-                    activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
-                    .navigate(R.id.action_timeline_to_findParticipantsFragment));
+            // The timeline's top bar leads to find participants.
+            await(scenario, t -> t.contains("Find participants"));
+            scenario.onActivity(activity -> activity.findViewById(R.id.findParticipantsButton).performClick());
             int[] rows = {0};
             for (int i = 0; i < 100 && rows[0] != 63; i++) {
                 Thread.sleep(50);

@@ -47,7 +47,15 @@ public class PinCodeTest {
         server = ApiServer.startForApp();
         AppPreferences.setSelectedEventId(1L);
         scenario = ActivityScenario.launch(MainActivity.class);
-        scenario.onActivity(activity -> navController(activity).navigate(R.id.action_timeline_to_findParticipantsFragment));
+        // The timeline's top bar leads to find participants.
+        await(() -> {
+            scenario.onActivity(activity -> {
+                if (activity.findViewById(R.id.findParticipantsButton) != null) {
+                    activity.findViewById(R.id.findParticipantsButton).performClick();
+                }
+            });
+            return destination() == R.id.findParticipantsFragment;
+        });
         await(() -> {
             RecyclerView[] list = {null};
             scenario.onActivity(activity -> list[0] = activity.findViewById(R.id.recycler));
