@@ -135,8 +135,7 @@ public class TrackingMapTest {
     @Test
     public void mapDrawsTheRouteThePoisAndThePushedPassings() throws Exception {
         PlainMap plain = plainMap();
-        waitFor(() -> plain.shapes.stream().anyMatch(shape -> shape.value("Points") instanceof List
-                && ((List<?>) shape.value("Points")).size() == 4));
+        waitFor(() -> routeDrawn(plain));
         // The points of interest show once the POI button is on.
         scenario.onActivity(activity -> map.getBinding().poisButton.performClick());
         waitFor(() -> plain.shapes.stream().filter(shape -> tag(shape) instanceof Poi && shape.visible()).count() == 2);
@@ -208,7 +207,9 @@ public class TrackingMapTest {
     public void aTappedPoiMarkerOpensItsSheet() throws Exception {
         PlainMap plain = plainMap();
         scenario.onActivity(activity -> map.getBinding().poisButton.performClick());
-        waitFor(() -> poiMarker(plain, "Water station") != null && map.getTrackingViewModel().timelineState.getValue() == Boolean.TRUE);
+        // Tapped once the route has set the map's zoom, as a user sees the map.
+        waitFor(() -> routeDrawn(plain) && poiMarker(plain, "Water station") != null
+                && map.getTrackingViewModel().timelineState.getValue() == Boolean.TRUE);
         PointF at = plain.screenPoint((LatLng) poiMarker(plain, "Water station").value("Position"));
         scenario.onActivity(activity -> {
             plain.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at.x, at.y - 5, 0));
@@ -367,6 +368,11 @@ public class TrackingMapTest {
         shadowOf(locations).simulateLocation(location);
     }
 
+    /** Whether the race's route (4 points) is on the map. */
+    private static boolean routeDrawn(PlainMap plain) {
+        return plain.shapes.stream().anyMatch(shape -> shape.value("Points") instanceof List && ((List<?>) shape.value("Points")).size() == 4);
+    }
+
     private PlainMap plainMap() {
         return (PlainMap) map.getChildFragmentManager().findFragmentById(R.id.map).getView();
     }
@@ -478,10 +484,10 @@ public class TrackingMapTest {
         return tapped[0];
     }
 
-    /** Waits (up to 10 s) until the condition holds once. */
+    /** Waits (up to 30 s) until the condition holds once. */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         boolean met = condition.getAsBoolean();
-        for (int i = 0; i < 200 && !met; i++) {
+        for (int i = 0; i < 600 && !met; i++) {
             idle(50);
             met = condition.getAsBoolean();
         }

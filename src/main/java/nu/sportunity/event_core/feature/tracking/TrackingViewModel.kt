@@ -206,6 +206,8 @@ class TrackingViewModel(
             routeLine = map.addPolyline(PolylineOptions().addAll(route).color(AppColors.primaryColor()).width(ROUTE_WIDTH))
             val bounds = LatLngBounds.builder().apply { route.forEach { include(it) } }.build()
             map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, ROUTE_PADDING))
+            // A route that comes after the selected participant's marker leaves the camera on that marker.
+            selectedParticipantId.value?.let { liveTracking.markers[it] }?.let { onMarkerMoved(it) }
         }
     }
 
