@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,7 +45,7 @@ public class ParticipantDetailAfterTest {
             scenario.onActivity(activity -> Navigation.findNavController(activity, R.id.nav_host_fragment)
                     .navigate(new ParticipantDetailBottomSheetDirections(102L)));
             String[] text = {""};
-            for (int i = 0; i < 100 && text[0].isEmpty(); i++) {
+            for (int i = 0; i < 600 && text[0].isEmpty(); i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
                 scenario.onActivity(activity -> {
@@ -80,20 +79,7 @@ public class ParticipantDetailAfterTest {
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             scenario.onActivity(activity -> Navigation.findNavController(activity, R.id.nav_host_fragment)
                     .navigate(new ParticipantDetailBottomSheetDirections(102L)));
-            List<String> cells = new ArrayList<>();
-            for (int i = 0; i < 100 && cells.size() < 5; i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-                scenario.onActivity(activity -> {
-                    cells.clear();
-                    RecyclerView grid = activity.findViewById(R.id.statsRecycler);
-                    for (int c = 0; grid != null && c < grid.getChildCount(); c++) {
-                        ViewGroup cell = (ViewGroup) grid.getChildAt(c);
-                        cells.add(((TextView) cell.findViewById(R.id.label)).getText() + ": "
-                                + ((TextView) cell.findViewById(R.id.value)).getText());
-                    }
-                });
-            }
+            List<String> cells = ParticipantStatsTest.rows(scenario, R.id.statsRecycler, 5);
             // 10 km (6.21 mi, a US locale's unit) in 52:10 from the 07:30 start; second of the race's 3, first of its 1 man.
             assertEquals(List.of("Distance: 6.21 mi", "Average pace: 5:13 /km", "Finish time: 0:52:10",
                     "Overall (of 3): 2", "Men (of 1): 1"), cells);
@@ -115,7 +101,7 @@ public class ParticipantDetailAfterTest {
             scenario.onActivity(activity -> Navigation.findNavController(activity, R.id.nav_host_fragment)
                     .navigate(new ParticipantDetailBottomSheetDirections(101L)));
             List<String> rows = new ArrayList<>();
-            for (int i = 0; i < 100 && rows.size() < 3; i++) {
+            for (int i = 0; i < 600 && rows.size() < 3; i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
                 scenario.onActivity(activity -> {

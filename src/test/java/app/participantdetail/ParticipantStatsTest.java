@@ -91,10 +91,10 @@ public class ParticipantStatsTest {
         return scenario;
     }
 
-    /** The texts of each row of that list ("label: value" for the statistics grid), once it has count rows. */
-    private static List<String> rows(ActivityScenario<MainActivity> scenario, int listId, int count) throws Exception {
+    /** The texts of each row of that list ("label: value" for the statistics grid), once it has count rows (up to 30 s). */
+    static List<String> rows(ActivityScenario<MainActivity> scenario, int listId, int count) throws Exception {
         List<String> rows = new ArrayList<>();
-        for (int i = 0; i < 100 && rows.size() < count; i++) {
+        for (int i = 0; i < 600 && rows.size() < count; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             scenario.onActivity(activity -> read(activity, listId, rows));

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
+import kotlin.Unit;
 
 import java.time.Duration;
 import java.time.ZonedDateTime;
@@ -18,6 +19,7 @@ import app.participantdetail.ParticipantDetailAfterObserver;
 import app.participantdetail.ParticipantDetailAfterSupplier;
 import app.participantdetail.ParticipantDetailClickListener;
 import app.participantdetail.StatsLayoutChangeListener;
+import app.support.AppUtils;
 import companion.FragmentCompanion;
 import core.LazyValue;
 import databinding.ParticipantDetailAfterBinding;
@@ -69,7 +71,11 @@ public final class ParticipantDetailAfterFragment extends fragments.Fragment {
         binding.splits.setAdapter(splitsAdapter);
         getViewModel().participant.observe(getViewLifecycleOwner(), value -> showParticipant((Participant) value));
         ParticipantDetailAfterObserver statistics = new ParticipantDetailAfterObserver(this, 1);
-        getViewModel().statistics.observe(getViewLifecycleOwner(), statistics::invoke);
+        // Taken once the grid's first layout has given it its adapter: statistics before that would be dropped.
+        AppUtils.onLaidOut(binding.statsRecycler, () -> {
+            getViewModel().statistics.observe(getViewLifecycleOwner(), statistics::invoke);
+            return Unit.INSTANCE;
+        });
         ParticipantDetailAfterObserver multiSportStats = new ParticipantDetailAfterObserver(this, 3);
         getViewModel().multiSportStats.observe(getViewLifecycleOwner(), multiSportStats::invoke);
         ParticipantDetailAfterObserver splits = new ParticipantDetailAfterObserver(this, 2);

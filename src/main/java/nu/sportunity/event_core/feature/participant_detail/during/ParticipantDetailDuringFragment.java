@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
+import kotlin.Unit;
 
 import companion.FragmentCompanion;
 import core.LazyValue;
@@ -18,6 +19,7 @@ import participant.detail2.ParticipantDetailDuringBindingFunction;
 import participant.detail2.ParticipantDetailDuringObserver;
 import participant.detail2.ParticipantDetailStatsCallback;
 import app.participantdetail.StatsLayoutChangeListener;
+import app.support.AppUtils;
 import multisport.MultisportStatsAdapter;
 import nu.sportunity.event_core.feature.participant_detail.ParticipantSplitsAdapter;
 
@@ -66,7 +68,11 @@ public final class ParticipantDetailDuringFragment extends fragments.Fragment {
         binding.splits.setAdapter(splitsAdapter);
         getViewModel().participant.observe(getViewLifecycleOwner(), new ParticipantDetailDuringObserver(this, 1));
         ParticipantDetailStatsCallback statistics = new ParticipantDetailStatsCallback(this, 0);
-        getViewModel().statistics.observe(getViewLifecycleOwner(), statistics::invoke);
+        // Taken once the grid's first layout has given it its adapter: statistics before that would be dropped.
+        AppUtils.onLaidOut(binding.statsRecycler, () -> {
+            getViewModel().statistics.observe(getViewLifecycleOwner(), statistics::invoke);
+            return Unit.INSTANCE;
+        });
         ParticipantDetailStatsCallback multiSportStats = new ParticipantDetailStatsCallback(this, 2);
         getViewModel().multiSportStats.observe(getViewLifecycleOwner(), multiSportStats::invoke);
         ParticipantDetailStatsCallback splits = new ParticipantDetailStatsCallback(this, 1);
