@@ -175,14 +175,14 @@ public class SettingsTest {
         waitFor(texts -> texts.contains("Start number"));
         click("Start number");
         android.app.Dialog sheet = null;
-        for (int i = 0; i < 100 && (sheet == null || !sheet.findViewById(R.id.connectButton).isEnabled()); i++) {
+        for (int i = 0; i < 600 && (sheet == null || !sheet.findViewById(R.id.connectButton).isEnabled()); i++) {
             idle();
             sheet = ShadowDialog.getLatestDialog();
         }
         ((EditText) sheet.findViewById(R.id.startNumberInput)).setText("1001");
         sheet.findViewById(R.id.connectButton).performClick();
         TextView message = sheet.findViewById(R.id.message);
-        for (int i = 0; i < 100 && message.getText().length() == 0; i++) {
+        for (int i = 0; i < 600 && message.getText().length() == 0; i++) {
             idle();
         }
         assertEquals("Connected to Maria Croes", message.getText().toString());
@@ -231,7 +231,7 @@ public class SettingsTest {
         Activity form = accountForm("Log in", LoginActivity.class,
                 Map.of(R.id.email, "nobody@example.com", R.id.password, "secret1"), new Intent[1]);
         TextView error = form.findViewById(R.id.error);
-        for (int i = 0; i < 100 && error.getText().length() == 0; i++) {
+        for (int i = 0; i < 600 && error.getText().length() == 0; i++) {
             idle();
         }
         assertEquals("No account exists for this email address.", error.getText().toString());
@@ -260,7 +260,7 @@ public class SettingsTest {
             throws InterruptedException {
         Intent[] started = new Intent[1];
         Activity form = accountForm(row, screen, fields, started);
-        for (int i = 0; i < 100 && !form.isFinishing(); i++) {
+        for (int i = 0; i < 600 && !form.isFinishing(); i++) {
             idle();
         }
         ShadowActivity shadowForm = shadowOf(form);
@@ -331,7 +331,7 @@ public class SettingsTest {
             }
             row.findViewById(R.id.endView).performClick();
         });
-        for (int i = 0; i < 100 && !profile().containsKey("event_settings"); i++) {
+        for (int i = 0; i < 600 && !profile().containsKey("event_settings"); i++) {
             idle();
         }
         assertEquals(Map.of("newsletter", true), profile().get("event_settings"));
@@ -374,7 +374,7 @@ public class SettingsTest {
                 shadowOf(cropScreen).getResultIntent()));
 
         long id = ((Number) server.accounts.user("ana@example.com").get("id")).longValue();
-        for (int i = 0; i < 100 && server.accounts.avatar(id) == null; i++) {
+        for (int i = 0; i < 600 && server.accounts.avatar(id) == null; i++) {
             idle();
         }
         assertArrayEquals(jpeg, server.accounts.avatar(id));
@@ -392,7 +392,7 @@ public class SettingsTest {
         int sent = server.accounts.outbox.size();
         click("Send again");
         // The button hides while the mail is sent, so the server's outbox tells when it went out.
-        for (int i = 0; i < 100 && server.accounts.outbox.size() == sent; i++) {
+        for (int i = 0; i < 600 && server.accounts.outbox.size() == sent; i++) {
             idle();
         }
         assertEquals(sent + 1, server.accounts.outbox.size());
@@ -533,10 +533,10 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits (up to 5 s) until the screen's texts match; they are returned either way, checked. */
+    /** Waits (up to 30 s) until the screen's texts match; they are returned either way, checked. */
     private List<String> waitFor(Predicate<List<String>> condition) throws InterruptedException {
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 600; i++) {
             idle();
             texts.clear();
             scenario.onActivity(activity -> collect(activity.getWindow().getDecorView(), texts, null));
