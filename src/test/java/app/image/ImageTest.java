@@ -39,9 +39,12 @@ public class ImageTest {
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
     private final AccountFixture f = new AccountFixture();
+    private ActivityScenario<ImageActivity> scenario;
 
     @After
     public void tearDown() {
+        // Closed, or a later test's night-mode switch recreates it and reads the unregistered picture again.
+        scenario.close();
         f.close();
     }
 
@@ -52,7 +55,7 @@ public class ImageTest {
                 .registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(image));
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ImageActivity.class)
                 .putExtra("type", type).putExtra("location_id", locationId);
-        ActivityScenario<ImageActivity> scenario = ActivityScenario.launchActivityForResult(intent);
+        scenario = ActivityScenario.launchActivityForResult(intent);
         scenario.onActivity(a -> {
             // As the picker's result would.
             new ImageActivityCallback(a, 4).invoke(picked);
