@@ -207,9 +207,10 @@ public class TrackingMapTest {
     public void aTappedPoiMarkerOpensItsSheet() throws Exception {
         PlainMap plain = plainMap();
         scenario.onActivity(activity -> map.getBinding().poisButton.performClick());
-        // Tapped once the route has set the map's zoom, as a user sees the map.
+        // Tapped once the route has set the map's zoom and the camera is on Jan, as a user sees the map.
         waitFor(() -> routeDrawn(plain) && poiMarker(plain, "Water station") != null
-                && map.getTrackingViewModel().timelineState.getValue() == Boolean.TRUE);
+                && map.getTrackingViewModel().timelineState.getValue() == Boolean.TRUE && markerOf(plain, 102L) != null
+                && map.googleMap.getCameraPosition().target.equals(markerOf(plain, 102L).value("Position")));
         PointF at = plain.screenPoint((LatLng) poiMarker(plain, "Water station").value("Position"));
         scenario.onActivity(activity -> {
             plain.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at.x, at.y - 5, 0));
