@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.fragment.NavHostFragment;
@@ -71,9 +72,11 @@ public final class ParticipantDetailAfterFragment extends fragments.Fragment {
         binding.splits.setAdapter(splitsAdapter);
         getViewModel().participant.observe(getViewLifecycleOwner(), value -> showParticipant((Participant) value));
         ParticipantDetailAfterObserver statistics = new ParticipantDetailAfterObserver(this, 1);
-        // Taken once the grid's first layout has given it its adapter: statistics before that would be dropped.
+        // Taken once the grid's first layout has given it its adapter (statistics before that would be dropped),
+        // and after that layout pass: rows submitted inside it would ask for a layout that is lost.
+        LifecycleOwner owner = getViewLifecycleOwner();
         AppUtils.onLaidOut(binding.statsRecycler, () -> {
-            getViewModel().statistics.observe(getViewLifecycleOwner(), statistics::invoke);
+            binding.statsRecycler.post(() -> getViewModel().statistics.observe(owner, statistics::invoke));
             return Unit.INSTANCE;
         });
         ParticipantDetailAfterObserver multiSportStats = new ParticipantDetailAfterObserver(this, 3);

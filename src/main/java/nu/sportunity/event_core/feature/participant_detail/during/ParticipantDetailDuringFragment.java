@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -68,9 +69,11 @@ public final class ParticipantDetailDuringFragment extends fragments.Fragment {
         binding.splits.setAdapter(splitsAdapter);
         getViewModel().participant.observe(getViewLifecycleOwner(), new ParticipantDetailDuringObserver(this, 1));
         ParticipantDetailStatsCallback statistics = new ParticipantDetailStatsCallback(this, 0);
-        // Taken once the grid's first layout has given it its adapter: statistics before that would be dropped.
+        // Taken once the grid's first layout has given it its adapter (statistics before that would be dropped),
+        // and after that layout pass: rows submitted inside it would ask for a layout that is lost.
+        LifecycleOwner owner = getViewLifecycleOwner();
         AppUtils.onLaidOut(binding.statsRecycler, () -> {
-            getViewModel().statistics.observe(getViewLifecycleOwner(), statistics::invoke);
+            binding.statsRecycler.post(() -> getViewModel().statistics.observe(owner, statistics::invoke));
             return Unit.INSTANCE;
         });
         ParticipantDetailStatsCallback multiSportStats = new ParticipantDetailStatsCallback(this, 2);
