@@ -167,8 +167,9 @@ public class ReplayTest {
         idle(200);
         assertEquals(markerOf(map, 102L).value("Position"), map.googleMap.getCameraPosition().target);
         // A tap on Maria's marker turns the pager back to her card.
-        PointF at = map.screenPoint((LatLng) markerOf(map, 101L).value("Position"));
         scenario.onActivity(activity -> {
+            // Taken where the tap lands, after any layout pass that resizes the map.
+            PointF at = map.screenPoint((LatLng) markerOf(map, 101L).value("Position"));
             touch(map, MotionEvent.ACTION_DOWN, at.x, at.y);
             touch(map, MotionEvent.ACTION_UP, at.x, at.y);
         });

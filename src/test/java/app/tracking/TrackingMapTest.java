@@ -46,6 +46,7 @@ import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.OffsetDateTime;
@@ -204,15 +205,19 @@ public class TrackingMapTest {
     }
 
     @Test
+    @Config(qualifiers = "h800dp")
     public void aTappedPoiMarkerOpensItsSheet() throws Exception {
         PlainMap plain = plainMap();
         scenario.onActivity(activity -> map.getBinding().poisButton.performClick());
-        // Tapped once the route has set the map's zoom and the camera is on Jan, as a user sees the map.
+        // Tapped once the route has set the map's zoom and the camera is on Jan, as a user sees the map (on a
+        // screen tall enough to show the station beside Jan once the GPS controls take their room).
         waitFor(() -> routeDrawn(plain) && poiMarker(plain, "Water station") != null
                 && map.getTrackingViewModel().timelineState.getValue() == Boolean.TRUE && markerOf(plain, 102L) != null
                 && map.googleMap.getCameraPosition().target.equals(markerOf(plain, 102L).value("Position")));
-        PointF at = plain.screenPoint((LatLng) poiMarker(plain, "Water station").value("Position"));
         scenario.onActivity(activity -> {
+            // Taken where the tap lands: a layout pass before it (the GPS controls showing) resizes the map.
+            PointF at = plain.screenPoint((LatLng) poiMarker(plain, "Water station").value("Position"));
+            assertTrue(at.y - 5 > 0 && at.y - 5 < plain.getHeight());
             plain.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at.x, at.y - 5, 0));
             plain.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, at.x, at.y - 5, 0));
         });
