@@ -310,6 +310,14 @@ abstract class AppUtils {
         @JvmStatic
         fun onLaidOut(view: View, action: () -> Unit) = view.doOnLayout { action() }
 
+        /**
+         * Observes data once the view's first layout pass is over: not before it (a grid that this pass gives its
+         * adapter drops what comes earlier), nor inside it (the layout that the rows ask for there is lost).
+         */
+        @JvmStatic
+        fun <T> observeAfterLayout(view: View, data: androidx.lifecycle.LiveData<T>, owner: androidx.lifecycle.LifecycleOwner,
+            observer: androidx.lifecycle.Observer<in T>) = view.doOnLayout { view.post { data.observe(owner, observer) } }
+
         @JvmStatic
         fun valuesBuilder(): ValuesBuilder = ValuesBuilder(0)
 

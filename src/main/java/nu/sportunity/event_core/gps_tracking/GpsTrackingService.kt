@@ -22,8 +22,8 @@ import kotlinx.coroutines.withContext
 import nu.sportunity.event_core.data.model.GpsSessionState
 import nu.sportunity.event_core.data.model.TimingLoopType
 import repository.TrackRepository
+import repository.routeOf
 import time.TimeUtils
-import track.LineGeometry
 
 /**
  * The user's own GPS tracking while a session runs: reads the device's location from its GPS provider and
@@ -90,7 +90,7 @@ class GpsTrackingService : Service(), LocationListener {
         if (session.state != GpsSessionState.Started) {
             return
         }
-        val path = session.race.track?.segments.orEmpty().flatMap { (it.geometry as? LineGeometry)?.points.orEmpty() }
+        val path = routeOf(session.race)
         val loop = session.race.timingLoops.filter { it.distance > session.lastPassing.loop.distance }.minByOrNull { it.distance } ?: return
         val point = loop.pathIndex?.let { path.getOrNull(it) } ?: return
         val metres = FloatArray(1)

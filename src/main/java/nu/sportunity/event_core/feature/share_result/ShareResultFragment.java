@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.m0_2;
 import androidx.navigation.fragment.NavHostFragment;
@@ -72,18 +73,16 @@ public final class ShareResultFragment extends s4.x_2 {
         getViewModel().isLoading.observe(getViewLifecycleOwner(), loading -> binding.shareButton.setEnabled(!Boolean.TRUE.equals(loading)));
         // The Selfie button's answer (each shown once): not the user's own result asks for a profile (0), the
         // user's own opens the selfie screen (1).
-        ShareResultObserver other = new ShareResultObserver(this, 0);
-        getViewModel().otherParticipantSelected.observe(getViewLifecycleOwner(), value -> {
+        observeOnce(getViewModel().otherParticipantSelected, new ShareResultObserver(this, 0));
+        observeOnce(getViewModel().ownParticipantSelected, new ShareResultObserver(this, 1));
+    }
+
+    /** Hands each answer to observer once: it is taken back as it is handed on. */
+    private void observeOnce(MutableLiveData<Boolean> answer, ShareResultObserver observer) {
+        answer.observe(getViewLifecycleOwner(), value -> {
             if (value != null) {
-                getViewModel().otherParticipantSelected.setValue(null);
-                other.b(value);
-            }
-        });
-        ShareResultObserver own = new ShareResultObserver(this, 1);
-        getViewModel().ownParticipantSelected.observe(getViewLifecycleOwner(), value -> {
-            if (value != null) {
-                getViewModel().ownParticipantSelected.setValue(null);
-                own.b(value);
+                answer.setValue(null);
+                observer.b(value);
             }
         });
     }

@@ -38,12 +38,12 @@ import nu.sportunity.event_core.data.model.Profile
 import nu.sportunity.event_core.data.model.Race
 import repository.LivePassingRepository
 import repository.RouteRepository
+import repository.routeOf
 import app.tracking2.GpsTrackingData
 import app.tracking2.PoiData
 import registration.TrackingRegistration
 import app.tracking2.TrackingViewModelFunction
 import time.TimeUtils
-import track.LineGeometry
 
 /**
  * The live-tracking map's model: the race (navigation argument "raceId"), its route and loops, the
@@ -141,10 +141,7 @@ class TrackingViewModel(
                 (TrackingViewModelFunction(this, 4).invoke(id) as LiveData<List<LivePassing>>).asFlow(),
                 race.asFlow(),
             ) { passings, race ->
-                val path = race?.track?.segments.orEmpty()
-                    .flatMap { (it.geometry as? LineGeometry)?.points.orEmpty() }
-                    .map { LatLng(it.latitude, it.longitude) }
-                TrackingData(passings, path, race?.timingLoops.orEmpty())
+                TrackingData(passings, routeOf(race), race?.timingLoops.orEmpty())
             }
         }
 

@@ -4,13 +4,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
-import kotlin.Unit;
 
 import java.time.Duration;
 import java.time.ZonedDateTime;
@@ -72,13 +70,7 @@ public final class ParticipantDetailAfterFragment extends fragments.Fragment {
         binding.splits.setAdapter(splitsAdapter);
         getViewModel().participant.observe(getViewLifecycleOwner(), value -> showParticipant((Participant) value));
         ParticipantDetailAfterObserver statistics = new ParticipantDetailAfterObserver(this, 1);
-        // Taken once the grid's first layout has given it its adapter (statistics before that would be dropped),
-        // and after that layout pass: rows submitted inside it would ask for a layout that is lost.
-        LifecycleOwner owner = getViewLifecycleOwner();
-        AppUtils.onLaidOut(binding.statsRecycler, () -> {
-            binding.statsRecycler.post(() -> getViewModel().statistics.observe(owner, statistics::invoke));
-            return Unit.INSTANCE;
-        });
+        AppUtils.observeAfterLayout(binding.statsRecycler, getViewModel().statistics, getViewLifecycleOwner(), statistics::invoke);
         ParticipantDetailAfterObserver multiSportStats = new ParticipantDetailAfterObserver(this, 3);
         getViewModel().multiSportStats.observe(getViewLifecycleOwner(), multiSportStats::invoke);
         ParticipantDetailAfterObserver splits = new ParticipantDetailAfterObserver(this, 2);

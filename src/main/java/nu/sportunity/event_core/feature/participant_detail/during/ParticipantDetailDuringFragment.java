@@ -4,12 +4,10 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
-import kotlin.Unit;
 
 import companion.FragmentCompanion;
 import core.LazyValue;
@@ -69,13 +67,7 @@ public final class ParticipantDetailDuringFragment extends fragments.Fragment {
         binding.splits.setAdapter(splitsAdapter);
         getViewModel().participant.observe(getViewLifecycleOwner(), new ParticipantDetailDuringObserver(this, 1));
         ParticipantDetailStatsCallback statistics = new ParticipantDetailStatsCallback(this, 0);
-        // Taken once the grid's first layout has given it its adapter (statistics before that would be dropped),
-        // and after that layout pass: rows submitted inside it would ask for a layout that is lost.
-        LifecycleOwner owner = getViewLifecycleOwner();
-        AppUtils.onLaidOut(binding.statsRecycler, () -> {
-            binding.statsRecycler.post(() -> getViewModel().statistics.observe(owner, statistics::invoke));
-            return Unit.INSTANCE;
-        });
+        AppUtils.observeAfterLayout(binding.statsRecycler, getViewModel().statistics, getViewLifecycleOwner(), statistics::invoke);
         ParticipantDetailStatsCallback multiSportStats = new ParticipantDetailStatsCallback(this, 2);
         getViewModel().multiSportStats.observe(getViewLifecycleOwner(), multiSportStats::invoke);
         ParticipantDetailStatsCallback splits = new ParticipantDetailStatsCallback(this, 1);
