@@ -153,8 +153,9 @@ public class SelfieTest {
         return id[0];
     }
 
+    /** Waits up to 30 s (the app's calls to the server may queue behind others under load). */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

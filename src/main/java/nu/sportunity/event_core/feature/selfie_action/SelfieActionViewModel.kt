@@ -3,7 +3,8 @@ package nu.sportunity.event_core.feature.selfie_action
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import network.safeCall
 import repository.TimelineRepository
@@ -23,8 +24,9 @@ class SelfieActionViewModel(
     @JvmField
     val shareImage = MutableLiveData<Uri>()
 
-    /** Removes the selfie at the server. */
+    /** Removes the selfie at the server; the removal outlives the sheet, which closes at once (ClickListenerLambda 8). */
+    @OptIn(DelicateCoroutinesApi::class)
     fun removeSelfie(selfieId: Long) {
-        viewModelScope.launch { safeCall { repository.api.deleteSelfie(selfieId) } }
+        GlobalScope.launch { safeCall { repository.api.deleteSelfie(selfieId) } }
     }
 }
