@@ -138,6 +138,28 @@ public class SettingsTest {
         // Saved: the account has the new gender, and the list (shown again) says so.
         waitFor(texts -> texts.contains("Gender") && texts.contains("Male"));
         assertEquals("male", server.accounts.user("ana@example.com").get("gender"));
+        // The arrow leaves the edit list for settings.
+        scenario.onActivity(activity -> activity.findViewById(R.id.back).performClick());
+        waitFor(texts -> texts.contains("Log out"));
+    }
+
+    @Test
+    public void removeAccountRemovesTheProfileAndLeavesEditProfile() throws Exception {
+        signIn("AW");
+        click("Edit profile");
+        waitFor(texts -> texts.contains("Role"));
+        // System back leaves the edit list; opened again, "Remove account", confirmed, removes the event profile.
+        scenario.onActivity(Activity::onBackPressed);
+        waitFor(texts -> texts.contains("Log out"));
+        click("Edit profile");
+        waitFor(texts -> texts.contains("Role"));
+        assertTrue(profile() != null);
+        scrollDown();
+        waitFor(texts -> texts.contains("Remove account"));
+        click("Remove account");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(texts -> texts.contains("Log in"));
+        assertEquals(null, profile());
     }
 
     @Test

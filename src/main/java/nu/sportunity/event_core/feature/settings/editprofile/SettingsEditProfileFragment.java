@@ -71,6 +71,8 @@ public final class SettingsEditProfileFragment extends s4.x_2 {
 
     public SettingsAdapter adapter;
     private FragmentSettingsEditProfileBinding binding;
+    /** This screen's back stack entry's lifecycle: the entry is already popped when a closed screen's view goes. */
+    private Lifecycle entryLifecycle;
 
     public SettingsEditProfileFragment() {
         super(R.layout.fragment_settings_edit_profile);
@@ -114,8 +116,8 @@ public final class SettingsEditProfileFragment extends s4.x_2 {
         viewModel.items.observe(getViewLifecycleOwner(), items -> adapter.submitList((List) items));
         SettingsActionHandler overlay = new SettingsActionHandler(this, 1);
         viewModel.loading.observe(getViewLifecycleOwner(), overlay::k);
-        NavHostFragment.findNavController(this).getBackStackEntry(R.id.settingsEditProfileFragment).getLifecycle()
-                .addObserver(reloadProfile);
+        entryLifecycle = NavHostFragment.findNavController(this).getBackStackEntry(R.id.settingsEditProfileFragment).getLifecycle();
+        entryLifecycle.addObserver(reloadProfile);
         viewModel.errorMessage.observe(getViewLifecycleOwner(), message -> {
             if (message != null) {
                 Toast.makeText(requireContext(), message instanceof Integer ? getString((Integer) message) : (String) message,
@@ -127,8 +129,7 @@ public final class SettingsEditProfileFragment extends s4.x_2 {
 
     @Override
     public void onDestroyView() {
-        NavHostFragment.findNavController(this).getBackStackEntry(R.id.settingsEditProfileFragment).getLifecycle()
-                .removeObserver(reloadProfile);
+        entryLifecycle.removeObserver(reloadProfile);
         new SettingsActionHandler(this, 2).k(getBinding());
         super.onDestroyView();
         binding = null;
