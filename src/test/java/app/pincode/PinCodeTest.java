@@ -92,6 +92,15 @@ public class PinCodeTest {
             return page[0];
         });
         assertEquals(R.id.participantDetailBottomSheetFragment, destination());
+        // Back from the sheet returns to the list it was opened from.
+        scenario.onActivity(MainActivity::onBackPressed);
+        await(() -> destination() == R.id.findParticipantsFragment);
+    }
+
+    @Test
+    public void closingThePinCodeScreenReturnsToTheList() throws Exception {
+        scenario.onActivity(activity -> activity.findViewById(R.id.close).performClick());
+        await(() -> destination() == R.id.findParticipantsFragment);
     }
 
     @Test
