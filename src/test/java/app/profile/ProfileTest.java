@@ -2,10 +2,12 @@ package app.profile;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -183,6 +185,26 @@ public class ProfileTest {
         Map<?, ?> settings = (Map<?, ?>) server.races.profiles.get(userId).get("event_settings");
         assertEquals("spectator", settings.get("role"));
         assertEquals(ProfileRole.SPECTATOR, AppPreferences.getSelectedRole());
+    }
+
+    @Test
+    public void aStartNumberConnectedFromTheProfileShowsWhenItsSheetCloses() throws Exception {
+        logInFromTheProfile();
+        click("Connect start number");
+        Dialog sheet = null;
+        for (int i = 0; i < 100 && (sheet == null || !sheet.findViewById(R.id.connectButton).isEnabled()); i++) {
+            idle();
+            sheet = ShadowDialog.getLatestDialog();
+        }
+        ((EditText) sheet.findViewById(R.id.startNumberInput)).setText("1001");
+        sheet.findViewById(R.id.connectButton).performClick();
+        TextView message = sheet.findViewById(R.id.message);
+        for (int i = 0; i < 100 && message.getText().length() == 0; i++) {
+            idle();
+        }
+        sheet.onBackPressed();
+        List<String> texts = waitFor(t -> t.contains("Start number 1001 · Maria Croes"));
+        assertFalse(texts.contains("Connect start number"));
     }
 
     @Test

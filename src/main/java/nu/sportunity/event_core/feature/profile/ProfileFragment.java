@@ -9,6 +9,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import app.backpress.ActionDispatcher;
@@ -47,6 +49,17 @@ public final class ProfileFragment extends s4.x_2 {
     public final Lazy mainViewModel = LazyKt.lazy(() -> new ViewModelProvider(requireActivity()).get(MainViewModel.class));
     private final Lazy navController = LazyKt.lazy(() -> new a5.w_2(NavHostFragment.findNavController(this)));
     private ProfileViewModel viewModel;
+    /**
+     * Fresh each time the screen shows (its back stack entry resumes, also under a closed sheet): the screens and
+     * sheets opened from here (settings, setup, the start number) change the profile; the app's profile follows it
+     * (ActionDispatcher 22).
+     */
+    private final LifecycleEventObserver reloadProfile = (source, event) -> {
+        if (event == Lifecycle.Event.ON_RESUME) {
+            getViewModel().loadProfile(true, new ActionDispatcher(22, this));
+        }
+    };
+    private Lifecycle entryLifecycle;
 
     public ProfileFragment() {
         super(R.layout.fragment_profile);
@@ -83,9 +96,14 @@ public final class ProfileFragment extends s4.x_2 {
                 }
             });
         }
-        // Fresh each time the screen shows: the screens opened from here (settings, setup) change the profile;
-        // the app's profile follows it (ActionDispatcher 22).
-        model.loadProfile(true, new ActionDispatcher(22, this));
+        entryLifecycle = NavHostFragment.findNavController(this).getBackStackEntry(R.id.profile).getLifecycle();
+        entryLifecycle.addObserver(reloadProfile);
+    }
+
+    @Override
+    public void onDestroyView() {
+        entryLifecycle.removeObserver(reloadProfile);
+        super.onDestroyView();
     }
 
     /** Puts the page for this profile in the container, unless it is there already. */
