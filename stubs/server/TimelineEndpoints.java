@@ -3,7 +3,8 @@
  * the store: a countdown to the event's start, the races' participant counts and the event's buttons as header, the event's
  * rows of the shortcuts table, and the participants who started or finished and the selfies as updates, paged. Also
  * the event itself, its settings for a device without profile and the server's clock; a shortcut's page (its row of
- * the shortcuts table, all but the id nested in "fields") and an article (table articles).
+ * the shortcuts table, all but the id nested in "fields"), an article (table articles) and an event's notifications
+ * (its rows of the notifications table: id, title, message, date; empty unless a test or a run adds rows).
  */
 package server;
 
@@ -22,6 +23,8 @@ public final class TimelineEndpoints {
         server.route("GET", "/v1/events/{event_id}/timeline", this::timeline);
         server.route("GET", "/v1/events/{event_id}/settings", this::settings);
         server.route("GET", "/v1/events/{event_id}", this::event);
+        // The path is our own choice: the first commit names no notifications endpoint.
+        server.route("GET", "/v1/events/{event_id}/notifications", this::notifications);
         server.route("POST", "/v1/events/{event_id}/favorite", call -> favorite(call, true));
         server.route("DELETE", "/v1/events/{event_id}/favorite", call -> favorite(call, false));
         server.route("GET", "/v1/shortcuts/{id}", this::shortcut);
@@ -45,6 +48,16 @@ public final class TimelineEndpoints {
             }
         }
         return ApiServer.Reply.ok(Map.of("event_settings", Map.of("onboarding_part", "none")));
+    }
+
+    private synchronized ApiServer.Reply notifications(ApiServer.Call call) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> row : server.table("notifications")) {
+            if (String.valueOf(row.get("event_id")).equals(call.params.get("event_id"))) {
+                rows.add(row);
+            }
+        }
+        return ApiServer.Reply.ok(rows);
     }
 
     /** Marks the event as a favourite or not (one flag for everyone here). */
