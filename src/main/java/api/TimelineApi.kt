@@ -1,6 +1,7 @@
 package api
 
 import nu.sportunity.event_core.data.model.Event
+import nu.sportunity.event_core.data.model.Notification
 import nu.sportunity.event_core.data.model.Timeline
 import retrofit2.http.DELETE
 import okhttp3.RequestBody
@@ -16,6 +17,10 @@ interface TimelineApi {
     /** One page of an event's timeline (read by app.json.TimelineConverter). */
     @GET("events/{event_id}/timeline")
     suspend fun getTimeline(@Path("event_id") eventId: Long, @Query("page") page: Int): Timeline
+
+    /** An event's notifications; the path is our own choice (the first commit names none). */
+    @GET("events/{event_id}/notifications")
+    suspend fun getNotifications(@Path("event_id") eventId: Long): List<Notification>
 
     @GET("events/{event_id}")
     suspend fun getEvent(@Path("event_id") eventId: Long): Event

@@ -512,7 +512,7 @@ public final class DependencyProvider implements dagger.internal.b_2 {
                 return (ConfigApi) api;
             }
             case 46: {
-                return new ArticleIdRepository((NotificationsDao) singletons.articleIdAction.get());
+                return new ArticleIdRepository((NotificationsDao) singletons.articleIdAction.get(), (TimelineApi) singletons.timelineApi.get());
             }
             case 47: {
                 EventDatabase database = (EventDatabase) singletons.eventDatabase.get();

@@ -16,7 +16,6 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.navigation.Navigation;
 import androidx.test.core.app.ActivityScenario;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
@@ -24,16 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
-import app.navigation.MainApplication;
 import app.preferences.AppPreferences;
-import entities.NotificationsCache;
 import features.FeatureState;
-import nu.sportunity.event_core.data.db.EventDatabase;
-import nu.sportunity.event_core.data.model.Notification;
 import nu.sportunity.event_core.feature.main.MainActivity;
 import nu.sportunity.event_core.global.Feature;
 import server.ApiServer;
@@ -69,32 +64,35 @@ public class TimelineTopBarTest {
     }
 
     @Test
-    public void bellOpensTheEventsNotificationsFromTheStore() throws Exception {
+    public void bellShowsTheEventsNotificationsFromTheServerThenOfflineTheStoredOnes() throws Exception {
         ApiServer server = ApiServer.startForApp();
         AppPreferences.setSelectedEventId(1L);
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             waitUntil(() -> topBarClicks(scenario).size() == 3);
             topBarClicks(scenario).get(2).getAction().invoke();
-            // Nothing stored: the empty state, whose button leads to the settings.
+            // None on the server: the empty state, whose button leads to the settings.
             waitUntil(() -> destination(scenario) == R.id.notificationsFragment && texts(scenario).contains("No notifications yet"));
             scenario.onActivity(activity -> click(activity.getWindow().getDecorView(), "Notification settings"));
             waitUntil(() -> destination(scenario) == R.id.settingsFragment);
             scenario.onActivity(MainActivity::onBackPressed);
             back(scenario);
-            // The store gets one for this event and one for another event.
-            MainApplication application = ApplicationProvider.getApplicationContext();
-            Thread store = new Thread(() -> {
-                var dao = ((EventDatabase) application.component.eventDatabase.get()).notificationsDao();
-                ZonedDateTime date = ZonedDateTime.parse("2026-12-19T18:00:00-04:00");
-                dao.insert(new NotificationsCache(1L, List.of(new Notification(1L, "Start moved", "The 10K starts at 8:00.", date))));
-                dao.insert(new NotificationsCache(2L, List.of(new Notification(2L, "Beach closed", "No swimming today.", date))));
-            });
-            store.start();
-            store.join();
+            // The server gets one for this event and one for another event.
+            synchronized (server) {
+                server.table("notifications").add(Map.of("id", 1, "event_id", 1, "title", "Start moved",
+                        "message", "The 10K starts at 8:00.", "date", "2026-12-19T18:00:00-04:00"));
+                server.table("notifications").add(Map.of("id", 2, "event_id", 2, "title", "Beach closed",
+                        "message", "No swimming today.", "date", "2026-12-19T18:00:00-04:00"));
+            }
             topBarClicks(scenario).get(2).getAction().invoke();
             waitUntil(() -> texts(scenario).contains("Start moved\nThe 10K starts at 8:00."));
             assertFalse(texts(scenario).contains("No notifications yet"));
             assertFalse(texts(scenario).contains("Beach closed\nNo swimming today."));
+            back(scenario);
+            // Offline the stored list shows.
+            server.stop();
+            topBarClicks(scenario).get(2).getAction().invoke();
+            waitUntil(() -> destination(scenario) == R.id.notificationsFragment
+                    && texts(scenario).contains("Start moved\nThe 10K starts at 8:00."));
         } finally {
             server.stop();
         }

@@ -10,8 +10,9 @@ import nu.sportunity.event_core.data.model.Notification
 import repository.ArticleIdRepository
 
 /**
- * The selected event's notifications as the store (notifications_cache) holds them; empty when it holds none. Built
- * through the graph (app.di.GraphViewModelFactory).
+ * The selected event's notifications, fetched from the server and stored (notifications_cache), then shown as the
+ * store holds them: the stored ones when the server can't be reached; empty when it holds none. Built through the
+ * graph (app.di.GraphViewModelFactory).
  */
 class NotificationsViewModel(
     @JvmField val repository: ArticleIdRepository,
@@ -22,6 +23,7 @@ class NotificationsViewModel(
     init {
         val eventId = AppPreferences.getSelectedEventId() ?: -1L
         viewModelScope.launch(Dispatchers.IO) {
+            repository.fetch(eventId)
             @Suppress("UNCHECKED_CAST")
             notifications.postValue(repository.dao.get(eventId)?.notifications.orEmpty() as List<Notification>)
         }
