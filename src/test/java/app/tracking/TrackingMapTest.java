@@ -182,13 +182,18 @@ public class TrackingMapTest {
     @Test
     public void followedParticipantsOfTheRaceShowAsCardsUnderTheMap() throws Exception {
         assertEquals(View.GONE, map.getBinding().participantPagerContainer.getVisibility());
-        // The user follows Jan (102), who runs in race 12.
+        // The user follows Jan (102), then Maria (101), both in race 12: the cards go by the participants' order.
+        server.find("participants", 102L).put("order", 2);
+        server.find("participants", 101L).put("order", 1);
         MainApplication app = ApplicationProvider.getApplicationContext();
         ParticipantRepository participants = (ParticipantRepository) app.component.instance(ParticipantRepository.class);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> participants.setFollowing(102L, true, continuation));
-        waitFor(() -> map.participantAdapter.getItemCount() == 1);
+        for (long id : new long[]{102L, 101L}) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> participants.setFollowing(id, true, continuation));
+        }
+        waitFor(() -> map.participantAdapter.getItemCount() == 2);
         assertEquals(View.VISIBLE, map.getBinding().participantPagerContainer.getVisibility());
-        assertEquals("Jan de Vries", ((Participant) map.participantAdapter.getItem(0)).getFullName());
+        assertEquals("Maria Croes", ((Participant) map.participantAdapter.getItem(0)).getFullName());
+        assertEquals("Jan de Vries", ((Participant) map.participantAdapter.getItem(1)).getFullName());
         // A tap on the card opens the participant's details.
         waitFor(() -> ((ViewGroup) map.getBinding().participantPager.getChildAt(0)).getChildCount() == 1);
         scenario.onActivity(activity -> ((ViewGroup) map.getBinding().participantPager.getChildAt(0)).getChildAt(0).performClick());

@@ -4,6 +4,7 @@ package androidx.compose.ui.node;
 
 import java.util.Comparator;
 
+import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.TimetableItem;
 
 public final class p_2 implements Comparator<Object> {
@@ -19,6 +20,9 @@ public final class p_2 implements Comparator<Object> {
             case 21:
                 // Timetable entries by their time (compareBy: a null time comes first).
                 return compareValues(((TimetableItem) a).time, ((TimetableItem) b).time);
+            case 22:
+                // Participants by their order (compareBy: a null order comes first).
+                return compareValues(((Participant) a).order, ((Participant) b).order);
             default:
                 throw new IllegalArgumentException("no sort order " + kind);
         }
