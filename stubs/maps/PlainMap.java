@@ -27,6 +27,7 @@ import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.internal.IUiSettingsDelegate;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -147,8 +148,11 @@ public final class PlainMap extends View implements InvocationHandler {
                 return myLocationEnabled;
             case "asBinder":
                 return binder;
+            case "getUiSettings":
+                // Gestures and buttons: this plain map has no such settings.
+                return proxy(IUiSettingsDelegate.class, (settings, call, values) -> defaultOf(call.getReturnType()));
             default:
-                // Map type, style, padding, UI settings...: not drawn by this plain map.
+                // Map type, style, padding...: not drawn by this plain map.
                 return defaultOf(method.getReturnType());
         }
     }

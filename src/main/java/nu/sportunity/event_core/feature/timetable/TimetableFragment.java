@@ -11,7 +11,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.SupportMapFragment;
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
 import app.timetable.TimetableAdapter;
@@ -30,6 +29,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+
+import maps.PlainMapFragment;
 
 /**
  * The timetable of one race (argument raceId): its entries in time order with a connector between them, the
@@ -91,9 +92,6 @@ public final class TimetableFragment extends s4.x_2 {
         viewModel.race.observe(getViewLifecycleOwner(), new TimetableObserver(this, 1));
         TimetableFragmentCallback loadingCallback = new TimetableFragmentCallback(this, 1);
         viewModel.loading.observe(getViewLifecycleOwner(), loadingCallback::k);
-        if (getChildFragmentManager().findFragmentById(R.id.map) == null) {
-            getChildFragmentManager().beginTransaction().replace(R.id.map, SupportMapFragment.newInstance()).commitNow();
-        }
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getMain(),
                 CoroutineStart.DEFAULT, (scope, continuation) -> load(this, mg.f_2.of(continuation)));
     }
@@ -124,7 +122,7 @@ public final class TimetableFragment extends s4.x_2 {
                 state.savedFragment = fragment;
                 Fragment mapFragment = fragment.getChildFragmentManager().findFragmentById(R.id.map);
                 TimetableLoadContinuation resumed = state;
-                ((SupportMapFragment) mapFragment).getMapAsync(googleMap -> resumed.resumeWith(googleMap));
+                ((PlainMapFragment) mapFragment).getMapAsync(googleMap -> resumed.resumeWith(googleMap));
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
             case 1: {
