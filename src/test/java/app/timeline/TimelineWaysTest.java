@@ -17,6 +17,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -42,6 +43,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.preferences.AppPreferences;
+import maps.PlainMap;
 import nu.sportunity.event_core.feature.main.MainActivity;
 import nu.sportunity.event_core.feature.push.PushMessageService;
 import server.ApiServer;
@@ -166,6 +168,35 @@ public class TimelineWaysTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void shortcutWithTheAppsTimetableLinkOpensTheTimetableAndCloseReturns() throws Exception {
+        ApiServer server = ApiServer.startForApp();
+        server.table("shortcuts").add(new HashMap<>(Map.of("id", 803, "event_id", 1, "title", "Race timetable", "icon", "info",
+                "url", "com.mylaps.eventapp.arubabankwalkrun2017://timetable?race_id=12")));
+        AppPreferences.setSelectedEventId(1L);
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            waitUntil(() -> texts(scenario).contains("Race timetable"));
+            scenario.onActivity(activity -> click(activity.findViewById(R.id.timelineRecycler), "Race timetable"));
+            // The timetable opens in the app, with the race's course drawn on its map.
+            waitUntil(() -> destination(scenario) == R.id.timetable && courseDrawn(scenario));
+            assertEquals(12L, arguments(scenario).getLong("raceId"));
+            scenario.onActivity(activity -> activity.findViewById(R.id.close).performClick());
+            waitUntil(() -> destination(scenario) == R.id.timeline && texts(scenario).contains("Race timetable"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Whether the timetable's map (the map stand-in) shows shapes. */
+    private static boolean courseDrawn(ActivityScenario<MainActivity> scenario) {
+        boolean[] drawn = {false};
+        scenario.onActivity(activity -> {
+            ViewGroup map = activity.findViewById(R.id.map);
+            drawn[0] = map != null && map.getChildAt(0) instanceof PlainMap && !((PlainMap) map.getChildAt(0)).shapes.isEmpty();
+        });
+        return drawn[0];
     }
 
     @Test

@@ -213,7 +213,13 @@ public final class TimelineFragment extends s4.x_2 {
             NavHostFragment.findNavController(this).navigate(
                     new TimelineToSelfieAction(((ListUpdate.Selfie) item).imageUrl, ((ListUpdate.Selfie) item).id));
         } else if (item instanceof ListShortcut && ((ListShortcut) item).url != null) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((ListShortcut) item).url)));
+            // The app's own links (the graph's deep links) open in the graph, so that back returns here.
+            Uri link = Uri.parse(((ListShortcut) item).url);
+            if (NavHostFragment.findNavController(this).getGraph().hasDeepLink(link)) {
+                NavHostFragment.findNavController(this).navigate(link);
+            } else {
+                startActivity(new Intent(Intent.ACTION_VIEW, link));
+            }
         } else if (item instanceof ListShortcut) {
             NavHostFragment.findNavController(this).navigate(new ShortcutDetailBottomSheetDirections(((ListShortcut) item).id));
         }
