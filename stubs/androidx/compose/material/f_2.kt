@@ -9,8 +9,12 @@ class f_2(@JvmField val real: Colors) {
     /** onPrimary */
     fun d(): Long = real.onPrimary.value.toLong()
 
-    /** The text colour of the sheet titles and the checkout label (read as onSurface; the letter's getter is a guess). */
-    fun b(): Long = real.onSurface.value.toLong()
+    /**
+     * The text colour of the sheet titles and the checkout label (the letter's getter is a guess): read as
+     * onBackground, the one of the app theme's colours that reads on the plans' white and light cards, their
+     * coloured bands and the checkout button in light and dark mode (its onSurface is white in light mode).
+     */
+    fun b(): Long = real.onBackground.value.toLong()
 
     /** isLight */
     fun g(): Boolean = real.isLight

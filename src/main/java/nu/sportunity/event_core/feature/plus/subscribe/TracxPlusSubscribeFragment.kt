@@ -32,10 +32,10 @@ class TracxPlusSubscribeFragment : s4.x_2() {
         ComposeView(requireContext()).apply {
             setContent {
                 val uiState by viewModelDelegate.value.state.collectAsState()
-                // The content is the Java lambda SubscribeScreenContent2 (options, select, buy, back),
-                // run through a real ComposableLambda.
-                s1.c_2.c(-1, app.plus.subscribe.SubscribeScreenContent2(uiState, this@TracxPlusSubscribeFragment), currentComposer)
-                    .invoke(currentComposer, 0)
+                // The content is the Java lambda SubscribeScreenContent2 (options, select, buy, back), in the app
+                // theme as TimelineFragment gives its header (default bit 1: light or dark follows the night mode).
+                val content = app.plus.subscribe.SubscribeScreenContent2(uiState, this@TracxPlusSubscribeFragment)
+                app.ui.theme.AppThemeDefaults.AppTheme(false, ug.e_2<Any?, Any?, Any?>(content::invoke), k1.r_2.wrap(currentComposer), 0, 1)
             }
         }
 
