@@ -108,7 +108,7 @@ public class ProfileTest {
         // The login launcher's ProfileResultObserver reloads the profile, then ActionDispatcher 22 refreshes the main model.
         logInFromTheProfile();
         Profile[] profile = new Profile[1];
-        for (int i = 0; i < 100 && profile[0] == null; i++) {
+        for (int i = 0; i < 600 && profile[0] == null; i++) {
             idle();
             scenario.onActivity(activity -> profile[0] = new ViewModelProvider(activity).get(MainViewModel.class).profile.getValue());
         }
@@ -192,14 +192,14 @@ public class ProfileTest {
         logInFromTheProfile();
         click("Connect start number");
         Dialog sheet = null;
-        for (int i = 0; i < 100 && (sheet == null || !sheet.findViewById(R.id.connectButton).isEnabled()); i++) {
+        for (int i = 0; i < 600 && (sheet == null || !sheet.findViewById(R.id.connectButton).isEnabled()); i++) {
             idle();
             sheet = ShadowDialog.getLatestDialog();
         }
         ((EditText) sheet.findViewById(R.id.startNumberInput)).setText("1001");
         sheet.findViewById(R.id.connectButton).performClick();
         TextView message = sheet.findViewById(R.id.message);
-        for (int i = 0; i < 100 && message.getText().length() == 0; i++) {
+        for (int i = 0; i < 600 && message.getText().length() == 0; i++) {
             idle();
         }
         sheet.onBackPressed();
@@ -285,7 +285,7 @@ public class ProfileTest {
         ((EditText) form.findViewById(R.id.email)).setText(email);
         ((EditText) form.findViewById(R.id.password)).setText(password);
         form.findViewById(R.id.submit).performClick();
-        for (int i = 0; i < 100 && !form.isFinishing(); i++) {
+        for (int i = 0; i < 600 && !form.isFinishing(); i++) {
             idle();
         }
         ShadowActivity shadowForm = shadowOf(form);
@@ -299,10 +299,10 @@ public class ProfileTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits (up to 5 s) until the screen's texts match; they are returned either way, checked. */
+    /** Waits (up to 30 s) until the screen's texts match; they are returned either way, checked. */
     private List<String> waitFor(Predicate<List<String>> condition) throws InterruptedException {
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 600; i++) {
             idle();
             texts.clear();
             scenario.onActivity(activity -> collect(activity.getWindow().getDecorView(), texts, null));

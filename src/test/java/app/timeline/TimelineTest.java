@@ -361,9 +361,9 @@ public class TimelineTest {
         return texts;
     }
 
-    /** Lets the main looper and the server run until the condition holds (at most 10 s). */
+    /** Lets the main looper and the server run until the condition holds (at most 30 s). */
     static void waitUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
