@@ -241,6 +241,17 @@ public final class ApiServer {
         return null;
     }
 
+    /** The rows of a table whose key holds that number. */
+    public synchronized List<Map<String, Object>> rows(String table, String key, long value) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> row : table(table)) {
+            if (row.get(key) instanceof Number && ((Number) row.get(key)).longValue() == value) {
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         byte[] body;
         try (InputStream in = exchange.getRequestBody()) {

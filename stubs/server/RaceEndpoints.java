@@ -27,9 +27,9 @@ public final class RaceEndpoints {
         this.server = server;
         server.route("GET", "/v1/events/overview", call -> ApiServer.Reply.ok(overview()));
         server.route("GET", "/v1/events/{event_id}/races", call ->
-                ApiServer.Reply.ok(rows("races", "event_id", id(call, "event_id"))));
+                ApiServer.Reply.ok(server.rows("races", "event_id", id(call, "event_id"))));
         server.route("GET", "/v1/events/{event_id}/races/{race_id}/list", call ->
-                ApiServer.Reply.ok(rows("races", "event_id", id(call, "event_id"))));
+                ApiServer.Reply.ok(server.rows("races", "event_id", id(call, "event_id"))));
         server.route("GET", "/v1/events/{event_id}/races/{race_id}/pois", this::pois);
         for (String kind : new String[]{"lookup", "query", "refresh"}) {
             server.route("GET", "/v1/races/{race_id}/participants/" + kind, this::participant);
@@ -53,22 +53,10 @@ public final class RaceEndpoints {
         }
     }
 
-    private List<Map<String, Object>> rows(String table, String key, long value) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        synchronized (server) {
-            for (Map<String, Object> row : server.table(table)) {
-                if (row.get(key) instanceof Number && ((Number) row.get(key)).longValue() == value) {
-                    out.add(row);
-                }
-            }
-        }
-        return out;
-    }
-
     private ApiServer.Reply pois(ApiServer.Call call) {
         long raceId = id(call, "race_id");
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> poi : rows("pois", "event_id", id(call, "event_id"))) {
+        for (Map<String, Object> poi : server.rows("pois", "event_id", id(call, "event_id"))) {
             if (((Number) poi.get("race_id")).longValue() == raceId) {
                 out.add(poi);
             }
@@ -80,7 +68,7 @@ public final class RaceEndpoints {
     private ApiServer.Reply participant(ApiServer.Call call) {
         Map<String, String> filters = query(call.query);
         filters.remove("event_id");
-        for (Map<String, Object> row : rows("participants", "race_id", id(call, "race_id"))) {
+        for (Map<String, Object> row : server.rows("participants", "race_id", id(call, "race_id"))) {
             boolean match = true;
             for (Map.Entry<String, String> filter : filters.entrySet()) {
                 match &= filter.getValue().equals(String.valueOf(row.get(filter.getKey())));
@@ -119,7 +107,7 @@ public final class RaceEndpoints {
             String section = day.isBefore(today) ? "finished" : day.isAfter(today) ? "upcoming" : "today";
             sections.get(section).add(event);
             countries.merge((String) event.get("country"), 1, Integer::sum);
-            for (Map<String, Object> race : rows("races", "event_id", ((Number) event.get("id")).longValue())) {
+            for (Map<String, Object> race : server.rows("races", "event_id", ((Number) event.get("id")).longValue())) {
                 sports.merge((String) race.get("sport"), 1, Integer::sum);
             }
         }

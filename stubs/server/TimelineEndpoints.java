@@ -50,14 +50,8 @@ public final class TimelineEndpoints {
         return ApiServer.Reply.ok(Map.of("event_settings", Map.of("onboarding_part", "none")));
     }
 
-    private synchronized ApiServer.Reply notifications(ApiServer.Call call) {
-        List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> row : server.table("notifications")) {
-            if (String.valueOf(row.get("event_id")).equals(call.params.get("event_id"))) {
-                rows.add(row);
-            }
-        }
-        return ApiServer.Reply.ok(rows);
+    private ApiServer.Reply notifications(ApiServer.Call call) {
+        return ApiServer.Reply.ok(server.rows("notifications", "event_id", Long.parseLong(call.params.get("event_id"))));
     }
 
     /** Marks the event as a favourite or not (one flag for everyone here). */
