@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -50,6 +49,7 @@ import app.auth.AuthRepository;
 import app.auth.RegisterUserWithAppKt;
 import app.navigation.MainApplication;
 import app.preferences.AppPreferences;
+import app.settings.SettingsTest;
 
 import config.ConfigBridge;
 
@@ -191,18 +191,7 @@ public class ProfileTest {
     public void aStartNumberConnectedFromTheProfileShowsWhenItsSheetCloses() throws Exception {
         logInFromTheProfile();
         click("Connect start number");
-        Dialog sheet = null;
-        for (int i = 0; i < 600 && (sheet == null || !sheet.findViewById(R.id.connectButton).isEnabled()); i++) {
-            idle();
-            sheet = ShadowDialog.getLatestDialog();
-        }
-        ((EditText) sheet.findViewById(R.id.startNumberInput)).setText("1001");
-        sheet.findViewById(R.id.connectButton).performClick();
-        TextView message = sheet.findViewById(R.id.message);
-        for (int i = 0; i < 600 && message.getText().length() == 0; i++) {
-            idle();
-        }
-        sheet.onBackPressed();
+        SettingsTest.connectStartNumber("1001").onBackPressed();
         List<String> texts = waitFor(t -> t.contains("Start number 1001 · Maria Croes"));
         assertFalse(texts.contains("Connect start number"));
     }

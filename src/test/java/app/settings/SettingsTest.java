@@ -196,18 +196,8 @@ public class SettingsTest {
         scrollDown();
         waitFor(texts -> texts.contains("Start number"));
         click("Start number");
-        android.app.Dialog sheet = null;
-        for (int i = 0; i < 600 && (sheet == null || !sheet.findViewById(R.id.connectButton).isEnabled()); i++) {
-            idle();
-            sheet = ShadowDialog.getLatestDialog();
-        }
-        ((EditText) sheet.findViewById(R.id.startNumberInput)).setText("1001");
-        sheet.findViewById(R.id.connectButton).performClick();
-        TextView message = sheet.findViewById(R.id.message);
-        for (int i = 0; i < 600 && message.getText().length() == 0; i++) {
-            idle();
-        }
-        assertEquals("Connected to Maria Croes", message.getText().toString());
+        android.app.Dialog sheet = connectStartNumber("1001");
+        assertEquals("Connected to Maria Croes", ((TextView) sheet.findViewById(R.id.message)).getText().toString());
         sheet.onBackPressed();
         waitFor(texts -> texts.contains("1001"));
         assertEquals("1001", ((Map<?, ?>) profile().get("participant")).get("start_number"));
@@ -270,6 +260,22 @@ public class SettingsTest {
         List<String> texts = new ArrayList<>();
         collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts, null);
         assertTrue(texts.toString(), texts.contains("Version 1.0"));
+    }
+
+    /** On the start number sheet that opens, connects that number; the sheet, once it shows the server's answer. */
+    public static android.app.Dialog connectStartNumber(String number) throws InterruptedException {
+        android.app.Dialog sheet = null;
+        for (int i = 0; i < 600 && (sheet == null || !sheet.findViewById(R.id.connectButton).isEnabled()); i++) {
+            idle();
+            sheet = ShadowDialog.getLatestDialog();
+        }
+        ((EditText) sheet.findViewById(R.id.startNumberInput)).setText(number);
+        sheet.findViewById(R.id.connectButton).performClick();
+        TextView message = sheet.findViewById(R.id.message);
+        for (int i = 0; i < 600 && message.getText().length() == 0; i++) {
+            idle();
+        }
+        return sheet;
     }
 
     /** Taps "Log in"; on the account screen that opens, logs in; its RESULT_OK goes back to settings. */
@@ -550,7 +556,7 @@ public class SettingsTest {
         scenario.onActivity(activity -> activity.findViewById(R.id.settingsButton).performClick());
     }
 
-    private void idle() throws InterruptedException {
+    private static void idle() throws InterruptedException {
         Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idle();
     }
