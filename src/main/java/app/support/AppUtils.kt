@@ -318,6 +318,23 @@ abstract class AppUtils {
         fun <T> observeAfterLayout(view: View, data: androidx.lifecycle.LiveData<T>, owner: androidx.lifecycle.LifecycleOwner,
             observer: androidx.lifecycle.Observer<in T>) = view.doOnLayout { view.post { data.observe(owner, observer) } }
 
+        /**
+         * Runs action each time the destination's back stack entry resumes (also when a sheet over it closes) while
+         * the fragment's view lives; the entry is taken now, as it is already popped when a closed screen's view goes.
+         */
+        @JvmStatic
+        fun onEachResume(fragment: androidx.fragment.app.Fragment, destination: Int, action: Runnable) {
+            val entry = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+                .getBackStackEntry(destination).lifecycle
+            val observer = androidx.lifecycle.LifecycleEventObserver { _, event ->
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) action.run()
+            }
+            entry.addObserver(observer)
+            fragment.viewLifecycleOwner.lifecycle.addObserver(androidx.lifecycle.LifecycleEventObserver { _, event ->
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) entry.removeObserver(observer)
+            })
+        }
+
         @JvmStatic
         fun valuesBuilder(): ValuesBuilder = ValuesBuilder(0)
 

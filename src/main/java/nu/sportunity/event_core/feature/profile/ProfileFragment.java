@@ -9,11 +9,10 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import app.backpress.ActionDispatcher;
+import app.support.AppUtils;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
@@ -49,17 +48,6 @@ public final class ProfileFragment extends s4.x_2 {
     public final Lazy mainViewModel = LazyKt.lazy(() -> new ViewModelProvider(requireActivity()).get(MainViewModel.class));
     private final Lazy navController = LazyKt.lazy(() -> new a5.w_2(NavHostFragment.findNavController(this)));
     private ProfileViewModel viewModel;
-    /**
-     * Fresh each time the screen shows (its back stack entry resumes, also under a closed sheet): the screens and
-     * sheets opened from here (settings, setup, the start number) change the profile; the app's profile follows it
-     * (ActionDispatcher 22).
-     */
-    private final LifecycleEventObserver reloadProfile = (source, event) -> {
-        if (event == Lifecycle.Event.ON_RESUME) {
-            getViewModel().loadProfile(true, new ActionDispatcher(22, this));
-        }
-    };
-    private Lifecycle entryLifecycle;
 
     public ProfileFragment() {
         super(R.layout.fragment_profile);
@@ -96,14 +84,9 @@ public final class ProfileFragment extends s4.x_2 {
                 }
             });
         }
-        entryLifecycle = NavHostFragment.findNavController(this).getBackStackEntry(R.id.profile).getLifecycle();
-        entryLifecycle.addObserver(reloadProfile);
-    }
-
-    @Override
-    public void onDestroyView() {
-        entryLifecycle.removeObserver(reloadProfile);
-        super.onDestroyView();
+        // Fresh each time the screen shows, also when a sheet over it closes: the screens and sheets opened from
+        // here (settings, setup, the start number) change the profile; the app's profile follows it (ActionDispatcher 22).
+        AppUtils.onEachResume(this, R.id.profile, () -> model.loadProfile(true, new ActionDispatcher(22, this)));
     }
 
     /** Puts the page for this profile in the container, unless it is there already. */

@@ -10,8 +10,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -21,6 +19,8 @@ import com.mylaps.eventapp.arubabankwalkrun2017.R;
 import java.util.List;
 
 import adapters.SettingsAdapter;
+
+import app.support.AppUtils;
 
 import cropper.CropImageActivity;
 
@@ -59,20 +59,8 @@ public final class SettingsEditProfileFragment extends s4.x_2 {
 
     private final Lazy navController = LazyKt.lazy(() -> new a5.w_2(NavHostFragment.findNavController(this)));
 
-    /**
-     * Each time this screen is on top again (its back stack entry resumes, also under a closed sheet): the role and
-     * start number may have changed on the screens opened from here.
-     */
-    private final LifecycleEventObserver reloadProfile = (source, event) -> {
-        if (event == Lifecycle.Event.ON_RESUME) {
-            ((SettingsEditProfileViewModel) viewModel$delegate.getValue()).loadProfile();
-        }
-    };
-
     public SettingsAdapter adapter;
     private FragmentSettingsEditProfileBinding binding;
-    /** This screen's back stack entry's lifecycle: the entry is already popped when a closed screen's view goes. */
-    private Lifecycle entryLifecycle;
 
     public SettingsEditProfileFragment() {
         super(R.layout.fragment_settings_edit_profile);
@@ -116,8 +104,9 @@ public final class SettingsEditProfileFragment extends s4.x_2 {
         viewModel.items.observe(getViewLifecycleOwner(), items -> adapter.submitList((List) items));
         SettingsActionHandler overlay = new SettingsActionHandler(this, 1);
         viewModel.loading.observe(getViewLifecycleOwner(), overlay::k);
-        entryLifecycle = NavHostFragment.findNavController(this).getBackStackEntry(R.id.settingsEditProfileFragment).getLifecycle();
-        entryLifecycle.addObserver(reloadProfile);
+        // Each time this screen is on top again: the role and start number may have changed on the screens opened
+        // from here.
+        AppUtils.onEachResume(this, R.id.settingsEditProfileFragment, viewModel::loadProfile);
         viewModel.errorMessage.observe(getViewLifecycleOwner(), message -> {
             if (message != null) {
                 Toast.makeText(requireContext(), message instanceof Integer ? getString((Integer) message) : (String) message,
@@ -129,7 +118,6 @@ public final class SettingsEditProfileFragment extends s4.x_2 {
 
     @Override
     public void onDestroyView() {
-        entryLifecycle.removeObserver(reloadProfile);
         new SettingsActionHandler(this, 2).k(getBinding());
         super.onDestroyView();
         binding = null;
