@@ -106,6 +106,17 @@ public final class AccountEndpoints {
         return null;
     }
 
+    /** Removes the account behind that access token, if any, with its password, picture and sessions. */
+    synchronized void remove(String accessToken) {
+        Session s = session(accessToken);
+        if (s != null) {
+            server.table("users").remove(server.find("users", s.userId));
+            passwordHashes.remove(s.userId);
+            avatars.remove(s.userId);
+            sessions.removeIf(other -> other.userId == s.userId);
+        }
+    }
+
     /** Lets an access token run out, as its lifetime would; the refresh token stays valid. */
     public synchronized void expire(String accessToken) {
         Session s = session(accessToken);

@@ -197,11 +197,12 @@ public final class RaceEndpoints {
         return session == null ? List.of() : followers.getOrDefault(session.userId, List.of());
     }
 
-    /** Removes the caller's event profile. */
+    /** Removes the caller's event profile, and a signed-in caller's account with its sessions. */
     private synchronized ApiServer.Reply deleteProfile(ApiServer.Call call) {
         if (call.bearer() == null || profiles.remove(owner(call.bearer())) == null) {
             throw new ApiServer.BadRequest(404, "No profile.");
         }
+        server.accounts.remove(call.bearer());
         return new ApiServer.Reply(204, new byte[0]);
     }
 
@@ -220,16 +221,21 @@ public final class RaceEndpoints {
         Map<String, Object> answer = profiles.computeIfAbsent(owner(bearer), b -> {
             Map<String, Object> profile = new LinkedHashMap<>();
             profile.put("id", (long) profiles.size() + 1);
-            // The account behind the token gives the profile its name and address.
-            AccountEndpoints.Session session = server.accounts.session(bearer);
-            Map<String, Object> user = session == null ? null : server.find("users", session.userId);
-            profile.put("first_name", user == null ? "" : user.get("first_name"));
-            profile.put("last_name", user == null ? "" : user.get("last_name"));
-            profile.put("email", user == null ? null : user.get("email"));
+            profile.put("first_name", "");
+            profile.put("last_name", "");
+            profile.put("email", null);
             profile.put("is_private", false);
             profile.put("newsletter", false);
             return profile;
         });
+        // The account behind the token gives the profile its name and address, as they are now.
+        AccountEndpoints.Session session = server.accounts.session(bearer);
+        Map<String, Object> user = session == null ? null : server.find("users", session.userId);
+        if (user != null) {
+            for (String key : new String[] {"first_name", "last_name", "email"}) {
+                answer.put(key, user.get(key));
+            }
+        }
         answer.put("followers_count", followersOf(bearer).size());
         // What the profile follows: the participants marked followed.
         answer.put("following_count", server.table("participants").stream()

@@ -153,13 +153,16 @@ public class SettingsTest {
         waitFor(texts -> texts.contains("Log out"));
         click("Edit profile");
         waitFor(texts -> texts.contains("Role"));
+        Object id = server.accounts.user("ana@example.com").get("id");
         assertTrue(profile() != null);
         scrollDown();
         waitFor(texts -> texts.contains("Remove account"));
         click("Remove account");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(texts -> texts.contains("Log in"));
-        assertEquals(null, profile());
+        assertEquals(null, server.races.profiles.get(id));
+        // The account went with it: its e-mail and password log in no more.
+        assertEquals("No account exists for this email address.", refusedLogIn("ana@example.com", "secret1"));
     }
 
     @Test
@@ -179,12 +182,20 @@ public class SettingsTest {
         edit("Date of birth", activity -> ((DatePicker) activity.findViewById(R.id.datePicker)).updateDate(1991, 0, 2));
         waitFor(texts -> texts.contains("1991-01-02"));
         edit("Role", activity -> activity.findViewById(R.id.spectator).performClick());
-        waitFor(texts -> texts.contains("Spectator"));
+        // Back on the list (the role's own screen shows "Spectator" too, beside "Save").
+        waitFor(texts -> texts.contains("Spectator") && !texts.contains("Save"));
 
         Map<String, Object> user = server.accounts.user("anna@example.com");
         assertEquals(List.of("Anna", "Kock", "1991-01-02"),
                 List.of(user.get("first_name"), user.get("last_name"), user.get("date_of_birth")));
         assertEquals(Map.of("role", "spectator"), server.races.profiles.get(user.get("id")).get("event_settings"));
+        // Back on the timeline, the profile shows the new name and address.
+        scenario.onActivity(activity -> activity.findViewById(R.id.back).performClick());
+        waitFor(texts -> texts.contains("Log out"));
+        scenario.onActivity(activity -> activity.findViewById(R.id.back).performClick());
+        idle();
+        scenario.onActivity(activity -> activity.findViewById(R.id.profileButton).performClick());
+        waitFor(texts -> texts.contains("Anna Kock") && texts.contains("anna@example.com"));
     }
 
     @Test
@@ -240,13 +251,18 @@ public class SettingsTest {
     public void aRefusedLogInShowsWhatTheServerSays() throws Exception {
         openSettings();
         waitFor(texts -> texts.contains("Log in"));
+        assertEquals("No account exists for this email address.", refusedLogIn("nobody@example.com", "secret1"));
+    }
+
+    /** Taps "Log in" and logs in on the account screen; the error that screen shows. */
+    private String refusedLogIn(String email, String password) throws InterruptedException {
         Activity form = accountForm("Log in", LoginActivity.class,
-                Map.of(R.id.email, "nobody@example.com", R.id.password, "secret1"), new Intent[1]);
+                Map.of(R.id.email, email, R.id.password, password), new Intent[1]);
         TextView error = form.findViewById(R.id.error);
         for (int i = 0; i < 600 && error.getText().length() == 0; i++) {
             idle();
         }
-        assertEquals("No account exists for this email address.", error.getText().toString());
+        return error.getText().toString();
     }
 
     @Test
