@@ -6,11 +6,12 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import upselltheme.upsellColors
 
-/** A close (X) icon button. */
+/** A close (X) icon button, in the content colour of the upsell screen that shows it. */
 @Composable
 fun CloseButton(modifier: Modifier, onClick: () -> Unit) {
     IconButton(onClick = onClick, modifier = modifier) {
-        Icon(Icons.Filled.Close, contentDescription = null)
+        Icon(Icons.Filled.Close, contentDescription = null, tint = upsellColors().content)
     }
 }

@@ -215,7 +215,7 @@ public final class TrackingMapFragment extends s4.x_2 {
     /** Why the location is needed, with the button that asks for it (TrackingMapDialogListener 1). */
     public void showLocationPermissionRationale() {
         DialogBuilder dialog = new DialogBuilder(requireContext());
-        dialog.setIcon(R.drawable.ic_gps_active, null);
+        dialog.setIcon(R.drawable.ic_gps_active, ContextCompat.getColor(requireContext(), R.color.gps_status_active));
         dialog.setTitle(R.string.gps_tracking_permission_rationale_title);
         dialog.setMessage(R.string.gps_tracking_permission_rationale_message);
         dialog.setPositiveButton(R.string.tracking_map_allow_location, new TrackingMapDialogListener(this, 1));
