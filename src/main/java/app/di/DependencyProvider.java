@@ -365,8 +365,8 @@ public final class DependencyProvider implements dagger.internal.b_2 {
                 return dao;
             }
             case 21: {
-                // Gets the same poi_cache DAO as LivePassingRepository.
-                return new RaceRepository((RaceApi) singletons.raceApi.get(), (RaceDao) singletons.raceDao.get(), (PoiCacheDao) singletons.poiCacheDao.get());
+                // Gets the POI cache source built in case 24.
+                return new RaceRepository((RaceApi) singletons.raceApi.get(), (RaceDao) singletons.raceDao.get(), (PoiCacheSource) singletons.poiCacheSource.get());
             }
             case 22: {
                 w0_2 retrofit = (w0_2) singletons.retrofit.get();

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asFlow
 import kotlinx.coroutines.flow.Flow
 import app.backpress.AppColors
-import app.database.dao.PoiCacheDao
+import app.database.dao.PoiCacheSource
 import app.database.dao.RaceDao
 import network.safeCall as runRequest
 import nu.sportunity.event_core.data.model.PoiCache
@@ -14,7 +14,7 @@ class RaceRepository(
     private val raceApi: RaceApi,
     /** Read by the ranking screen's race list loader (its offline fallback). */
     @JvmField val raceDao: RaceDao,
-    private val poiCacheDao: PoiCacheDao,
+    private val poiCacheDao: PoiCacheSource,
 ) {
     fun observeRace(raceId: Long): LiveData<Race?> = raceDao.observeRace(raceId)
     fun observeRaces(): LiveData<List<Race>> = raceDao.observeRaces()
