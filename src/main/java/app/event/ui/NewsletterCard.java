@@ -262,7 +262,7 @@ public final class NewsletterCard implements ComposeChangeCallback {
             int position = 0;
             // Each segment wrapped in double asterisks is appended without the markers in a bold span.
             for (String marked : (List<String>) list) {
-                int markedStart = StringSearch.indexOf(fullText, marked, 0, false, 6);
+                int markedStart = fullText.indexOf(marked, position);
                 String substring = fullText.substring(position, markedStart);
                 Checks.checkNotNullValue("substring(...)", substring);
                 builder.a(substring);
