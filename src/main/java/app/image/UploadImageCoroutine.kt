@@ -23,7 +23,7 @@ internal suspend fun ImageViewModel.uploadImageCoroutine(uri: Uri) {
         {
             // Upload profile picture
             val upload = repository.uploadAvatar(data)
-            // A failed avatar upload sets no error message, unlike the location branch.
+            // A failed avatar upload sets an error message, like the location branch.
             upload.dataOrNull()?.let { profile ->
 
                 // Update the saved token with the one from the response header, if present
@@ -44,6 +44,8 @@ internal suspend fun ImageViewModel.uploadImageCoroutine(uri: Uri) {
 
                 // Success is reported whether or not the token changed.
                 _uploadSuccess.value = true
+            } ?: run {
+                _errorMessage.value = R.string.upload_image_error_failure
             }
         }
 

@@ -91,6 +91,14 @@ public class ImageTest {
     }
 
     @Test
+    public void aRefusedProfilePictureShowsTheFailure() throws Exception {
+        // Nobody is signed in, so the server refuses the picture.
+        ActivityScenario<ImageActivity> scenario = open(ImageViewModel.Type.Profile, -1, PNG);
+        awaitUpload(scenario);
+        scenario.onActivity(a -> assertEquals(Integer.valueOf(R.string.upload_image_error_failure), a.viewModel.getErrorMessage().getValue()));
+    }
+
+    @Test
     public void unknownLocationShowsTheFailure() throws Exception {
         f.signUp("ana@example.com", "secret1");
         ActivityScenario<ImageActivity> scenario = open(ImageViewModel.Type.Location, 9999, PNG);
