@@ -85,7 +85,10 @@ class TimelineHeaderAdapter(
                 item as TimelineHeaderComponent.Counter
 
                 // Cancel existing update job
-                holder.counterUpdateJob?.cancel()
+                holder.counterUpdateJob?.let {
+                    it.cancel()
+                    collectJobs -= it
+                }
 
                 holder.binding.title.text = item.title
 
@@ -251,13 +254,15 @@ class TimelineHeaderAdapter(
     }
 
     /**
-     * Stops the countdown of a recycled holder. The job stays in collectJobs until the adapter is
-     * detached.
+     * Stops the countdown of a recycled holder and removes its job from collectJobs.
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         when (holder) {
             is CounterViewHolder -> {
-                holder.counterUpdateJob?.cancel()
+                holder.counterUpdateJob?.let {
+                    it.cancel()
+                    collectJobs -= it
+                }
             }
         }
     }
