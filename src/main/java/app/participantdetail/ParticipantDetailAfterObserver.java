@@ -65,9 +65,9 @@ public final class ParticipantDetailAfterObserver implements Callback {
                 NullChecks.checkParameter("this$0", fragment);
                 View button = fragment.getBinding().compareButton;
                 NullChecks.checkExpression("compareButton", button);
-                // Unboxing throws if the emitted flag is null.
-                button.setVisibility(!canCompare.booleanValue() ? 8 : visibility);
-                // The lock icon is applied only when comparing is not allowed.
+                button.setVisibility(visibility);
+                // The lock icon is applied only when comparing is not allowed. Unboxing throws if
+                // the emitted flag is null.
                 if (!canCompare) {
                     MaterialButton lockedButton = fragment.getBinding().compareButton;
                     Context context = fragment.requireContext();
