@@ -12,7 +12,7 @@ public final class ScrollableNode extends ScrollableNodeBase {
     public Orientation orientation;
     public OverscrollBehavior overscrollBehavior;
     public final ScrollConfig scrollConfig;
-    public final FlingBehavior flingBehavior;
+    public FlingBehavior flingBehavior;
 
     public ScrollableNode(ScrollState scrollState, ScrollLayout scrollLayout, Orientation orientation, boolean enabled, InteractionSource interactionSource, ActionSupplier shouldScrollImmediately, ValueCallback onDragStart, ValueCallback onDragStop, boolean flingEnabled) {
         super(scrollLayout, enabled, interactionSource, shouldScrollImmediately, onDragStart, onDragStop, flingEnabled);
@@ -50,6 +50,7 @@ public final class ScrollableNode extends ScrollableNodeBase {
         if (this.orientation != orientation) {
             dirty = true;
             this.orientation = orientation;
+            this.flingBehavior = orientation == Orientation.Vertical ? FlingBehaviors.vertical : FlingBehaviors.horizontal;
         }
 
         if (this.enabled != enabled) {
