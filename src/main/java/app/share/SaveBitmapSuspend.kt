@@ -8,6 +8,7 @@ import files.getShareImageUri
 
 import java.io.FileOutputStream
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -35,6 +36,9 @@ suspend fun saveBitmap(receiver: ShareResultViewModel, receiver2: Bitmap, callba
         withContext(Dispatchers.Main) {
             callback(uri)
         }
+    } catch (e: CancellationException) {
+        receiver.stopLoading()
+        throw e
     } catch (e: Exception) {
         // Any failure is logged and swallowed, and the callback is not called.
         Timber.e(e)
