@@ -703,7 +703,12 @@ abstract class AppUtils {
 
             try {
                 val inputStream = context.openFileInput(filename)
-                ois = EventsObjectInputStream(BufferedInputStream(inputStream))
+                ois = try {
+                    EventsObjectInputStream(BufferedInputStream(inputStream))
+                } catch (t: Throwable) {
+                    Streams.closeQuietly(inputStream)
+                    throw t
+                }
                 events = ois.readObject() as PersistedEvents
             } catch (e: FileNotFoundException) {
                 // No events have been persisted.
