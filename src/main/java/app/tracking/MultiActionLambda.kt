@@ -78,7 +78,7 @@ class MultiActionLambda(
                     val pagination = eventsFilterMapViewModel.pagination
                     if (pagination?.links?.next != null && eventsFilterMapViewModel.timeFilter.value == EventsTimeFilter.ALL) {
                         val now = ZonedDateTime.now()
-                        val todayIndex = events!!.indexOfFirst { it.date == now }
+                        val todayIndex = events!!.indexOfFirst { it.date?.toLocalDate() == now.toLocalDate() }
                         val scrollPosition = eventsFilterMapViewModel.scrollPosition
                         if (todayIndex != -1) {
                             Timber.d("Found the event on the current date")
