@@ -95,6 +95,7 @@ public final class ParticipantListAdapter extends ItemListAdapter {
             Job job = participantViewHolder.job;
             if (job != null) {
                 job.cancel(null);
+                this.jobs.remove(job);
             }
             participantViewHolder.reset();
             PagerItemParticipantBinding pagerItemParticipantBinding = participantViewHolder.binding;
@@ -130,8 +131,8 @@ public final class ParticipantListAdapter extends ItemListAdapter {
                     Lifecycle.State state = Lifecycle.State.RESUMED;
                     ParticipantCoroutine participantCoroutine = new ParticipantCoroutine(participantViewHolder, participant, null);
                     Job launchedJob = Coroutines.launchOnLifecycle(participantViewHolder.lifecycleOwner, state, participantCoroutine);
-                    // Each DURING bind adds one entry. Entries are removed only in
-                    // onDetachedFromRecyclerView, so cancelled jobs remain in the list until then.
+                    // Each DURING bind adds one entry. An entry is removed when its holder is rebound
+                    // or recycled, and any remaining entries in onDetachedFromRecyclerView.
                     this.jobs.add(launchedJob);
                     participantViewHolder.job = launchedJob;
                     break;
@@ -247,6 +248,7 @@ public final class ParticipantListAdapter extends ItemListAdapter {
         Intrinsics.checkNotNullParameter("holder", holder);
         if ((holder instanceof ParticipantViewHolder) && (job = ((ParticipantViewHolder) holder).job) != null) {
             job.cancel(null);
+            this.jobs.remove(job);
         }
     }
 }
