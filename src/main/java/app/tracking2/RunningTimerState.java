@@ -5,8 +5,8 @@ import nu.sportunity.event_core.data.model.RaceStats;
 import checks.Intrinsics;
 
 /**
- * Timer state while tracking runs. timerText is rejected if null; stats is not checked, yet
- * hashCode needs it non-null.
+ * Timer state while tracking runs. timerText is rejected if null; stats is not checked and
+ * may be null.
  */
 public final class RunningTimerState implements TimerState {
 
@@ -40,8 +40,8 @@ public final class RunningTimerState implements TimerState {
 
     @Override
     public final int hashCode() {
-        // timerText.hashCode() * 31 + stats.hashCode().
-        return this.stats.hashCode() + (this.timerText.hashCode() * 31);
+        // timerText.hashCode() * 31 + stats.hashCode() (0 if stats is null).
+        return (this.stats == null ? 0 : this.stats.hashCode()) + (this.timerText.hashCode() * 31);
     }
 
     @Override
