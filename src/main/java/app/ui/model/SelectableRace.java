@@ -34,9 +34,9 @@ public final class SelectableRace {
 
     @Override
     public final int hashCode() {
-        // hashCode requires race to be non-null, while the constructor and equals accept a null
+        // A null race hashes to 0, matching the constructor and equals, which accept a null
         // race.
-        int iHashCode = this.race.hashCode() * 31;
+        int iHashCode = (this.race == null ? 0 : this.race.hashCode()) * 31;
         return Boolean.hashCode(this.selected) + iHashCode;
     }
 
