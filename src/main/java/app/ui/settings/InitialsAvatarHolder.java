@@ -48,6 +48,8 @@ public final class InitialsAvatarHolder extends BaseViewHolder {
             m6.h_2 imageRequestBuilder = new m6.h_2(imageView.getContext());
             imageRequestBuilder.c = str;
             g7.l_2.z(imageRequestBuilder, imageView, imageLoader);
+        } else {
+            ((ImageView) binding.actionView).setImageDrawable(null);
         }
     }
 }
