@@ -65,11 +65,13 @@ class FindParticipantsViewModel(
 
     /** Loads the page after the rows shown, if there is one, and adds it below them. */
     fun loadNextPage() {
+        if (searchJob?.isActive == true) return
         val url = nextPageUrl ?: return
         nextPageUrl = null
         val eventList = showingEventList
         searchJob = viewModelScope.launch {
-            participantRepository.loadPage(url).dataOrNull()?.let { show(it, eventList, participants.value.orEmpty()) }
+            val page = participantRepository.loadPage(url).dataOrNull()
+            if (page != null) show(page, eventList, participants.value.orEmpty()) else nextPageUrl = url
         }
     }
 
