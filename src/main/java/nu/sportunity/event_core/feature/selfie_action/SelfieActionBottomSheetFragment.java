@@ -57,8 +57,17 @@ public final class SelfieActionBottomSheetFragment extends BottomSheetDialogFrag
         view.findViewById(R.id.removeSelfie).setOnClickListener(v -> action.invoke(SelfieAction.REMOVE));
         view.findViewById(R.id.newSelfie).setOnClickListener(v -> action.invoke(SelfieAction.NEW));
         // Each shareable copy goes to the other apps through a chooser.
-        ((SelfieActionViewModel) viewModel.getValue()).shareImage.observe(getViewLifecycleOwner(), uri ->
-                startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("image/*")
-                        .putExtra(Intent.EXTRA_STREAM, (Uri) uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), null)));
+        SelfieActionViewModel model = (SelfieActionViewModel) viewModel.getValue();
+        Object retained = model.shareImage.getValue();
+        boolean[] first = {true};
+        model.shareImage.observe(getViewLifecycleOwner(), uri -> {
+            boolean replay = first[0] && retained != null && uri == retained;
+            first[0] = false;
+            if (replay) {
+                return;
+            }
+            startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("image/*")
+                    .putExtra(Intent.EXTRA_STREAM, (Uri) uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), null));
+        });
     }
 }
