@@ -157,7 +157,8 @@ class SettingsEditProfileViewModel(
         } ?: return
         loading.value = true
         try {
-            repository.uploadAvatar(bytes).body()?.let { show(it) }
+            // uploadAvatar keeps the user that it answers; an error answer has none.
+            repository.uploadAvatar(bytes).body()?.let { show(it) } ?: run { errorMessage.value = R.string.general_oops }
         } catch (e: IOException) {
             errorMessage.value = R.string.general_oops
         }
