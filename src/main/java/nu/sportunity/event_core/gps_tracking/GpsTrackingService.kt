@@ -101,7 +101,7 @@ class GpsTrackingService : Service(), LocationListener {
         val time = TimeUtils.now()
         withContext(Dispatchers.IO) {
             store.queries.insert(GpsSession(session.id, session.participantId, session.race,
-                LastGpsPassing(loop, time, session.lastPassing.distance), session.serviceType, session.state))
+                LastGpsPassing(loop, time, loop.distance), session.serviceType, session.state))
         }
         if (loop.type == TimingLoopType.FINISH) {
             participants.insertPassing(session.participantId, time, forceEnd = true, addSent = false)
