@@ -254,6 +254,14 @@ public class SettingsTest {
         assertEquals("No account exists for this email address.", refusedLogIn("nobody@example.com", "secret1"));
     }
 
+    @Test
+    public void aLogInWithoutTheServerShowsNoConnection() throws Exception {
+        openSettings();
+        waitFor(texts -> texts.contains("Log in"));
+        server.stop();
+        assertEquals("No internet connection.", refusedLogIn("ana@example.com", "secret1"));
+    }
+
     /** Taps "Log in" and logs in on the account screen; the error that screen shows. */
     private String refusedLogIn(String email, String password) throws InterruptedException {
         Activity form = accountForm("Log in", LoginActivity.class,

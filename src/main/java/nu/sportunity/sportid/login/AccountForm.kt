@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import app.auth.AuthRepository
 import com.mylaps.eventapp.arubabankwalkrun2017.R
 import edits.TokenUpdate
+import java.io.IOException
 import kotlinx.coroutines.launch
 import network.serverMessage
 import nu.sportunity.sportid.SportIdKoinContext
@@ -53,6 +54,8 @@ abstract class AccountForm(private val withNames: Boolean, private val submitTex
                 } catch (e: HttpException) {
                     // What the server says, else the status line's reason.
                     view<TextView>(R.id.error).text = e.serverMessage() ?: e.message()
+                } catch (e: IOException) {
+                    view<TextView>(R.id.error).setText(R.string.network_error_no_connection)
                 }
             }
         }
