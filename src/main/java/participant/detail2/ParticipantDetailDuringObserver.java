@@ -31,6 +31,7 @@ import util.TimeUtils;
 public final class ParticipantDetailDuringObserver implements Observer {
     public final int kind;
     public final ParticipantDetailDuringFragment fragment;
+    private androidx.lifecycle.LiveData counterLiveData;
 
     public ParticipantDetailDuringObserver(ParticipantDetailDuringFragment participantDetailFragment, int kind) {
         this.kind = kind;
@@ -94,9 +95,13 @@ public final class ParticipantDetailDuringObserver implements Observer {
                     ParticipantDetailViewModel model = participantDetailFragment.getViewModel();
 
                     // Every participant update creates a new counter LiveData and a kind-0
-                    // observer. Each is tied to the view lifecycle owner, so it stops once the
-                    // view is destroyed.
-                    androidx.camera.core.impl.utils.executor.LiveDataBuilder.liveData(new TimeCounterProducer(model, null)).observe(participantDetailFragment.getViewLifecycleOwner(), new ParticipantDetailDuringObserver(participantDetailFragment, 0));
+                    // observer, replacing the previous one. Each is tied to the view lifecycle
+                    // owner, so it stops once the view is destroyed.
+                    if (counterLiveData != null) {
+                        counterLiveData.removeObservers(participantDetailFragment.getViewLifecycleOwner());
+                    }
+                    counterLiveData = androidx.camera.core.impl.utils.executor.LiveDataBuilder.liveData(new TimeCounterProducer(model, null));
+                    counterLiveData.observe(participantDetailFragment.getViewLifecycleOwner(), new ParticipantDetailDuringObserver(participantDetailFragment, 0));
 
                     break;
                 }
