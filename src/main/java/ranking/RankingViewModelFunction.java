@@ -141,7 +141,7 @@ public final class RankingViewModelFunction implements Callback {
                     cancelableJob3.cancel(null);
                 }
                 // A participant is shown only when it belongs to the selected race. Otherwise
-                // linkedParticipant keeps whatever value it already had.
+                // linkedParticipant is cleared.
                 if (participant != null && race2 != null && participant.raceId == race2.id) {
                     RaceState raceState = participant.state.getRaceState();
                     // BEFORE and AFTER publish a single snapshot. DURING starts a loader that
@@ -158,6 +158,8 @@ public final class RankingViewModelFunction implements Callback {
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
+                } else {
+                    rankingViewModel.linkedParticipant.setValue(null);
                 }
                 return unit;
         }
