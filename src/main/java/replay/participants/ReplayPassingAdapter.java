@@ -63,7 +63,7 @@ import diff.ItemDiffCallback;
 
 /**
  * Every bound row starts a coroutine that runs while the owner is RESUMED. Each job is kept in
- * disposables until the adapter is detached.
+ * disposables until its row is rebound or recycled, or the adapter is detached.
  */
 public final class ReplayPassingAdapter extends ListAdapter {
 
@@ -136,6 +136,7 @@ public final class ReplayPassingAdapter extends ListAdapter {
             Job previousJob = participantViewHolder.progressJob;
             if (previousJob != null) {
                 previousJob.cancel(null);
+                this.disposables.remove(previousJob);
             }
             participantViewHolder.reset();
             ParticipantItemBinding binding = participantViewHolder.itemBinding;
@@ -160,8 +161,7 @@ public final class ReplayPassingAdapter extends ListAdapter {
             int stateOrdinal = replayPassing.state.ordinal();
             LifecycleOwner owner = participantViewHolder.lifecycleOwner;
             // Ordinals 0 and 2 start the progress coroutine and 1 starts the idle one. Any other
-            // ordinal throws. Only the progress job is stored in progressJob, so bind and recycle
-            // cancel only that one. The idle job is cancelled only on detach.
+            // ordinal throws. Either job is stored in progressJob, so bind and recycle cancel it.
             switch (stateOrdinal) {
                 case 0:
                 case 2:
@@ -170,7 +170,9 @@ public final class ReplayPassingAdapter extends ListAdapter {
                     participantViewHolder.progressJob = job;
                     break;
                 case 1:
-                    participantActionHandler.invoke(Coroutines.launchWhen(owner, Lifecycle.State.RESUMED, new ParticipantIdleCoroutine(participantViewHolder, replayPassing, speed, null)));
+                    Job idleJob = Coroutines.launchWhen(owner, Lifecycle.State.RESUMED, new ParticipantIdleCoroutine(participantViewHolder, replayPassing, speed, null));
+                    participantActionHandler.invoke(idleJob);
+                    participantViewHolder.progressJob = idleJob;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -255,10 +257,11 @@ public final class ReplayPassingAdapter extends ListAdapter {
     public final void onViewRecycled(ViewHolder holder) {
         Intrinsics.k("holder", holder);
         if (holder instanceof ParticipantViewHolder) {
-            // Only progressJob is cancelled here. The same job stays in disposables until detach.
+            // Only progressJob is cancelled here, and it is dropped from disposables.
             Job job = ((ParticipantViewHolder) holder).progressJob;
             if (job != null) {
                 job.cancel(null);
+                this.disposables.remove(job);
             }
         }
     }
