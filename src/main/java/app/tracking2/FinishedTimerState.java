@@ -5,8 +5,8 @@ import nu.sportunity.event_core.data.model.RaceStats;
 import checks.Intrinsics;
 
 /**
- * Timer state after finishing, with the final timer text and stats. The constructor accepts nulls,
- * but hashCode needs both values non-null.
+ * Timer state after finishing, with the final timer text and stats. The constructor accepts nulls;
+ * hashCode needs timerText non-null, and stats may be null.
  */
 public final class FinishedTimerState implements TimerState {
 
@@ -39,8 +39,8 @@ public final class FinishedTimerState implements TimerState {
 
     @Override
     public final int hashCode() {
-        // timerText.hashCode() * 31 + stats.hashCode().
-        return this.stats.hashCode() + (this.timerText.hashCode() * 31);
+        // timerText.hashCode() * 31 + stats.hashCode() (0 if stats is null).
+        return (this.stats == null ? 0 : this.stats.hashCode()) + (this.timerText.hashCode() * 31);
     }
 
     @Override
