@@ -126,7 +126,10 @@ class ParticipantAdapter(
             is ParticipantViewHolder -> {
                 val participant = item as Participant
                 // Cancel any previous job
-                holder.job?.cancel()
+                holder.job?.let {
+                    it.cancel()
+                    pendingJobs -= it
+                }
                 // This runs after the old job is cancelled, so the previous loop can't write into
                 // the reset views.
                 holder.clear()
@@ -175,7 +178,10 @@ class ParticipantAdapter(
             is GlobalParticipantViewHolder -> {
                 val participant = item as Participant
                 // Cancel any previous job
-                holder.job?.cancel()
+                holder.job?.let {
+                    it.cancel()
+                    pendingJobs -= it
+                }
                 holder.clear()
 
                 val participantProfile = participant.profile
@@ -254,11 +260,17 @@ class ParticipantAdapter(
         // Empty and load-next holders own no job, so only participant holders need cancelling.
         when (holder) {
             is ParticipantViewHolder -> {
-                holder.job?.cancel()
+                holder.job?.let {
+                    it.cancel()
+                    pendingJobs -= it
+                }
             }
 
             is GlobalParticipantViewHolder -> {
-                holder.job?.cancel()
+                holder.job?.let {
+                    it.cancel()
+                    pendingJobs -= it
+                }
             }
         }
         super.onViewRecycled(holder)
