@@ -58,7 +58,7 @@ import org.robolectric.RobolectricTestRunner;
 import dagger.internal.Provider;
 import server.ApiServer;
 
-/** Issue 7: the graph MainApplication builds, and the repositories' jobs through it against the server replacement. */
+/** The graph MainApplication builds, and the repositories' jobs through it against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class DiTest {
     private static ApiServer server;

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Issue 8: the push service handed messages as the messaging host hands them. */
+/** The push service handed messages as the messaging host hands them. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     private static final String PARTICIPANT = "{\"id\": 102, \"first_name\": \"Jan\", \"last_name\": \"de Vries\","
