@@ -44,8 +44,9 @@ import nodes.NodeKeys;
 
 import painter.ImagePainter;
 
-import regex.StringSearch;
-import regex.TextPattern;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import resources.ResourcePainters;
 
@@ -55,8 +56,6 @@ import runtime.LocalKey;
 import runtime.LocalsMap;
 import runtime.NodeApplier;
 import runtime.NodeUpdater;
-
-import sequences.SequenceOps;
 
 import shapes.RoundedShape;
 import shapes.Shapes;
@@ -255,9 +254,9 @@ public final class NewsletterCard implements ComposeChangeCallback {
             impl.startGroup(-2099228862);
             // Matches text enclosed by exactly two asterisks on each side; the lookarounds reject
             // runs of three. The match is lazy, so "**a** and **b**" yields two matches.
-            TextPattern pattern = new TextPattern("(?<!\\*)\\*\\*(?!\\*).*?(?<!\\*)\\*\\*(?!\\*)");
+            Regex pattern = new Regex("(?<!\\*)\\*\\*(?!\\*).*?(?<!\\*)\\*\\*(?!\\*)");
             String fullText = ResourceStrings.get(R.string.newsletter_description_tracx, impl);
-            List list = SequenceOps.toList(SequenceOps.map(TextPattern.findAll(pattern, fullText), new MatchTextMapper(2)));
+            List list = SequencesKt.toList(SequencesKt.map(pattern.findAll(fullText, 0), new MatchTextMapper(2)));
             androidx.compose.ui.text.d_2 builder = new androidx.compose.ui.text.d_2();
             int position = 0;
             // Each segment wrapped in double asterisks is appended without the markers in a bold span.
@@ -270,7 +269,7 @@ public final class NewsletterCard implements ComposeChangeCallback {
                 // For "Get **news** now": "Get " is appended, position becomes 4 + 8 = 12, and "
                 // now" is the tail.
                 position = marked.length() + markedStart;
-                String boldText = StringSearch.removeSurrounding("**", marked);
+                String boldText = StringsKt.removeSurrounding(marked, "**");
                 a0_2 style = new a0_2(0L, 0L, FontWeights.semiBold, new FontStyleValue(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523);
                 int styleIndex = builder.c(style);
                 // finally pops the pushed style even if appending throws, keeping push and pop
