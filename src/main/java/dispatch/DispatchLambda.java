@@ -19,8 +19,6 @@ import app.ui.model.SettingsItem;
 import app.ui.model.SettingsNamedSwitchItem;
 import app.ui.model.SettingsSwitchItem;
 
-import properties.CountryFragmentProperty;
-
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
 import concurrency.CoroutineDispatchers;
@@ -249,7 +247,6 @@ public final class DispatchLambda implements Callback {
             case 4: {
                 SelfieActionBottomSheetFragment fragment = (SelfieActionBottomSheetFragment) owner;
                 SelfieAction action = (SelfieAction) arg;
-                CountryFragmentProperty[] properties = SelfieActionBottomSheetFragment.properties;
                 NullChecks.checkParameter("this$0", fragment);
                 NullChecks.checkParameter("it", action);
                 switch (action) {
@@ -301,7 +298,6 @@ public final class DispatchLambda implements Callback {
             case 5: {
                 SelfieCreateProfileBottomSheetFragment fragment = (SelfieCreateProfileBottomSheetFragment) owner;
                 Profile profile = (Profile) arg;
-                CountryFragmentProperty[] properties = SelfieCreateProfileBottomSheetFragment.properties;
                 NullChecks.checkParameter("this$0", fragment);
                 // Without a profile the button offers to create one. With a profile it offers to
                 // connect a start number.
@@ -456,7 +452,6 @@ public final class DispatchLambda implements Callback {
             case 7: {
                 SettingsAppearanceFragment fragment = (SettingsAppearanceFragment) owner;
                 AppAppearance appearance = (AppAppearance) arg;
-                CountryFragmentProperty[] properties = SettingsAppearanceFragment.properties;
                 NullChecks.checkParameter("this$0", fragment);
                 // The appearance must be non-null here, because its name resource is read
                 // directly.
@@ -466,7 +461,6 @@ public final class DispatchLambda implements Callback {
             case 8: {
                 SettingsFeaturesFragment fragment = (SettingsFeaturesFragment) owner;
                 List list1 = (List) arg;
-                CountryFragmentProperty[] properties = SettingsFeaturesFragment.properties;
                 NullChecks.checkParameter("this$0", fragment);
                 NullChecks.checkNotNull(list1);
                 final FeaturesAdapter adapter = fragment.adapter;
@@ -485,7 +479,6 @@ public final class DispatchLambda implements Callback {
             case 9: {
                 SettingsUnitsFragment fragment = (SettingsUnitsFragment) owner;
                 List list1 = (List) arg;
-                CountryFragmentProperty[] properties = SettingsUnitsFragment.properties;
                 NullChecks.checkParameter("this$0", fragment);
                 NullChecks.checkNotNull(list1);
                 final UnitsAdapter adapter = fragment.adapter;
@@ -524,7 +517,6 @@ public final class DispatchLambda implements Callback {
             case 11: {
                 ShareResultFragment fragment = (ShareResultFragment) owner;
                 ((Boolean) arg).booleanValue();
-                CountryFragmentProperty[] properties = ShareResultFragment.properties;
                 NullChecks.checkParameter("this$0", fragment);
                 ((CountryViewModelHolder) fragment.navController.getValue()).popBackStack();
                 return unit;
@@ -647,7 +639,6 @@ public final class DispatchLambda implements Callback {
             case 23: {
                 Map map = (Map) owner;
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) arg;
-                SharedPreferences prefs = AppPreferences.preferences;
                 NullChecks.checkParameter("$value", map);
                 NullChecks.checkParameter("it", editor);
                 JsonMapper moshi = AppPreferences.moshi;
@@ -665,7 +656,6 @@ public final class DispatchLambda implements Callback {
             case 24: {
                 UnitTemperature temperature = (UnitTemperature) owner;
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) arg;
-                SharedPreferences prefs = AppPreferences.preferences;
                 NullChecks.checkParameter("$value", temperature);
                 NullChecks.checkParameter("it", editor);
                 // The enum constant's name is what gets stored, so renaming a constant leaves
@@ -677,7 +667,6 @@ public final class DispatchLambda implements Callback {
             case 25: {
                 UnitDistance distance = (UnitDistance) owner;
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) arg;
-                SharedPreferences prefs = AppPreferences.preferences;
                 NullChecks.checkParameter("$value", distance);
                 NullChecks.checkParameter("it", editor);
                 // Stored by constant name, like the temperature unit, so constant names must stay
@@ -689,7 +678,6 @@ public final class DispatchLambda implements Callback {
             case 26: {
                 UnitSpeed speed = (UnitSpeed) owner;
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) arg;
-                SharedPreferences prefs = AppPreferences.preferences;
                 NullChecks.checkParameter("$value", speed);
                 NullChecks.checkParameter("it", editor);
                 // Stored by constant name, like the other units.
@@ -700,7 +688,6 @@ public final class DispatchLambda implements Callback {
             case 27: {
                 AppAppearance appearance = (AppAppearance) owner;
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) arg;
-                SharedPreferences prefs = AppPreferences.preferences;
                 NullChecks.checkParameter("$value", appearance);
                 NullChecks.checkParameter("it", editor);
                 // The appearance is saved as its integer setting rather than its name, under

@@ -6,8 +6,6 @@ import androidx.lifecycle.Observer;
 
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
-import bh.CountryFragmentProperty;
-
 import j5.AdapterDataObservable;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -72,7 +70,6 @@ public final class RankingStateObserver implements Observer {
             default:
                 if (obj != null) {
                     Ranking ranking = (Ranking) obj;
-                    CountryFragmentProperty[] properties = RankingListFragment.delegatedProperties;
                     // Sets only the text. The visibility of officialText is decided by the race
                     // branch above.
                     this.fragment.getBinding().officialText.setText(this.fragment.getString(ranking.status.getTextRes()));

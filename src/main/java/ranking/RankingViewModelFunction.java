@@ -13,7 +13,6 @@ import ig.Pair;
 import kotlin.Unit;
 
 import java.util.Map;
-import java.util.TreeMap;
 
 import jg.EmptyMap;
 
@@ -66,7 +65,6 @@ public final class RankingViewModelFunction implements Callback {
                 Long rankingIdArg = (Long) obj;
                 long rankingIdValue = rankingIdArg != null ? rankingIdArg.longValue() : -1L;
                 RankingDao dao = rankingViewModel.rankingRepository.dao;
-                TreeMap treeMap = RoomSQLiteQuery.queryPool;
                 // The query has one bound parameter, so acquire is asked for one slot before
                 // bindLong fills position 1.
                 RoomSQLiteQuery query = RoomQueries.acquire(1, "SELECT * FROM ranking WHERE id=?");

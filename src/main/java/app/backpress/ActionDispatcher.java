@@ -20,11 +20,6 @@ import events.LoadNextEventsPage;
 import app.navigation.MainApplication;
 import nu.sportunity.event_core.feature.events_overview.MireRiaFragment;
 import app.participants.ParticipantAdapter;
-import setup.GpsFragmentFactory;
-import setup.LiveTrackingFragmentFactory;
-import setup.PrivacyFragmentFactory;
-import setup.RoleFragmentFactory;
-import setup.StartNumberFragmentFactory;
 import ranking.RankingFragment;
 import replay.ParticipantsReplayData;
 import search.LoadNextSearchPage;
@@ -38,7 +33,6 @@ import track.TrackGeometry;
 import track.TrackPoint;
 import track.TrackSegment;
 import util.FragmentHelper;
-import companion.FragmentCompanion;
 
 import nu.sportunity.event_core.data.model.Race;
 import nu.sportunity.event_core.feature.article.FeaturedArticleFragment;
@@ -106,7 +100,6 @@ public final class ActionDispatcher implements ug.a_2 {
             }
             case 28: {
                 final s4.x_2 fragment = (ProfileSetupStartNumberFragment)target;
-                final StartNumberFragmentFactory companion = ProfileSetupStartNumberFragment.Companion;
                 rf.b_2.k("this$0", fragment);
                 // This case and kinds 27, 26, 24 and 23 read the same flag. Missing arguments or a
                 // missing "extra_is_last_page" key both give false, and the result is returned
@@ -119,7 +112,6 @@ public final class ActionDispatcher implements ug.a_2 {
             }
             case 27: {
                 final s4.x_2 fragment = (ProfileSetupRoleFragment)target;
-                final RoleFragmentFactory companion = ProfileSetupRoleFragment.Companion;
                 rf.b_2.k("this$0", fragment);
                 final BaseBundle arguments = fragment.X;
                 if (arguments != null) {
@@ -129,7 +121,6 @@ public final class ActionDispatcher implements ug.a_2 {
             }
             case 26: {
                 final s4.x_2 fragment = (ProfileSetupPrivacyFragment)target;
-                final PrivacyFragmentFactory companion = ProfileSetupPrivacyFragment.Companion;
                 rf.b_2.k("this$0", fragment);
                 final BaseBundle arguments = fragment.X;
                 if (arguments != null) {
@@ -148,7 +139,6 @@ public final class ActionDispatcher implements ug.a_2 {
             }
             case 24: {
                 final s4.x_2 fragment = (ProfileSetupLiveTrackingFragment)target;
-                final LiveTrackingFragmentFactory companion = ProfileSetupLiveTrackingFragment.Companion;
                 rf.b_2.k("this$0", fragment);
                 final BaseBundle arguments = fragment.X;
                 if (arguments != null) {
@@ -158,7 +148,6 @@ public final class ActionDispatcher implements ug.a_2 {
             }
             case 23: {
                 final s4.x_2 fragment = (ProfileSetupGpsFragment)target;
-                final GpsFragmentFactory companion = ProfileSetupGpsFragment.Companion;
                 rf.b_2.k("this$0", fragment);
                 final BaseBundle arguments = fragment.X;
                 boolean isLastPage = booleanValue;
@@ -215,13 +204,11 @@ public final class ActionDispatcher implements ug.a_2 {
             }
             case 15: {
                 final s4.x_2 fragment = (ParticipantDetailDuringFragment)target;
-                final FragmentCompanion companion = ParticipantDetailDuringFragment.Companion;
                 rf.b_2.k("this$0", fragment);
                 return fragment.Y();
             }
             case 14: {
                 final s4.x_2 fragment = (ParticipantDetailBeforeFragment)target;
-                final FragmentCompanion companion = ParticipantDetailBeforeFragment.Companion;
                 rf.b_2.k("this$0", fragment);
                 return fragment.Y();
             }

@@ -1,7 +1,5 @@
 package app.detail;
 
-import companion.FragmentCompanion;
-
 import app.participantdetail.ParticipantDetailEnumMaps;
 
 import android.content.Context;
@@ -123,7 +121,6 @@ public final class BuildListAction implements ug.a_2 {
                 Participant participant = (Participant) this.second;
                 x_2 fragment = (ParticipantDetailAfterFragment) this.third;
                 List<StatItem> list2 = (List) this.first;
-                FragmentCompanion companion = ParticipantDetailAfterFragment.Companion;
                 rf.b_2.k("this$0", fragment);
                 rf.b_2.k("$this_buildList", list2);
                 if (participant != null) {
@@ -187,7 +184,6 @@ public final class BuildListAction implements ug.a_2 {
                 Participant participant2 = (Participant) this.second;
                 x_2 fragment2 = (ParticipantDetailDuringFragment) this.third;
                 List<StatItem> list3 = (List) this.first;
-                FragmentCompanion companion2 = ParticipantDetailDuringFragment.Companion;
                 rf.b_2.k("this$0", fragment2);
                 rf.b_2.k("$this_buildList", list3);
                 if (participant2 != null) {

@@ -191,7 +191,6 @@ public final class DependencyProvider implements dagger.internal.b_2 {
                 return new n7.b_2();
             }
             case 3: {
-                Object companion = CrashReporter.Companion;
                 // The same Application lookup and call on it are repeated in cases 3, 4, 8 and 10.
                 // A change to one should be made in all four.
                 Application application = zo.f_2.h(singletons.appModule.a);

@@ -11,8 +11,6 @@ import nav.NavigationController;
 import nu.sportunity.event_core.feature.email_validation.EmailValidationFragment;
 import nu.sportunity.event_core.feature.email_validation.EmailValidationViewModel;
 
-import reflect.PropertyReference;
-
 /**
  * Click handler for the email validation screen. kind 0 is the back action; any other value
  * resends the validation email.
@@ -32,13 +30,11 @@ public final class EmailValidationClickListener implements View.OnClickListener 
         EmailValidationFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                PropertyReference[] delegatedProperties = EmailValidationFragment.delegatedProperties;
                 NullChecks.checkParameter("this$0", fragment);
                 ((NavigationController) fragment.navController.getValue()).navigateUp();
                 return;
             }
             default: {
-                PropertyReference[] delegatedProperties = EmailValidationFragment.delegatedProperties;
                 NullChecks.checkParameter("this$0", fragment);
                 // The resend always targets the address passed in the screen arguments, not
                 // anything typed on screen.

@@ -12,8 +12,6 @@ import nav.NavigationController;
 
 import nu.sportunity.event_core.feature.email_validation.EmailValidationFragment;
 
-import reflect.PropertyReference;
-
 /**
  * Observer for the email validation screen. kind 0 handles a navigate-back signal; any other value
  * handles the loading flag.
@@ -35,14 +33,12 @@ public final class EmailValidationStateObserver implements Callback {
         switch (kind) {
             case 0: {
                 ((Boolean) p0).booleanValue();
-                PropertyReference[] delegatedProperties = EmailValidationFragment.delegatedProperties;
                 NullChecks.checkParameter("this$0", fragment);
                 ((NavigationController) fragment.navController.getValue()).navigateUp();
                 return unit;
             }
             default: {
                 Boolean isLoading = (Boolean) p0;
-                PropertyReference[] delegatedProperties = EmailValidationFragment.delegatedProperties;
                 NullChecks.checkParameter("this$0", fragment);
                 View loader = fragment.getBinding().loader;
                 NullChecks.checkExpression("loader", loader);

@@ -8,8 +8,6 @@ import app.participants.ParticipantAdapter;
 
 import common.Checks;
 
-import delegates.CountryFragmentProperty;
-
 import functions.Callback;
 
 import java.util.List;
@@ -50,7 +48,6 @@ public final class FollowingCallback implements Callback {
                 // Action 0 gets an adapter position and only acts when the item there is a
                 // Participant.
                 int position = ((Integer) obj).intValue();
-                CountryFragmentProperty[] countryFragmentPropertyArr = FollowingFragment.delegatedProperties;
                 Checks.checkParameter("this$0", followingFragment);
                 ParticipantAdapter participantAdapter = followingFragment.adapter;
                 Object item = participantAdapter.getCurrentList().get(position);
@@ -67,13 +64,11 @@ public final class FollowingCallback implements Callback {
                 return done;
             case 1:
                 Boolean bool = (Boolean) obj;
-                CountryFragmentProperty[] countryFragmentPropertyArr2 = FollowingFragment.delegatedProperties;
                 Checks.checkParameter("this$0", followingFragment);
                 followingFragment.binding().swipeRefresh.setRefreshing(bool);
                 return done;
             case 2:
                 List list = (List) obj;
-                CountryFragmentProperty[] countryFragmentPropertyArr3 = FollowingFragment.delegatedProperties;
                 Checks.checkParameter("this$0", followingFragment);
                 Checks.checkNotNull(list);
                 // The callback built with action 5 falls into the default branch, which stores an
@@ -82,7 +77,6 @@ public final class FollowingCallback implements Callback {
                 return done;
             case 3:
                 Boolean bool2 = (Boolean) obj;
-                CountryFragmentProperty[] countryFragmentPropertyArr4 = FollowingFragment.delegatedProperties;
                 Checks.checkParameter("this$0", followingFragment);
                 View scrollContainer = followingFragment.binding().scrollContainer;
                 Checks.checkExpression("scrollContainer", scrollContainer);
@@ -92,7 +86,6 @@ public final class FollowingCallback implements Callback {
                 scrollContainer.setVisibility(hidden ? 8 : 0);
                 return done;
             case 4:
-                CountryFragmentProperty[] countryFragmentPropertyArr5 = FollowingFragment.delegatedProperties;
                 Checks.checkParameter("this$0", followingFragment);
                 Checks.checkParameter("item", obj);
                 // Only participants and participant events navigate; any other item type does
@@ -111,7 +104,6 @@ public final class FollowingCallback implements Callback {
             default:
                 // Every action above 4 expects an Integer and overwrites the stored list count.
                 int count = ((Integer) obj).intValue();
-                CountryFragmentProperty[] countryFragmentPropertyArr6 = FollowingFragment.delegatedProperties;
                 Checks.checkParameter("this$0", followingFragment);
                 followingFragment.listState.count = count;
                 return done;

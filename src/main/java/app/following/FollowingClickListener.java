@@ -4,8 +4,6 @@ import android.view.View;
 
 import common.Checks;
 
-import delegates.CountryFragmentProperty;
-
 import nu.sportunity.event_core.feature.following.FollowingFragment;
 
 /**
@@ -31,28 +29,23 @@ public final class FollowingClickListener implements View.OnClickListener {
         // action.
         switch (action) {
             case 0:
-                CountryFragmentProperty[] countryFragmentPropertyArr = FollowingFragment.delegatedProperties;
                 Checks.checkParameter("this$0", followingFragment);
                 followingFragment.navigator().navigateUp();
                 return;
             case 1:
-                CountryFragmentProperty[] countryFragmentPropertyArr2 = FollowingFragment.delegatedProperties;
                 Checks.checkParameter("this$0", followingFragment);
                 followingFragment.showPrimaryAction();
                 return;
             case 2:
-                CountryFragmentProperty[] countryFragmentPropertyArr3 = FollowingFragment.delegatedProperties;
                 Checks.checkParameter("this$0", followingFragment);
                 followingFragment.showSecondaryAction();
                 return;
             case 3:
-                CountryFragmentProperty[] countryFragmentPropertyArr4 = FollowingFragment.delegatedProperties;
                 Checks.checkParameter("this$0", followingFragment);
                 followingFragment.showSecondaryAction();
                 return;
             // Any code outside 0 to 3 behaves like 1 and shows the primary action.
             default:
-                CountryFragmentProperty[] countryFragmentPropertyArr5 = FollowingFragment.delegatedProperties;
                 Checks.checkParameter("this$0", followingFragment);
                 followingFragment.showPrimaryAction();
                 return;

@@ -27,8 +27,6 @@ import functions.DistanceCallback;
 import java.time.Instant;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 /**
  * Coroutine body that either resets stale cached time data or initialises the holder from the
  * existing cache.
@@ -64,7 +62,6 @@ public final class TrueTimeCacheInit extends SuspendLambda implements DistanceCa
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Coroutines.throwOnFailure(obj);
         TrueTimeStorage storage = this.storage;
         Instant instant = now;

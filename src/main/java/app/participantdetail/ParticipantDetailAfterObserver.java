@@ -14,9 +14,6 @@ import collections.CollectionsUtil;
 import com.google.android.material.button.MaterialButton;
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
-import companion.FragmentCompanion;
-
-import compat.ContextCompatState;
 import compat.ContextDrawables;
 
 import functions.Callback;
@@ -61,7 +58,6 @@ public final class ParticipantDetailAfterObserver implements Callback {
             case 0: {
                 ParticipantDetailAfterFragment fragment = this.fragment;
                 Boolean canCompare = (Boolean) p0;
-                FragmentCompanion companion = ParticipantDetailAfterFragment.Companion;
                 NullChecks.checkParameter("this$0", fragment);
                 View button = fragment.getBinding().compareButton;
                 NullChecks.checkExpression("compareButton", button);
@@ -71,14 +67,12 @@ public final class ParticipantDetailAfterObserver implements Callback {
                 if (!canCompare) {
                     MaterialButton lockedButton = fragment.getBinding().compareButton;
                     Context context = fragment.requireContext();
-                    Object lock = ContextCompatState.lock;
                     lockedButton.setIcon(ContextDrawables.getDrawable(context, R.drawable.ic_lock));
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Pair pair = (Pair) p0;
-                FragmentCompanion companion = ParticipantDetailAfterFragment.Companion;
                 ParticipantDetailAfterFragment fragment = this.fragment;
                 NullChecks.checkParameter("this$0", fragment);
                 Participant participant = (Participant) pair.first;
@@ -123,7 +117,6 @@ public final class ParticipantDetailAfterObserver implements Callback {
             }
             case 2: {
                 List splits = (List) p0;
-                FragmentCompanion companion = ParticipantDetailAfterFragment.Companion;
                 ParticipantDetailAfterFragment fragment = this.fragment;
                 NullChecks.checkParameter("this$0", fragment);
                 NullChecks.checkNotNull(splits);
@@ -134,7 +127,6 @@ public final class ParticipantDetailAfterObserver implements Callback {
             }
             default: {
                 Pair pair = (Pair) p0;
-                FragmentCompanion companion = ParticipantDetailAfterFragment.Companion;
                 ParticipantDetailAfterFragment fragment = this.fragment;
                 NullChecks.checkParameter("this$0", fragment);
                 List stats = (List) pair.first;

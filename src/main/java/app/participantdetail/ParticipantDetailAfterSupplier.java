@@ -2,8 +2,6 @@ package app.participantdetail;
 
 import checks.NullChecks;
 
-import companion.FragmentCompanion;
-
 import functions.ActionSupplier;
 
 import multisport.MultisportStatsAdapter;
@@ -31,13 +29,11 @@ public final class ParticipantDetailAfterSupplier implements ActionSupplier {
         BaseFragment host = this.fragment;
         switch (kind) {
             case 0: {
-                FragmentCompanion companion = ParticipantDetailAfterFragment.Companion;
                 NullChecks.checkParameter("this$0", host);
                 // Throws if this fragment is not nested in a parent fragment.
                 return host.requireParentFragment();
             }
             default: {
-                FragmentCompanion companion = ParticipantDetailAfterFragment.Companion;
                 NullChecks.checkParameter("this$0", host);
                 // Tied to the view lifecycle, so this must not run before the fragment's view
                 // exists.

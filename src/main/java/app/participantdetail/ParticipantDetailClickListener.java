@@ -10,8 +10,6 @@ import checks.NullChecks;
 
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
-import companion.FragmentCompanion;
-
 import config.AppSettings;
 
 import kotlin.Lazy;
@@ -48,7 +46,6 @@ public final class ParticipantDetailClickListener implements View.OnClickListene
         ParticipantDetailAfterFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                FragmentCompanion companion = ParticipantDetailAfterFragment.Companion;
                 NullChecks.checkParameter("this$0", fragment);
                 NullChecks.checkParameter("$participant", participant);
                 ProfileShareAnalytics analytics = fragment.getViewModel().analytics;
@@ -63,7 +60,6 @@ public final class ParticipantDetailClickListener implements View.OnClickListene
                 return;
             }
             case 1: {
-                FragmentCompanion companion = ParticipantDetailAfterFragment.Companion;
                 NullChecks.checkParameter("this$0", fragment);
                 NullChecks.checkParameter("$participant", participant);
                 Boolean isSubscribed = (Boolean) fragment.getViewModel().isTracxPlusSubscribed.getValue();
@@ -80,7 +76,6 @@ public final class ParticipantDetailClickListener implements View.OnClickListene
                 return;
             }
             default: {
-                FragmentCompanion companion = ParticipantDetailAfterFragment.Companion;
                 NullChecks.checkParameter("this$0", fragment);
                 NullChecks.checkParameter("$participant", participant);
                 ProfileShareAnalytics analytics = fragment.getViewModel().analytics;

@@ -4,8 +4,6 @@ import android.view.View;
 
 import checks.NullChecks;
 
-import companion.FragmentCompanion;
-
 import java.util.List;
 
 import lifecycle.FragmentChecks;
@@ -35,7 +33,6 @@ public final class ParticipantStatsVisibilityTask implements Runnable {
         ParticipantDetailAfterFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                FragmentCompanion companion = ParticipantDetailAfterFragment.Companion;
                 NullChecks.checkParameter("this$0", fragment);
                 NullChecks.checkParameter("$stats", items);
                 // This may run after the view is gone, so the binding is touched only while the
@@ -49,7 +46,6 @@ public final class ParticipantStatsVisibilityTask implements Runnable {
                 return;
             }
             default: {
-                FragmentCompanion companion = ParticipantDetailAfterFragment.Companion;
                 NullChecks.checkParameter("this$0", fragment);
                 if (FragmentChecks.isViewAvailable(fragment)) {
                     View splits = fragment.getBinding().splits;

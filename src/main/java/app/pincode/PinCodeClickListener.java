@@ -10,8 +10,6 @@ import navigation.CountryViewModelHolder;
 
 import nu.sportunity.event_core.feature.pincode.FollowPinCodeFragment;
 
-import properties.CountryFragmentProperty;
-
 /**
  * Click handler for FollowPinCodeFragment. Variant 0 goes back, 1 opens the QR scanner, and any
  * other value forwards to the view model's handleClick.
@@ -31,17 +29,14 @@ public final class PinCodeClickListener implements View.OnClickListener {
         FollowPinCodeFragment followPinCodeFragment = this.fragment;
         switch (i) {
             case 0:
-                CountryFragmentProperty[] countryFragmentPropertyArr = FollowPinCodeFragment.delegatedProperties;
                 Intrinsics.checkParameterNotNull("this$0", followPinCodeFragment);
                 ((CountryViewModelHolder) followPinCodeFragment.navController.getValue()).popBackStack();
                 return;
             case 1:
-                CountryFragmentProperty[] countryFragmentPropertyArr2 = FollowPinCodeFragment.delegatedProperties;
                 Intrinsics.checkParameterNotNull("this$0", followPinCodeFragment);
                 android.support.v4.media.a_2.r(R.id.action_followPinCodeFragment_to_scanQrFragment, (CountryViewModelHolder) followPinCodeFragment.navController.getValue());
                 return;
             default:
-                CountryFragmentProperty[] countryFragmentPropertyArr3 = FollowPinCodeFragment.delegatedProperties;
                 Intrinsics.checkParameterNotNull("this$0", followPinCodeFragment);
                 followPinCodeFragment.getViewModel().handleClick();
                 return;

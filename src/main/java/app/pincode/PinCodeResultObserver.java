@@ -17,8 +17,6 @@ import utils.TimeUtils;
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.feature.pincode.FollowPinCodeFragment;
 
-import properties.CountryFragmentProperty;
-
 import results.ListEntry;
 
 /**
@@ -41,7 +39,6 @@ public final class PinCodeResultObserver implements Observer {
         switch (i) {
             case 0:
                 ((Boolean) obj).booleanValue();
-                CountryFragmentProperty[] countryFragmentPropertyArr = FollowPinCodeFragment.delegatedProperties;
                 Intrinsics.checkParameterNotNull("this$0", followPinCodeFragment);
                 View view = followPinCodeFragment.getBinding().indicator.getRoot();
                 Animation animation = followPinCodeFragment.animation;
@@ -56,7 +53,6 @@ public final class PinCodeResultObserver implements Observer {
                 }
             default:
                 Participant participant = (Participant) obj;
-                CountryFragmentProperty[] countryFragmentPropertyArr2 = FollowPinCodeFragment.delegatedProperties;
                 Intrinsics.checkParameterNotNull("this$0", followPinCodeFragment);
                 Intrinsics.checkParameterNotNull("it", participant);
                 ListEntry navController = followPinCodeFragment.navController;

@@ -15,8 +15,6 @@ import functions.Callback;
 import nu.sportunity.event_core.feature.pincode.FollowPinCodeFragment;
 import nu.sportunity.event_core.feature.pincode.FollowPinCodeViewModel;
 
-import properties.CountryFragmentProperty;
-
 import kotlin.Unit;
 
 /**
@@ -40,7 +38,6 @@ public final class PinCodeStateHandler implements Callback {
         switch (i) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                CountryFragmentProperty[] countryFragmentPropertyArr = FollowPinCodeFragment.delegatedProperties;
                 Intrinsics.checkParameterNotNull("this$0", followPinCodeFragment);
                 View view = followPinCodeFragment.getBinding().loadingOverlay;
                 Intrinsics.checkExpressionNotNull("loadingOverlay", view);
@@ -50,7 +47,6 @@ public final class PinCodeStateHandler implements Callback {
                 return unit;
             default:
                 String str = (String) obj;
-                CountryFragmentProperty[] countryFragmentPropertyArr2 = FollowPinCodeFragment.delegatedProperties;
                 Intrinsics.checkParameterNotNull("this$0", followPinCodeFragment);
                 int length = str.length();
                 LinearLayout linearLayout = (LinearLayout) followPinCodeFragment.getBinding().indicator.container;

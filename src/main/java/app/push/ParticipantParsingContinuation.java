@@ -5,8 +5,6 @@ import gh.b0_2;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.feature.push.PushMessageService;
 
@@ -41,7 +39,6 @@ public final class ParticipantParsingContinuation extends og.i_2 implements ug.e
 
     @Override
     public final Object s(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         tf.b_2.e0(obj);
         Map map = this.map;
         // A missing key leaves participant null, and the method returns null without logging.

@@ -4,8 +4,6 @@ import gh.b0_2;
 
 import java.util.concurrent.CancellationException;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import nu.sportunity.event_core.feature.push.PushMessageService;
 
 import te.k0_2;
@@ -38,7 +36,6 @@ public final class PushPayloadParser extends og.i_2 implements ug.e_2<Object, Ob
     @Override
     public final Object s(Object obj) {
         Class cls = this.javaClass;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         tf.b_2.e0(obj);
         Object obj2 = null;
         // The moshi check sits inside the try. An unset moshi therefore ends up logged and

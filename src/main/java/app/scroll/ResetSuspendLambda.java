@@ -3,7 +3,6 @@ package app.scroll;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import functions.DistanceCallback;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import support.Coroutines;
 import suspending.SuspendLambda;
@@ -34,7 +33,6 @@ public final class ResetSuspendLambda extends SuspendLambda implements DistanceC
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Coroutines.throwOnFailure(result);
         ResetState state = owner;
         // The flag is set before resuming, so code resumed by the continuation already sees

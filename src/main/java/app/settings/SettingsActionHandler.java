@@ -47,8 +47,6 @@ import nu.sportunity.event_core.feature.settings.SettingsFragment;
 import nu.sportunity.sportid.login.LoginActivity;
 import nu.sportunity.sportid.register.RegisterActivity;
 
-import properties.CountryFragmentProperty;
-
 import kotlin.Unit;
 
 /**
@@ -73,7 +71,6 @@ public final class SettingsActionHandler implements Callback {
         switch (i) {
             case 0:
                 SettingsButtonAction settingsButtonAction = (SettingsButtonAction) obj;
-                CountryFragmentProperty[] countryFragmentPropertyArr = SettingsFragment.delegatedProperties;
                 Intrinsics.checkParameterNotNull("this$0", settingsFragment);
                 Intrinsics.checkParameterNotNull("action", settingsButtonAction);
                 // LANGUAGE and FAQ have no case here. They fall through to the final return and do
@@ -175,7 +172,6 @@ public final class SettingsActionHandler implements Callback {
                 return unit;
             case 1:
                 FragmentSettingsBinding fragmentSettingsBinding = (FragmentSettingsBinding) obj;
-                CountryFragmentProperty[] countryFragmentPropertyArr2 = SettingsFragment.delegatedProperties;
                 Intrinsics.checkParameterNotNull("this$0", settingsFragment);
                 Intrinsics.checkParameterNotNull("$this$viewBinding", fragmentSettingsBinding);
                 // Detaching the adapter and clearing the field stops the RecyclerView and the
@@ -185,7 +181,6 @@ public final class SettingsActionHandler implements Callback {
                 return unit;
             case 2:
                 Boolean bool = (Boolean) obj;
-                CountryFragmentProperty[] countryFragmentPropertyArr3 = SettingsFragment.delegatedProperties;
                 Intrinsics.checkParameterNotNull("this$0", settingsFragment);
                 View view = settingsFragment.getBinding().loadingOverlay;
                 Intrinsics.checkExpressionNotNull("loadingOverlay", view);
@@ -193,7 +188,6 @@ public final class SettingsActionHandler implements Callback {
                 return unit;
             case 3:
                 List list = (List) obj;
-                CountryFragmentProperty[] countryFragmentPropertyArr4 = SettingsFragment.delegatedProperties;
                 Intrinsics.checkParameterNotNull("this$0", settingsFragment);
                 SettingsAdapter settingsAdapter = settingsFragment.adapter;
                 // Lists that arrive after the view is torn down are dropped, because the adapter
@@ -205,7 +199,6 @@ public final class SettingsActionHandler implements Callback {
                 return unit;
             default:
                 OnboardingPart onboardingPart = (OnboardingPart) obj;
-                CountryFragmentProperty[] countryFragmentPropertyArr5 = SettingsFragment.delegatedProperties;
                 Intrinsics.checkParameterNotNull("this$0", settingsFragment);
                 Intrinsics.checkParameterNotNull("onboardingPart", onboardingPart);
                 ((MainViewModel) settingsFragment.mainViewModel.getValue()).onboardingPart.setValue(onboardingPart);

@@ -27,8 +27,6 @@ import nu.sportunity.event_core.feature.settings.SettingsFragment;
 import nu.sportunity.event_core.feature.settings.SettingsViewModel;
 import nu.sportunity.sportid.data.model.AuthToken;
 
-import properties.CountryFragmentProperty;
-
 import preferences.AppPreferences;
 
 /**
@@ -51,7 +49,6 @@ public final class SettingsResultHandler implements MarkerClickListener {
         switch (i) {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
-                CountryFragmentProperty[] countryFragmentPropertyArr = SettingsFragment.delegatedProperties;
                 Intrinsics.checkParameterNotNull("this$0", settingsFragment);
                 // -1 is Activity.RESULT_OK. Cancelled or failed results do nothing.
                 if (activityResult.resultCode == -1) {
@@ -70,7 +67,6 @@ public final class SettingsResultHandler implements MarkerClickListener {
                 return;
             default:
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                CountryFragmentProperty[] countryFragmentPropertyArr2 = SettingsFragment.delegatedProperties;
                 Intrinsics.checkParameterNotNull("this$0", settingsFragment);
                 if (activityResult2.resultCode == -1) {
                     SettingsViewModel viewModel = settingsFragment.getViewModel();

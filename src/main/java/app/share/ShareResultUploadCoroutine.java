@@ -13,8 +13,6 @@ import kotlin.coroutines.Continuation;
 import functions.Callback;
 import functions.DistanceCallback;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import scopes.Coroutines;
 
 /**
@@ -43,8 +41,6 @@ public final class ShareResultUploadCoroutine extends SuspendLambda implements D
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // The body has no suspension point, so COROUTINE_SUSPENDED is never returned.
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Coroutines.e0(obj);
         Callback callback = this.$callback;
         Unit result;

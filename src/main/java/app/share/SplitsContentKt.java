@@ -27,7 +27,6 @@ import kotlin.NoWhenBranchMatchedException;
 import lambdas.Materializer;
 
 import layout.Arrangement;
-import layout.ArrangementHorizontal;
 import layout.BoxKt;
 import layout.ColumnKt;
 import layout.RowKt;
@@ -77,7 +76,6 @@ public abstract class SplitsContentKt {
         float columnWeight = (float) (1.0 / columnTitles.size());
         Modifier clippedModifier = androidx.compose.ui.draw.a_2.b(contentModifier, RoundedCornerShapeKt.a(4));
         composerImpl.V(-483455358);
-        ArrangementHorizontal arrangement = Arrangement.a;
         androidx.compose.ui.layout.k0_2 columnMeasurePolicy = ColumnKt.a(Alignment.l0, composerImpl);
         composerImpl.V(-1323940314);
         int columnKeyHash = composerImpl.P;

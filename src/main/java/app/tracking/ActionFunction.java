@@ -30,9 +30,7 @@ import http.HttpClient;
 import http.HttpClientBuilder;
 import lang.Pair;
 import kotlin.Unit;
-import log.LogSink;
 import navigation.CountryViewModelHolder;
-import delegates.CountryFragmentProperty;
 import setup.GpsFragmentFactory;
 import setup.ImageFragmentFactory;
 import setup.LiveTrackingFragmentFactory;
@@ -42,7 +40,6 @@ import setup.RoleFragmentFactory;
 import setup.StartNumberFragmentFactory;
 import support.AdaptedFunction;
 import timeout.TimeoutConfiguration;
-import timeout.TimeoutSupport;
 import timing.Durations;
 import utils.TimeUtils;
 import nu.sportunity.event_core.data.model.Event;
@@ -291,7 +288,6 @@ public final class ActionFunction extends AdaptedFunction implements Callback {
                   // Long.MAX_VALUE stands for "no timeout", which the builder expresses as 0.
                   if (connectTimeout != null) {
                      long millis = connectTimeout.longValue();
-                     LogSink logger = TimeoutSupport.logger;
                      long timeout = millis == Long.MAX_VALUE ? 0L : millis;
                      TimeUnit unit = TimeUnit.MILLISECONDS;
                      Intrinsics.checkNotNullParameter("unit", unit);
@@ -303,7 +299,6 @@ public final class ActionFunction extends AdaptedFunction implements Callback {
                   // gives 15000 ms for each, and Long.MAX_VALUE gives 0 for each.
                   if (socketTimeout != null) {
                      long millis = socketTimeout.longValue();
-                     LogSink logger = TimeoutSupport.logger;
                      long timeout = millis == Long.MAX_VALUE ? 0L : millis;
                      TimeUnit unit = TimeUnit.MILLISECONDS;
                      Intrinsics.checkNotNullParameter("unit", unit);
@@ -324,7 +319,6 @@ public final class ActionFunction extends AdaptedFunction implements Callback {
                Follower follower = (Follower)p0;
                Intrinsics.checkNotNullParameter("p0", follower);
                BaseFragment fragment = (FollowersFragment)target;
-               CountryFragmentProperty[] propertyRefs = FollowersFragment.delegatedProperties;
                // requireContext throws if the fragment is not attached.
                ConfirmDialogBuilder dialog = new ConfirmDialogBuilder(fragment.requireContext());
                Object[] titleArgs = new Object[1];
@@ -510,7 +504,6 @@ public final class ActionFunction extends AdaptedFunction implements Callback {
          case 4: {
             Intrinsics.checkNotNullParameter("p0", event);
             EventsFilterMapFragment fragment = (EventsFilterMapFragment)target;
-            CountryFragmentProperty[] propertyRefs = EventsFilterMapFragment.delegatedProperties;
             CountryViewModelHolder navController = (CountryViewModelHolder)fragment.navController.getValue();
             int zero = ZeroConstants.ZERO;
             // Only the event id is passed to the detail destination.
@@ -520,7 +513,6 @@ public final class ActionFunction extends AdaptedFunction implements Callback {
          default: {
             Intrinsics.checkNotNullParameter("p0", event);
             MireRiaFragment fragment = (MireRiaFragment)target;
-            CountryFragmentProperty[] propertyRefs = MireRiaFragment.delegatedProperties;
             ((MainViewModel)fragment.mainViewModel.getValue()).toggleFavorite(fragment.requireContext(), event);
             return;
          }

@@ -25,7 +25,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
 import content.ColorResources;
-import content.ContextResources;
 
 import kotlinx.coroutines.Job;
 
@@ -155,7 +154,6 @@ public final class ParticipantListAdapter extends ItemListAdapter {
                 return;
             }
             Context context = participantViewHolder.itemView.getContext();
-            Object lock = ContextResources.LOCK;
             materialCardView.setCardBackgroundColor(ColorResources.getColor(context, gpsStatus.colorRes));
             pagerItemParticipantBinding.gpsStatusIcon.setImageResource(gpsStatus.iconRes);
         }

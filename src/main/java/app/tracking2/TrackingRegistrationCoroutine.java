@@ -1,7 +1,5 @@
 package app.tracking2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -48,7 +46,6 @@ public final class TrackingRegistrationCoroutine extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the coroutine was resumed with a failure, it is rethrown before the registration
         // happens.
         Coroutines.throwOnFailure(obj);

@@ -1,7 +1,5 @@
 package app.tracking2;
 
-import java.util.TreeMap;
-
 import app.database.dao.LivePassingDao;
 
 import livedata.LiveDataTransformations;
@@ -92,7 +90,6 @@ public final class TrackingViewModelFunction implements Callback {
                 long longValue2 = num4.longValue();
                 LivePassingDao livePassingDao = (LivePassingDao) trackingViewModel.livePassingRepository.dao;
                 livePassingDao.getClass();
-                TreeMap treeMap = RoomSQLiteQuery.queryPool;
                 // One bound parameter, the race id. The LiveData re-queries whenever live_passing
                 // is invalidated, and distinctUntilChanged drops results equal to the previous
                 // one.

@@ -5,8 +5,6 @@ import android.view.View;
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.feature.participant_detail.ParticipantDetailBottomSheetFragment;
 
-import properties.CountryFragmentProperty;
-
 import checks.Checks;
 
 /**
@@ -36,7 +34,6 @@ public final class ParticipantClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 {
-                    CountryFragmentProperty[] properties = ParticipantDetailBottomSheetFragment.delegatedProperties;
                     Checks.checkParameter("this$0", fragment);
                     Checks.checkParameter("$participant", participant);
                     // Both checks above run first, so a null fragment or participant never reaches
@@ -46,7 +43,6 @@ public final class ParticipantClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    CountryFragmentProperty[] properties = ParticipantDetailBottomSheetFragment.delegatedProperties;
                     Checks.checkParameter("this$0", fragment);
                     Checks.checkParameter("$participant", participant);
                     fragment.selectParticipant(participant);

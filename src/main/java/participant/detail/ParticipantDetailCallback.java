@@ -13,8 +13,6 @@ import nu.sportunity.event_core.data.model.Profile;
 import nu.sportunity.event_core.feature.participant_detail.ParticipantDetailBottomSheetFragment;
 import nu.sportunity.event_core.global.Feature;
 
-import properties.CountryFragmentProperty;
-
 import callbacks.Callback;
 
 import utils.TimeUtils;
@@ -54,7 +52,6 @@ public final class ParticipantDetailCallback implements Callback {
                     // The value is cast without a check, so a value of any other type throws
                     // ClassCastException.
                     Profile profile = (Profile) value;
-                    CountryFragmentProperty[] properties = ParticipantDetailBottomSheetFragment.delegatedProperties;
                     Checks.checkParameter("this$0", fragment);
                     View thisIsMe = fragment.getBinding().thisIsMeButton;
                     Checks.checkExpression("thisIsMeButton", thisIsMe);
@@ -67,7 +64,6 @@ public final class ParticipantDetailCallback implements Callback {
             case 1:
                 {
                     Boolean loading = (Boolean) value;
-                    CountryFragmentProperty[] properties = ParticipantDetailBottomSheetFragment.delegatedProperties;
                     Checks.checkParameter("this$0", fragment);
                     EventProfileStateButton followState = fragment.getBinding().followState;
                     // Unboxing follows, so a null loading value must fail here.
@@ -78,7 +74,6 @@ public final class ParticipantDetailCallback implements Callback {
             case 2:
                 {
                     Boolean following = (Boolean) value;
-                    CountryFragmentProperty[] properties = ParticipantDetailBottomSheetFragment.delegatedProperties;
                     Checks.checkParameter("this$0", fragment);
                     View followState = fragment.getBinding().followState;
                     Checks.checkExpression("followState", followState);
@@ -92,7 +87,6 @@ public final class ParticipantDetailCallback implements Callback {
             case 3:
                 {
                     ((Boolean) value).booleanValue();
-                    CountryFragmentProperty[] properties = ParticipantDetailBottomSheetFragment.delegatedProperties;
                     Checks.checkParameter("this$0", fragment);
                     ConfirmDialogBuilder builder = new ConfirmDialogBuilder(fragment.requireContext());
                     builder.setIcon(R.drawable.ic_profile, AppColors.primary());
@@ -107,7 +101,6 @@ public final class ParticipantDetailCallback implements Callback {
             default:
                 {
                     ((Boolean) value).booleanValue();
-                    CountryFragmentProperty[] properties = ParticipantDetailBottomSheetFragment.delegatedProperties;
                     Checks.checkParameter("this$0", fragment);
                     CountryViewModelHolder holder = (CountryViewModelHolder) fragment.viewModelHolder.getValue();
                     Participant participant = (Participant) fragment.getViewModel().participant.getValue();

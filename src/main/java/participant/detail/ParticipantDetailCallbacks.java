@@ -14,8 +14,6 @@ import checks.NullChecks;
 
 import functions.Callback;
 
-import java.util.TreeMap;
-
 import kotlinx.coroutines.Job;
 
 import nu.sportunity.event_core.data.model.Participant;
@@ -98,7 +96,6 @@ public final class ParticipantDetailCallbacks implements Callback {
                 }
                 long statsParticipantId = participantDetailBottomSheetFragmentArgs2.participantId;
                 MultiSportStatsDao dao = participantDetailViewModel2.repository.multiSportStatsDao;
-                TreeMap queryPool = SqlQuery.queryPool;
                 // The query is acquired for one argument, matching the single placeholder bound
                 // next. LIMIT 1 yields at most one stats row.
                 SqlQuery query = QueryFactory.acquire(1, "SELECT * FROM participant_multisport_stats WHERE participantId=? LIMIT 1");

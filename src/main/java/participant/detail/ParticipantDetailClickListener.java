@@ -9,8 +9,6 @@ import androidx.camera.core.SharedExtensions;
 
 import checks.Checks;
 
-import properties.CountryFragmentProperty;
-
 import app.navigation.ShareResultDirections;
 
 import extensions.Coroutines;
@@ -39,7 +37,6 @@ public final class ParticipantDetailClickListener implements View.OnClickListene
         switch (i) {
             case 0:
                 {
-                    CountryFragmentProperty[] properties = ParticipantDetailBottomSheetFragment.delegatedProperties;
                     Checks.checkParameter("this$0", fragment);
                     ParticipantDetailViewModel model = fragment.getViewModel();
                     // Launched in viewModelScope, so the work is tied to the view model's lifetime
@@ -49,7 +46,6 @@ public final class ParticipantDetailClickListener implements View.OnClickListene
                 }
             default:
                 {
-                    CountryFragmentProperty[] properties = ParticipantDetailBottomSheetFragment.delegatedProperties;
                     Checks.checkParameter("this$0", fragment);
                     ParticipantDetailViewModel model = fragment.getViewModel();
                     long participantId = fragment.getArgs().participantId;

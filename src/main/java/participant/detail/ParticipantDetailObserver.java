@@ -31,8 +31,6 @@ import fragments.Fragment;
 import androidx.fragment.app.FragmentManager;
 import fragments.FragmentTransaction;
 
-import properties.CountryFragmentProperty;
-
 import companion.FragmentCompanion;
 
 import imagerequest.ImageRequestBuilder;
@@ -44,7 +42,6 @@ import helpers.ImageLoaderKt;
 import app.event.ui.BindingLambda;
 
 import colors.ColorResolver;
-import colors.ColorTokens;
 
 import core.LazyValue;
 
@@ -77,7 +74,6 @@ public final class ParticipantDetailObserver implements Observer {
                 // Null emissions are ignored, so the views keep their last content.
                 if (value != null) {
                     Participant participant = (Participant) value;
-                    CountryFragmentProperty[] properties = ParticipantDetailBottomSheetFragment.delegatedProperties;
                     fragment.getClass();
                     boolean hasAccess = participant.hasAccess;
                     ParticipantProfile profile = participant.profile;
@@ -185,7 +181,6 @@ public final class ParticipantDetailObserver implements Observer {
                         if (!Checks.areEqual(gpsStatus, unknown)) {
                             MaterialCardView card = fragment.getBinding().gpsStatusCard;
                             Context context = fragment.requireContext();
-                            Object lock = ColorTokens.LOCK;
                             card.setCardBackgroundColor(ColorResolver.resolve(context, gpsStatus.colorRes));
                             fragment.getBinding().gpsStatusIcon.setImageResource(gpsStatus.iconRes);
                         }
@@ -214,7 +209,6 @@ public final class ParticipantDetailObserver implements Observer {
             default:
                 if (value != null) {
                     ParticipantTimeDisplay display = (ParticipantTimeDisplay) value;
-                    CountryFragmentProperty[] properties = ParticipantDetailBottomSheetFragment.delegatedProperties;
                     // The status text and the progress ring both come from the same display value.
                     fragment.getBinding().status.setText(display.format(fragment.requireContext(), null));
                     // The display is model.ParticipantTimeDisplay, whose accessor is progress().

@@ -10,8 +10,6 @@ import functions.DistanceCallback;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import lambdas.SuspendLambda;
 
 import nu.sportunity.event_core.data.model.Participant;
@@ -42,7 +40,6 @@ public final class ParticipantLoader extends SuspendLambda implements DistanceCa
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in result before the participant is read.
         Coroutines.throwOnFailure(result);
         Participant participant = (Participant) this.viewModel.participant.d();

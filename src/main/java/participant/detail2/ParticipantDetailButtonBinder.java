@@ -1,7 +1,5 @@
 package participant.detail2;
 
-import logging.Logger;
-
 import android.widget.RelativeLayout;
 
 import kotlin.Unit;
@@ -44,7 +42,6 @@ public final class ParticipantDetailButtonBinder implements Callback {
 
                 RelativeLayout relativeLayout = (RelativeLayout) object;
 
-                Logger logger = ParticipantDetailDuringFragment.logger;
                 Intrinsics.checkNotNullParameter("this$0", participantDetailFragment);
                 Intrinsics.checkNotNullParameter("$participant", participant);
                 Intrinsics.checkNotNullParameter("$this$applyForFeature", relativeLayout);
@@ -55,7 +52,6 @@ public final class ParticipantDetailButtonBinder implements Callback {
             case 0:
                 EventButton eventButton = (EventButton) object;
 
-                Logger logger2 = ParticipantDetailDuringFragment.logger;
                 Intrinsics.checkNotNullParameter("$participant", participant);
                 Intrinsics.checkNotNullParameter("this$0", participantDetailFragment);
                 Intrinsics.checkNotNullParameter("$this$applyForFeature", eventButton);

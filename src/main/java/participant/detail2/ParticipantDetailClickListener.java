@@ -1,7 +1,6 @@
 package participant.detail2;
 
 import app.preferences.AppPreferences;
-import logging.Logger;
 
 import navigation.CountryViewModelHolder;
 
@@ -49,7 +48,6 @@ import util.TimeUtils;
             switch (kind) {
                 default:
 
-                    Logger logger2 = ParticipantDetailDuringFragment.logger;
                     Intrinsics.checkNotNullParameter("this$0", fragment);
                     Intrinsics.checkNotNullParameter("$participant", participant);
 
@@ -69,7 +67,6 @@ import util.TimeUtils;
 
                     break;
                 case 0:
-                    Logger logger = ParticipantDetailDuringFragment.logger;
                     Intrinsics.checkNotNullParameter("this$0", fragment);
                     Intrinsics.checkNotNullParameter("$participant", participant);
 

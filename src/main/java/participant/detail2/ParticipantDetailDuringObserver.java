@@ -1,7 +1,5 @@
 package participant.detail2;
 
-import logging.Logger;
-
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -51,7 +49,6 @@ public final class ParticipantDetailDuringObserver implements Observer {
                 if (it != null) {
                     Object[] formatArgs = new Object[1];
                     Participant participant = (Participant) it;
-                    Logger logger = ParticipantDetailDuringFragment.logger;
 
                     // The show-on-map button and the unlock message are both gated on
                     // LIVE_TRACKING, and each gets its own binder for this participant.
@@ -108,7 +105,6 @@ public final class ParticipantDetailDuringObserver implements Observer {
             case 0:
                 if (it != null) {
                     String text = (String) it;
-                    Logger logger2 = ParticipantDetailDuringFragment.logger;
 
                     participantDetailFragment.getBinding().timeCounter.setText(text);
                     break;

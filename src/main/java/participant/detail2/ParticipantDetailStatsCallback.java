@@ -1,7 +1,5 @@
 package participant.detail2;
 
-import logging.Logger;
-
 import app.detail.BuildListAction;
 
 import app.ui.model.ParticipantStats;
@@ -55,7 +53,6 @@ public final class ParticipantDetailStatsCallback implements Callback {
         switch (kind) {
             case 0:
                 ValuePair pair = (ValuePair) object;
-                Logger logger = ParticipantDetailDuringFragment.logger;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 Participant participant = (Participant) pair.first;
                 ParticipantStats stats = (ParticipantStats) pair.second;
@@ -105,7 +102,6 @@ public final class ParticipantDetailStatsCallback implements Callback {
 
             case 1:
                 List list = (List) object;
-                Logger logger2 = ParticipantDetailDuringFragment.logger;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
 
                 // Set splits visibility
@@ -119,7 +115,6 @@ public final class ParticipantDetailStatsCallback implements Callback {
 
             default:
                 ValuePair pair2 = (ValuePair) object;
-                Logger logger3 = ParticipantDetailDuringFragment.logger;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 List multisportStats = (List) pair2.first;
                 RaceState state = (RaceState) pair2.second;

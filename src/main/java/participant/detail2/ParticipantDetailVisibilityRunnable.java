@@ -1,7 +1,5 @@
 package participant.detail2;
 
-import logging.Logger;
-
 import android.view.View;
 
 import fragments.FragmentUtils;
@@ -37,7 +35,6 @@ public final class ParticipantDetailVisibilityRunnable implements Runnable {
 
         switch (kind) {
             case 0:
-                Logger logger = ParticipantDetailDuringFragment.logger;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 Intrinsics.checkNotNullParameter("$stats", stats);
                 // Runs only while the fragment's view is available; otherwise the binding is never
@@ -49,7 +46,6 @@ public final class ParticipantDetailVisibilityRunnable implements Runnable {
                 }
                 break;
             default:
-                Logger logger2 = ParticipantDetailDuringFragment.logger;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 if (FragmentUtils.isViewAvailable(fragment)) {
                     View splits = fragment.getBinding().splits;

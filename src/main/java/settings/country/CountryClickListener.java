@@ -8,8 +8,6 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.camera.core.e_2;
 import androidx.lifecycle.y0_2;
 
-import properties.CountryFragmentProperty;
-
 import editprofile.SaveCountryAction;
 
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
@@ -56,7 +54,6 @@ public final class CountryClickListener implements View.OnClickListener {
 
             case 0:
 
-                CountryFragmentProperty[] properties = SettingsEditProfileCountryFragment.delegatedProperties;
 
                 Intrinsics.k("this$0", fragment);
 
@@ -67,7 +64,6 @@ public final class CountryClickListener implements View.OnClickListener {
 
             case 1:
 
-                CountryFragmentProperty[] properties2 = SettingsEditProfileCountryFragment.delegatedProperties;
 
                 Intrinsics.k("this$0", fragment);
 
@@ -95,7 +91,6 @@ public final class CountryClickListener implements View.OnClickListener {
 
             default:
 
-                CountryFragmentProperty[] properties3 = SettingsEditProfileCountryFragment.delegatedProperties;
 
                 Intrinsics.k("this$0", fragment);
 

@@ -2,8 +2,6 @@ package settings.country;
 
 import android.view.View;
 
-import properties.CountryFragmentProperty;
-
 import kotlin.Unit;
 
 import nu.sportunity.event_core.feature.settings.editprofile.country.SettingsEditProfileCountryFragment;
@@ -47,7 +45,6 @@ public final class CountryObserver implements Callback {
 
                 Boolean bool = (Boolean) obj;
 
-                CountryFragmentProperty[] properties = SettingsEditProfileCountryFragment.delegatedProperties;
 
                 Intrinsics.k("this$0", fragment);
 
@@ -71,7 +68,6 @@ public final class CountryObserver implements Callback {
 
                 CountryItem countryItem = (CountryItem) obj;
 
-                CountryFragmentProperty[] properties2 = SettingsEditProfileCountryFragment.delegatedProperties;
 
                 Intrinsics.k("this$0", fragment);
 
@@ -84,7 +80,6 @@ public final class CountryObserver implements Callback {
 
                 Integer num = (Integer) obj;
 
-                CountryFragmentProperty[] properties3 = SettingsEditProfileCountryFragment.delegatedProperties;
 
                 Intrinsics.k("this$0", fragment);
 

@@ -43,7 +43,6 @@ public final class DependencyProvider implements ActionSupplier {
                 return (EventTypeConverters) converter;
             }
             case 1: {
-                KeyInfo companion = ArticleDao.Companion;
                 Object converter = roomDatabase.getTypeConverter(EventTypeConverters.class);
                 if (converter == null) {
                     throw new IllegalStateException("Required value was null.".toString());
@@ -51,7 +50,6 @@ public final class DependencyProvider implements ActionSupplier {
                 return (EventTypeConverters) converter;
             }
             case 2: {
-                SharedInfo companion = ContactInfoDao.Companion;
                 Object converter = roomDatabase.getTypeConverter(EventTypeConverters.class);
                 if (converter == null) {
                     throw new IllegalStateException("Required value was null.".toString());
@@ -59,7 +57,6 @@ public final class DependencyProvider implements ActionSupplier {
                 return (EventTypeConverters) converter;
             }
             case 3: {
-                TableInfo companion = EventDao.Companion;
                 Object converter = roomDatabase.getTypeConverter(EventTypeConverters.class);
                 if (converter == null) {
                     throw new IllegalStateException("Required value was null.".toString());
@@ -69,7 +66,6 @@ public final class DependencyProvider implements ActionSupplier {
             // Reads the same companion as case 3 but fetches a different converter class. The
             // index alone decides which class comes back, not the companion that is read.
             case 4: {
-                TableInfo companion = EventDao.Companion;
                 Object converter = roomDatabase.getTypeConverter(CacheDao.class);
                 if (converter == null) {
                     throw new IllegalStateException("Required value was null.".toString());
@@ -77,7 +73,6 @@ public final class DependencyProvider implements ActionSupplier {
                 return (CacheDao) converter;
             }
             case 5: {
-                KeyInfo companion = EventFilterDao.Companion;
                 Object converter = roomDatabase.getTypeConverter(EventTypeConverters.class);
                 if (converter == null) {
                     throw new IllegalStateException("Required value was null.".toString());
@@ -87,7 +82,6 @@ public final class DependencyProvider implements ActionSupplier {
             // Same companion as case 5, but this case returns a CacheDao instead of
             // EventTypeConverters.
             case 6: {
-                KeyInfo companion = EventFilterDao.Companion;
                 Object converter = roomDatabase.getTypeConverter(CacheDao.class);
                 if (converter == null) {
                     throw new IllegalStateException("Required value was null.".toString());
@@ -95,7 +89,6 @@ public final class DependencyProvider implements ActionSupplier {
                 return (CacheDao) converter;
             }
             case 7: {
-                SharedInfo companion = EventsOverviewDao.Companion;
                 Object converter = roomDatabase.getTypeConverter(EventTypeConverters.class);
                 if (converter == null) {
                     throw new IllegalStateException("Required value was null.".toString());
@@ -103,7 +96,6 @@ public final class DependencyProvider implements ActionSupplier {
                 return (EventTypeConverters) converter;
             }
             case 8: {
-                TableInfo companion = EventCacheDaoImpl.VERSION_INFO;
                 Object converter = roomDatabase.getTypeConverter(EventTypeConverters.class);
                 if (converter == null) {
                     throw new IllegalStateException("Required value was null.".toString());
@@ -111,7 +103,6 @@ public final class DependencyProvider implements ActionSupplier {
                 return (EventTypeConverters) converter;
             }
             case 9: {
-                KeyInfo companion = GpsSessionQueries.Companion;
                 Object converter = roomDatabase.getTypeConverter(EventTypeConverters.class);
                 if (converter == null) {
                     throw new IllegalStateException("Required value was null.".toString());
@@ -119,7 +110,6 @@ public final class DependencyProvider implements ActionSupplier {
                 return (EventTypeConverters) converter;
             }
             case 10: {
-                SharedInfo companion = ListShortcutsDao.Companion;
                 Object converter = roomDatabase.getTypeConverter(EventTypeConverters.class);
                 if (converter == null) {
                     throw new IllegalStateException("Required value was null.".toString());
@@ -127,7 +117,6 @@ public final class DependencyProvider implements ActionSupplier {
                 return (EventTypeConverters) converter;
             }
             case 11: {
-                TableInfo companion = LivePassingDao.Companion;
                 Object converter = roomDatabase.getTypeConverter(EventTypeConverters.class);
                 if (converter == null) {
                     throw new IllegalStateException("Required value was null.".toString());
@@ -135,7 +124,6 @@ public final class DependencyProvider implements ActionSupplier {
                 return (EventTypeConverters) converter;
             }
             case 12: {
-                KeyInfo companion = NotificationsDao.Companion;
                 Object converter = roomDatabase.getTypeConverter(EventTypeConverters.class);
                 if (converter == null) {
                     throw new IllegalStateException("Required value was null.".toString());
@@ -143,7 +131,6 @@ public final class DependencyProvider implements ActionSupplier {
                 return (EventTypeConverters) converter;
             }
             case 13: {
-                SharedInfo companion = ParticipantDao.Companion;
                 Object converter = roomDatabase.getTypeConverter(EventTypeConverters.class);
                 if (converter == null) {
                     throw new IllegalStateException("Required value was null.".toString());
@@ -153,7 +140,6 @@ public final class DependencyProvider implements ActionSupplier {
             // Same companion as case 13, but this case returns a CacheDao instead of
             // EventTypeConverters.
             case 14: {
-                SharedInfo companion = ParticipantDao.Companion;
                 Object converter = roomDatabase.getTypeConverter(CacheDao.class);
                 if (converter == null) {
                     throw new IllegalStateException("Required value was null.".toString());
@@ -161,7 +147,6 @@ public final class DependencyProvider implements ActionSupplier {
                 return (CacheDao) converter;
             }
             case 15: {
-                TableInfo companion = MultiSportStatsDao.Companion;
                 Object converter = roomDatabase.getTypeConverter(EventTypeConverters.class);
                 if (converter == null) {
                     throw new IllegalStateException("Required value was null.".toString());
@@ -169,7 +154,6 @@ public final class DependencyProvider implements ActionSupplier {
                 return (EventTypeConverters) converter;
             }
             case 16: {
-                KeyInfo companion = ParticipantPassingsDao.Companion;
                 Object converter = roomDatabase.getTypeConverter(EventTypeConverters.class);
                 if (converter == null) {
                     throw new IllegalStateException("Required value was null.".toString());
@@ -177,7 +161,6 @@ public final class DependencyProvider implements ActionSupplier {
                 return (EventTypeConverters) converter;
             }
             case 17: {
-                SharedInfo companion = ParticipantSplitsDao.Companion;
                 Object converter = roomDatabase.getTypeConverter(EventTypeConverters.class);
                 if (converter == null) {
                     throw new IllegalStateException("Required value was null.".toString());
@@ -185,7 +168,6 @@ public final class DependencyProvider implements ActionSupplier {
                 return (EventTypeConverters) converter;
             }
             case 18: {
-                TableInfo companion = PoiCacheDao.Companion;
                 Object converter = roomDatabase.getTypeConverter(EventTypeConverters.class);
                 if (converter == null) {
                     throw new IllegalStateException("Required value was null.".toString());
@@ -193,7 +175,6 @@ public final class DependencyProvider implements ActionSupplier {
                 return (EventTypeConverters) converter;
             }
             case 19: {
-                KeyInfo companion = ProfileDao.Companion;
                 Object converter = roomDatabase.getTypeConverter(EventTypeConverters.class);
                 if (converter == null) {
                     throw new IllegalStateException("Required value was null.".toString());
@@ -203,7 +184,6 @@ public final class DependencyProvider implements ActionSupplier {
             // Same companion as case 19, but this case returns a CacheDao instead of
             // EventTypeConverters.
             case 20: {
-                KeyInfo companion = ProfileDao.Companion;
                 Object converter = roomDatabase.getTypeConverter(CacheDao.class);
                 if (converter == null) {
                     throw new IllegalStateException("Required value was null.".toString());
@@ -211,7 +191,6 @@ public final class DependencyProvider implements ActionSupplier {
                 return (CacheDao) converter;
             }
             case 21: {
-                SharedInfo companion = RaceDao.Companion;
                 Object converter = roomDatabase.getTypeConverter(EventTypeConverters.class);
                 if (converter == null) {
                     throw new IllegalStateException("Required value was null.".toString());
@@ -219,7 +198,6 @@ public final class DependencyProvider implements ActionSupplier {
                 return (EventTypeConverters) converter;
             }
             case 22: {
-                TableInfo companion = RankingFilterDao.Companion;
                 Object converter = roomDatabase.getTypeConverter(EventTypeConverters.class);
                 if (converter == null) {
                     throw new IllegalStateException("Required value was null.".toString());
@@ -227,7 +205,6 @@ public final class DependencyProvider implements ActionSupplier {
                 return (EventTypeConverters) converter;
             }
             case 23: {
-                KeyInfo companion = RankingsCacheDao.Companion;
                 Object converter = roomDatabase.getTypeConverter(EventTypeConverters.class);
                 if (converter == null) {
                     throw new IllegalStateException("Required value was null.".toString());
@@ -235,7 +212,6 @@ public final class DependencyProvider implements ActionSupplier {
                 return (EventTypeConverters) converter;
             }
             case 24: {
-                KeyInfo companion = RankingDao.Companion;
                 Object converter = roomDatabase.getTypeConverter(EventTypeConverters.class);
                 if (converter == null) {
                     throw new IllegalStateException("Required value was null.".toString());
@@ -243,7 +219,6 @@ public final class DependencyProvider implements ActionSupplier {
                 return (EventTypeConverters) converter;
             }
             case 25: {
-                SharedInfo companion = TimelineDao.Companion;
                 Object converter = roomDatabase.getTypeConverter(EventTypeConverters.class);
                 if (converter == null) {
                     throw new IllegalStateException("Required value was null.".toString());
@@ -251,7 +226,6 @@ public final class DependencyProvider implements ActionSupplier {
                 return (EventTypeConverters) converter;
             }
             case 26: {
-                TableInfo companion = TimetableDao.Companion;
                 Object converter = roomDatabase.getTypeConverter(EventTypeConverters.class);
                 if (converter == null) {
                     throw new IllegalStateException("Required value was null.".toString());

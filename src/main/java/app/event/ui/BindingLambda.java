@@ -28,8 +28,6 @@ import nu.sportunity.event_core.data.model.Profile;
 import nu.sportunity.event_core.data.model.SettingsSwitchAction;
 import nu.sportunity.event_core.feature.participant_detail.ParticipantDetailBottomSheetFragment;
 
-import properties.CountryFragmentProperty;
-
 import views.ViewLookup;
 
 /**
@@ -84,7 +82,6 @@ public final class BindingLambda implements ActionSupplier {
             case 1:
                 ParticipantDetailBottomSheetFragment participantDetailBottomSheetFragment = (ParticipantDetailBottomSheetFragment) owner;
                 Participant participant = (Participant) value;
-                CountryFragmentProperty[] delegatedProperties = ParticipantDetailBottomSheetFragment.delegatedProperties;
                 Checks.checkNotNullParameter("this$0", participantDetailBottomSheetFragment);
                 Checks.checkNotNullParameter("$participant", participant);
                 // The sheet's binding names these views followState and followButton (were read as

@@ -38,7 +38,6 @@ import layouts.BoxLayout;
 import layouts.ColumnLayout;
 import layouts.ColumnReceiver;
 import layouts.RowLayout;
-import layouts.VerticalArrangement;
 
 import nodes.NodeKeys;
 
@@ -110,7 +109,6 @@ public final class NewsletterCard implements ComposeChangeCallback {
         // Every startGroup here is matched by an endGroup or a closeGroups call. Group keys must
         // stay identical between compositions.
         impl.startGroup(-483455358);
-        VerticalArrangement arrangement = Arrangements.defaultArrangement;
         HorizontalAlignment start = Alignments.start;
         k0_2 columnPolicy = ColumnLayout.measurePolicy(start, impl);
         impl.startGroup(-1323940314);

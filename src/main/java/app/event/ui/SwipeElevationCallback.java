@@ -61,7 +61,6 @@ public final class SwipeElevationCallback extends TouchCallback {
                     Object tag = view.getTag(R.id.item_touch_helper_previous_elevation);
                     if (tag instanceof Float) {
                         float floatValue = (Float) tag;
-                        WeakHashMap registry = ViewState.registry;
                         ViewElevation.setElevation(view, floatValue);
                     }
                     view.setTag(R.id.item_touch_helper_previous_elevation, null);
@@ -91,7 +90,6 @@ public final class SwipeElevationCallback extends TouchCallback {
                         for (int i10 = 0; i10 < childCount; i10++) {
                             View childAt = recyclerView.getChildAt(i10);
                             if (childAt != view) {
-                                WeakHashMap childRegistry = ViewState.registry;
                                 float childElevation = ViewElevation.getElevation(childAt);
                                 if (childElevation > highest) {
                                     highest = childElevation;

@@ -1,6 +1,5 @@
 package app.plus.subscribe;
 
-import lambdas.BlockDefaults;
 import lambdas.ComposableBlock;
 
 /**
@@ -12,7 +11,6 @@ public abstract class CompareWithFavouritesComposables {
 
     static {
         CompareWithFavouritesContent compareWithFavouritesContent = CompareWithFavouritesContent.INSTANCE;
-        Object marker = BlockDefaults.MARKER;
         content = new ComposableBlock(-1738919510, compareWithFavouritesContent, false);
     }
 }

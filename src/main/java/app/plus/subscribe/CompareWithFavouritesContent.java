@@ -36,7 +36,6 @@ import lang.Done;
 
 import layout.Arrangements;
 import layout.ColumnPolicy;
-import layout.LayoutArrangement;
 import layout.RowPolicy;
 
 import loader.ImageLoaderKt;
@@ -81,7 +80,6 @@ public final class CompareWithFavouritesContent implements DistanceCallback {
             UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.l(emptyModifier, 16);
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             composerImpl.startGroup(-483455358);
-            LayoutArrangement arrangement = Arrangements.DEFAULT;
             k0_2 columnPolicy = ColumnPolicy.create(Alignments.START, composerImpl);
             composerImpl.startGroup(-1323940314);
             int keyHash = composerImpl.keyHash;

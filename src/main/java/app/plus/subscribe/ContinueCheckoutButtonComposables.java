@@ -1,6 +1,5 @@
 package app.plus.subscribe;
 
-import lambdas.BlockDefaults;
 import lambdas.ComposableBlock;
 
 /**
@@ -11,7 +10,6 @@ public abstract class ContinueCheckoutButtonComposables {
 
     static {
         ContinueCheckoutButton continueCheckoutButton = ContinueCheckoutButton.INSTANCE;
-        Object marker = BlockDefaults.MARKER;
         content = new ComposableBlock(398354892, continueCheckoutButton, false);
     }
 }

@@ -1,6 +1,5 @@
 package app.plus.subscribe;
 
-import lambdas.BlockDefaults;
 import lambdas.ComposableBlock;
 
 /**
@@ -11,7 +10,6 @@ public abstract class GetTracxPlusButtonComposables {
 
     static {
         GetTracxPlusButton getTracxPlusButton = GetTracxPlusButton.INSTANCE;
-        Object marker = BlockDefaults.MARKER;
         content = new ComposableBlock(-887337616, getTracxPlusButton, false);
     }
 }

@@ -14,8 +14,6 @@ import java.util.Map;
 
 import nu.sportunity.event_core.feature.profile.setup.ProfileSetupNotificationsFragment;
 
-import setup.NotificationsFragmentFactory;
-
 import y0.p0_2;
 
 /**
@@ -87,7 +85,6 @@ public final class OptionListBuilder implements ug.c_2 {
             FragmentProfileSetupNotificationsBinding binding = (FragmentProfileSetupNotificationsBinding) secondArg;
             Map settings = (Map) thirdArg;
             RelativeLayout layout = (RelativeLayout) arg;
-            NotificationsFragmentFactory companion = ProfileSetupNotificationsFragment.Companion;
             rf.b_2.k("this$0", fragment);
             rf.b_2.k("$this_with", binding);
             rf.b_2.k("$this$applyForFeature", layout);

@@ -30,8 +30,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import nu.sportunity.event_core.feature.plus.subscribe.TracxPlusSubscribeFragmentViewModel;
 
 import suspend.SuspendLambda;
@@ -64,7 +62,6 @@ public final class PurchaseCheapestOfferFlow extends SuspendLambda implements Di
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Coroutines.throwOnFailure(obj);
         ProductDetails details = this.productDetails;
         ArrayList offers = details.subscriptionOfferDetails;

@@ -8,9 +8,7 @@ import app.ui.model.ProductItem;
 import app.ui.model.PurchaseOption;
 import app.ui.model.SubscriptionItem;
 
-import arrangement.Arrangements;
 import arrangement.ColumnPolicies;
-import arrangement.VerticalArrangement;
 
 import async.BottomSheets;
 
@@ -31,9 +29,6 @@ import composer.UiComposer;
 import composer.UiComposerImpl;
 
 import errors.ComposeErrors;
-
-import functions.ActionSupplier;
-import functions.Callback;
 
 import graphics.SolidBrush;
 
@@ -167,7 +162,6 @@ public abstract class PurchaseOptionsUi {
         composerImpl.startRestartGroup(-778459944);
         UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.l(EmptyModifier.INSTANCE, 16);
         composerImpl.startGroup(-483455358);
-        VerticalArrangement verticalArrangement = Arrangements.TOP;
         k0_2 measurePolicy = ColumnPolicies.measurePolicy(Alignments.START, composerImpl);
         composerImpl.startGroup(-1323940314);
         int keyHash = composerImpl.compoundKeyHash;

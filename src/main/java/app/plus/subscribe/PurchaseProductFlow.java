@@ -27,8 +27,6 @@ import helpers.SubscriptionUpdateParamsBuilder;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import nu.sportunity.event_core.feature.plus.subscribe.TracxPlusSubscribeFragmentViewModel;
 
 import suspend.SuspendLambda;
@@ -64,7 +62,6 @@ public final class PurchaseProductFlow extends SuspendLambda implements Distance
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Coroutines.throwOnFailure(obj);
         w1_2 flowParamsBuilder = new w1_2();
         SubscriptionUpdateParamsBuilder updateParamsBuilder = new SubscriptionUpdateParamsBuilder();

@@ -17,7 +17,6 @@ import event.filter.FilterCallback;
 import app.support.AppUtils;
 import markers.MarkerKey;
 
-import kotlin.reflect.KProperty;
 import rf.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +43,6 @@ public final class FullScreenMapCallback implements Function1 {
         switch (this.selector) {
             case 0:
                 Long l = (Long) obj;
-                KProperty[] kPropertyArr = RaceReplayFullScreenFragment.delegatedProperties;
                 Intrinsics.k("this$0", this.fragment);
                 Intrinsics.k("$map", this.map);
                 RaceReplayFullScreenFragment raceReplayFullScreenFragment = this.fragment;
@@ -65,7 +63,6 @@ public final class FullScreenMapCallback implements Function1 {
                 return unit;
             default:
                 Boolean bool = (Boolean) obj;
-                KProperty[] kPropertyArr2 = RaceReplayFullScreenFragment.delegatedProperties;
                 Intrinsics.k("$map", this.map);
                 Intrinsics.k("this$0", this.fragment);
                 // True installs the click listener and false removes it. A null value throws

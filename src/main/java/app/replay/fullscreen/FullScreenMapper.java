@@ -48,16 +48,7 @@ import nu.sportunity.event_core.data.model.Timeline;
 import nu.sportunity.event_core.data.model.UnitDistance;
 import nu.sportunity.event_core.data.model.UnitSpeed;
 import nu.sportunity.event_core.data.model.UnitTemperature;
-import nu.sportunity.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFullScreenFragment;
-import nu.sportunity.event_core.feature.profile.EventProfileFragment;
-import nu.sportunity.event_core.feature.profile.GlobalProfileFragment;
-import nu.sportunity.event_core.feature.program.ProgramBottomSheetFragment;
-import nu.sportunity.event_core.feature.race_list.RaceListBottomSheetFragment;
-import nu.sportunity.event_core.feature.ranking.RankingListFragment;
 import nu.sportunity.event_core.feature.ranking.SearchRankingFragment;
-import nu.sportunity.event_core.feature.settings.feature.SettingsFeaturesFragment;
-import nu.sportunity.event_core.feature.settings.units.SettingsUnitsFragment;
-import nu.sportunity.event_core.feature.sponsor.SponsorListBottomSheetFragment;
 import nu.sportunity.event_core.global.Feature;
 
 import app.settings.dispatch.FilterOptionItem;
@@ -102,7 +93,6 @@ public final class FullScreenMapper implements Function1 {
         Object nullValue = null;
         switch (i) {
             case 0:
-                KProperty[] kPropertyArr = RaceReplayFullScreenFragment.delegatedProperties;
                 Intrinsics.k("it", (Marker) obj);
                 return unit;
             case 1:
@@ -115,10 +105,8 @@ public final class FullScreenMapper implements Function1 {
                 return unit;
             case 3:
                 ((Boolean) obj).booleanValue();
-                KProperty[] kPropertyArr2 = EventProfileFragment.delegatedProperties;
                 return unit;
             case 4:
-                KProperty[] kPropertyArr3 = GlobalProfileFragment.delegatedProperties;
                 FragmentGlobalProfileBinding viewBinding = (FragmentGlobalProfileBinding) obj;
                 Intrinsics.k("$this$viewBinding", viewBinding);
                 // Clearing the adapter when the binding is released drops the RecyclerView's
@@ -151,19 +139,16 @@ public final class FullScreenMapper implements Function1 {
                 return Boolean.valueOf(z);
             case 10:
                 FragmentProgramBottomSheetBinding viewBinding2 = (FragmentProgramBottomSheetBinding) obj;
-                KProperty[] kPropertyArr4 = ProgramBottomSheetFragment.delegatedProperties;
                 Intrinsics.k("$this$viewBinding", viewBinding2);
                 viewBinding2.recyclerView.setAdapter(null);
                 return unit;
             case 11:
                 FragmentRaceListBottomSheetBinding viewBinding3 = (FragmentRaceListBottomSheetBinding) obj;
-                KProperty[] kPropertyArr5 = RaceListBottomSheetFragment.delegatedProperties;
                 Intrinsics.k("$this$viewBinding", viewBinding3);
                 viewBinding3.recyclerView.setAdapter(null);
                 return unit;
             case 12:
                 FragmentRankingListBinding viewBinding4 = (FragmentRankingListBinding) obj;
-                KProperty[] kPropertyArr6 = RankingListFragment.delegatedProperties;
                 Intrinsics.k("$this$viewBinding", viewBinding4);
                 viewBinding4.rankingRecycler.setAdapter(null);
                 RecyclerView recyclerView = viewBinding4.resultsRecycler;
@@ -232,7 +217,6 @@ public final class FullScreenMapper implements Function1 {
                 return localDate != null ? TimeUtils.formatDate(localDate, FormatStyle.SHORT) : nullValue;
             case 20:
                 Feature feature = (Feature) obj;
-                KProperty[] kPropertyArr8 = SettingsFeaturesFragment.delegatedProperties;
                 Intrinsics.k("feature", feature);
                 // This inverts the feature's current state. An enabled feature is removed from
                 // both the stored list and FeatureState.enabledFeatures, and a disabled one is
@@ -270,12 +254,10 @@ public final class FullScreenMapper implements Function1 {
                 return unit;
             case 21:
                 UnitType type = (UnitType) obj;
-                KProperty[] kPropertyArr9 = SettingsUnitsFragment.delegatedProperties;
                 Intrinsics.k("type", type);
                 // Each unit kind is written with its own SettingDispatcher code (26 speed, 25
                 // distance, 24 temperature). Any other UnitType writes nothing.
                 if (type instanceof UnitSpeed) {
-                    SharedPreferences currentPreferences = AppPreferences.preferences;
                     UnitSpeed unitSpeed = (UnitSpeed) type;
                     SharedPreferences sharedPreferences3 = AppPreferences.preferences;
                     if (sharedPreferences3 == null) {
@@ -284,7 +266,6 @@ public final class FullScreenMapper implements Function1 {
                     }
                     d_2.i(sharedPreferences3, false, new DispatchLambda(26, unitSpeed));
                 } else if (type instanceof UnitDistance) {
-                    SharedPreferences currentPreferences = AppPreferences.preferences;
                     UnitDistance unitDistance = (UnitDistance) type;
                     SharedPreferences sharedPreferences4 = AppPreferences.preferences;
                     if (sharedPreferences4 == null) {
@@ -293,7 +274,6 @@ public final class FullScreenMapper implements Function1 {
                     }
                     d_2.i(sharedPreferences4, false, new DispatchLambda(25, unitDistance));
                 } else if (type instanceof UnitTemperature) {
-                    SharedPreferences currentPreferences = AppPreferences.preferences;
                     UnitTemperature unitTemperature = (UnitTemperature) type;
                     SharedPreferences sharedPreferences5 = AppPreferences.preferences;
                     if (sharedPreferences5 == null) {
@@ -314,7 +294,6 @@ public final class FullScreenMapper implements Function1 {
                 Shortcut shortcut = (Shortcut) obj;
                 return shortcut != null ? shortcut.name : nullValue;
             case 24:
-                KProperty[] kPropertyArr10 = SponsorListBottomSheetFragment.delegatedProperties;
                 FragmentSponsorListBottomSheetBinding viewBinding6 = (FragmentSponsorListBottomSheetBinding) obj;
                 Intrinsics.k("$this$viewBinding", viewBinding6);
                 viewBinding6.recyclerView.setAdapter(null);

@@ -10,7 +10,6 @@ import nu.sportunity.event_core.feature.plus.compare.replay.fullscreen.RaceRepla
 import app.tracking.ReplayFunction;
 import replay.participants.ReplayPassingAdapter;
 
-import kotlin.reflect.KProperty;
 import rf.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -32,12 +31,10 @@ public final class FullScreenSupplier implements Function0 {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                KProperty[] kPropertyArr = RaceReplayFullScreenFragment.delegatedProperties;
                 Intrinsics.k("this$0", this.fragment);
                 // FullScreenMapper(0) takes a Marker and returns Unit with no other effect.
                 return new HeaderButtonColorSwitchMap(this.fragment, true, new FullScreenMapper(0));
             default:
-                KProperty[] kPropertyArr2 = RaceReplayFullScreenFragment.delegatedProperties;
                 Intrinsics.k("this$0", this.fragment);
                 RaceReplayFullScreenFragment raceReplayFullScreenFragment = this.fragment;
                 e2_2 viewModelLazy = raceReplayFullScreenFragment.sharedViewModel;
