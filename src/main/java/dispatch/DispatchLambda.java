@@ -185,8 +185,6 @@ public final class DispatchLambda implements Callback {
         List list = EmptyListHolder.EMPTY;
         Unit unit = Unit.INSTANCE;
         final int caseIndex = this.caseIndex;
-        // Visibility value used to hide the search icon. Used only by case 1.
-        int gone = 8;
         // Set only by the timeline scan in case 19.
         boolean found = false;
         Object owner = this.captured;
@@ -211,10 +209,10 @@ public final class DispatchLambda implements Callback {
                 NullChecks.checkExpression("clearIconImageView", clearIcon);
                 // The clear icon is shown only while there is text, and the search icon only while
                 // the field is empty, so exactly one of them is visible at a time.
-                clearIcon.setVisibility(query.length() > 0 ? 0 : 8);
+                clearIcon.setVisibility(query.length() > 0 ? View.VISIBLE : View.GONE);
                 View icon = binding.iconImageView;
                 NullChecks.checkExpression("iconImageView", icon);
-                icon.setVisibility(query.length() == 0 ? 0 : gone);
+                icon.setVisibility(query.length() == 0 ? View.VISIBLE : View.GONE);
                 return unit;
             }
             case 2: {

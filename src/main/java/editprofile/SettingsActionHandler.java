@@ -92,9 +92,8 @@ public final class SettingsActionHandler implements ug.c_2 {
                 rf.b_2.k("this$0", this.fragment);
                 View frameLayout = this.fragment.getBinding().loadingOverlay;
                 rf.b_2.j("loadingOverlay", frameLayout);
-                // 0 is View.VISIBLE and 8 is View.GONE, so a hidden overlay takes up no layout
-                // space.
-                frameLayout.setVisibility(bool.booleanValue() ? 0 : 8);
+                // GONE, so a hidden overlay takes up no layout space.
+                frameLayout.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 return unit;
             default:
                 FragmentSettingsEditProfileBinding binding = (FragmentSettingsEditProfileBinding) obj;

@@ -64,7 +64,7 @@ public final class RankingAdapter extends BaseListAdapter {
         View space = binding.space;
         NullChecks.checkExpression("space", space);
         // The trailing space is hidden after the last item.
-        space.setVisibility(true ^ isLast ? 0 : 8);
+        space.setVisibility(!isLast ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class RankingStateObserver implements Observer {
                     View view = this.fragment.getBinding().officialText;
                     // 0 is VISIBLE and 8 is GONE, so the official text is hidden only while the
                     // race is BEFORE.
-                    view.setVisibility(race.state != RaceState.BEFORE ? 0 : 8);
+                    view.setVisibility(race.state != RaceState.BEFORE ? View.VISIBLE : View.GONE);
                     break;
                 }
                 break;

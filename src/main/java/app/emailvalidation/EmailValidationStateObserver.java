@@ -43,15 +43,15 @@ public final class EmailValidationStateObserver implements Callback {
                 View loader = fragment.getBinding().loader;
                 NullChecks.checkExpression("loader", loader);
                 // The loader is VISIBLE while loading and GONE otherwise.
-                loader.setVisibility(isLoading.booleanValue() ? 0 : 8);
+                loader.setVisibility(isLoading.booleanValue() ? View.VISIBLE : View.GONE);
                 View confirmButton = fragment.getBinding().confirmButton;
                 NullChecks.checkExpression("confirmButton", confirmButton);
                 // While loading, both buttons go INVISIBLE rather than GONE, so they keep their
                 // space and the layout does not shift.
-                confirmButton.setVisibility(isLoading.booleanValue() ? 4 : 0);
+                confirmButton.setVisibility(isLoading.booleanValue() ? View.INVISIBLE : View.VISIBLE);
                 View resendButton = fragment.getBinding().resendButton;
                 NullChecks.checkExpression("resendButton", resendButton);
-                resendButton.setVisibility(isLoading.booleanValue() ? 4 : 0);
+                resendButton.setVisibility(isLoading.booleanValue() ? View.INVISIBLE : View.VISIBLE);
                 return unit;
             }
         }

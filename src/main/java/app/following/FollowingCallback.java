@@ -81,9 +81,8 @@ public final class FollowingCallback implements Callback {
                 View scrollContainer = followingFragment.binding().scrollContainer;
                 Checks.checkExpression("scrollContainer", scrollContainer);
                 boolean hidden = bool2.booleanValue();
-                // True hides the container with GONE (8), false shows it with VISIBLE (0); it is
-                // never set to INVISIBLE.
-                scrollContainer.setVisibility(hidden ? 8 : 0);
+                // True hides the container with GONE, false shows it; it is never set to INVISIBLE.
+                scrollContainer.setVisibility(hidden ? View.GONE : View.VISIBLE);
                 return done;
             case 4:
                 Checks.checkParameter("this$0", followingFragment);

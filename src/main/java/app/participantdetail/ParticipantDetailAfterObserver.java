@@ -53,7 +53,6 @@ public final class ParticipantDetailAfterObserver implements Callback {
     @Override
     public final Object invoke(Object p0) {
         int kind = this.kind;
-        int visibility = 0;
         switch (kind) {
             case 0: {
                 ParticipantDetailAfterFragment fragment = this.fragment;
@@ -61,7 +60,7 @@ public final class ParticipantDetailAfterObserver implements Callback {
                 NullChecks.checkParameter("this$0", fragment);
                 View button = fragment.getBinding().compareButton;
                 NullChecks.checkExpression("compareButton", button);
-                button.setVisibility(visibility);
+                button.setVisibility(View.VISIBLE);
                 // The lock icon is applied only when comparing is not allowed. Unboxing throws if
                 // the emitted flag is null.
                 if (!canCompare) {

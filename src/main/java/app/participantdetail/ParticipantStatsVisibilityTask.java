@@ -28,7 +28,6 @@ public final class ParticipantStatsVisibilityTask implements Runnable {
     @Override
     public final void run() {
         int kind = this.kind;
-        int hidden = 8;
         List items = this.items;
         ParticipantDetailAfterFragment fragment = this.fragment;
         switch (kind) {
@@ -41,7 +40,7 @@ public final class ParticipantStatsVisibilityTask implements Runnable {
                     View recycler = fragment.getBinding().multisportStatsRecycler;
                     NullChecks.checkExpression("multisportStatsRecycler", recycler);
                     // An empty list hides the section (GONE); any item makes it VISIBLE.
-                    recycler.setVisibility(!items.isEmpty() ? 0 : hidden);
+                    recycler.setVisibility(!items.isEmpty() ? View.VISIBLE : View.GONE);
                 }
                 return;
             }
@@ -52,7 +51,7 @@ public final class ParticipantStatsVisibilityTask implements Runnable {
                     NullChecks.checkExpression("splits", splits);
                     // A null splits list throws here rather than being treated as empty.
                     NullChecks.checkNotNull(items);
-                    splits.setVisibility(!items.isEmpty() ? 0 : hidden);
+                    splits.setVisibility(!items.isEmpty() ? View.VISIBLE : View.GONE);
                 }
                 return;
             }

@@ -41,9 +41,8 @@ public final class PinCodeStateHandler implements Callback {
                 Intrinsics.checkParameterNotNull("this$0", followPinCodeFragment);
                 View view = followPinCodeFragment.getBinding().loadingOverlay;
                 Intrinsics.checkExpressionNotNull("loadingOverlay", view);
-                // 0 is View.VISIBLE and 8 is View.GONE, so the overlay takes no layout space while
-                // hidden.
-                view.setVisibility(bool.booleanValue() ? 0 : 8);
+                // GONE, so the overlay takes no layout space while hidden.
+                view.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 return unit;
             default:
                 String str = (String) obj;

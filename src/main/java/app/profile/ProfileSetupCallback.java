@@ -56,13 +56,13 @@ public final class ProfileSetupCallback implements ug.c_2 {
                     if (position.intValue() != 0) {
                         showBack = true;
                     }
-                    back.setVisibility(showBack ? 0 : 8);
+                    back.setVisibility(showBack ? View.VISIBLE : View.GONE);
                     View startNumberInfo = this.fragment.getBinding().startNumberInfo;
                     rf.b_2.j("startNumberInfo", startNumberInfo);
                     ProfileSetupPagerAdapter pagerAdapter = this.fragment.pagerAdapter;
                     // The start number info is visible only on a ProfileSetupStartNumberFragment
                     // page. Without a pager adapter it stays hidden.
-                    startNumberInfo.setVisibility(!((pagerAdapter != null ? pagerAdapter.p(position.intValue()) : null) instanceof ProfileSetupStartNumberFragment) ? 8 : 0);
+                    startNumberInfo.setVisibility(!((pagerAdapter != null ? pagerAdapter.p(position.intValue()) : null) instanceof ProfileSetupStartNumberFragment) ? View.GONE : View.VISIBLE);
                 }
                 return unit;
             }

@@ -184,7 +184,7 @@ public final class SettingsActionHandler implements Callback {
                 Intrinsics.checkParameterNotNull("this$0", settingsFragment);
                 View view = settingsFragment.getBinding().loadingOverlay;
                 Intrinsics.checkExpressionNotNull("loadingOverlay", view);
-                view.setVisibility(bool.booleanValue() ? 0 : 8);
+                view.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 return unit;
             case 3:
                 List list = (List) obj;

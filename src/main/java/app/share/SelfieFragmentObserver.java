@@ -43,9 +43,9 @@ public final class SelfieFragmentObserver implements z0_2 {
                     MapDrawing.drawRoute(screenSlideShareResultSelfieFragment.X(), screenSlideShareResultSelfieFragment.mapHolder, routes, mapMarkers, null, true, new MapFitOrSelectAction(mapMarkers, 1, screenSlideShareResultSelfieFragment), 688);
                     View raceLoader = screenSlideShareResultSelfieFragment.getBinding().raceLoader;
                     NullChecks.requireValue("raceLoader", raceLoader);
-                    // 8 is View.GONE. The loader is hidden only after routes and markers have been
+                    // The loader is hidden only after routes and markers have been
                     // drawn.
-                    raceLoader.setVisibility(8);
+                    raceLoader.setVisibility(View.GONE);
                 }
                 break;
             default:

@@ -47,50 +47,50 @@ public final class TimetableAdapter extends q0_2 {
         if (isFirst && isLast) {
             // A list of one row is both first and last, so all four connectors are hidden.
             ImageView breadcrumbTop = (ImageView) binding.breadcrumbTop;
-            // 0 is View.VISIBLE and 8 is View.GONE; GONE also gives up the view's layout space.
-            breadcrumbTop.setVisibility(8);
+            // GONE also gives up the view's layout space.
+            breadcrumbTop.setVisibility(View.GONE);
             View breadcrumbLineTop = binding.breadcrumbLineTop;
-            breadcrumbLineTop.setVisibility(8);
+            breadcrumbLineTop.setVisibility(View.GONE);
             ImageView breadcrumbBottom = binding.breadcrumbBottom;
-            breadcrumbBottom.setVisibility(8);
+            breadcrumbBottom.setVisibility(View.GONE);
             View breadcrumbLineBottom = binding.breadcrumbLineBottom;
-            breadcrumbLineBottom.setVisibility(8);
+            breadcrumbLineBottom.setVisibility(View.GONE);
         } else if (isFirst) {
             // The first row has nothing above it, so only its lower image and line are shown.
             ImageView breadcrumbTop = (ImageView) binding.breadcrumbTop;
-            breadcrumbTop.setVisibility(8);
+            breadcrumbTop.setVisibility(View.GONE);
             View breadcrumbLineTop = binding.breadcrumbLineTop;
-            breadcrumbLineTop.setVisibility(8);
+            breadcrumbLineTop.setVisibility(View.GONE);
             ImageView breadcrumbBottom = binding.breadcrumbBottom;
-            breadcrumbBottom.setVisibility(0);
+            breadcrumbBottom.setVisibility(View.VISIBLE);
             View breadcrumbLineBottom = binding.breadcrumbLineBottom;
-            breadcrumbLineBottom.setVisibility(0);
+            breadcrumbLineBottom.setVisibility(View.VISIBLE);
         } else if (isLast) {
             // The last row has nothing below it, so only its upper image and line are shown.
             ImageView breadcrumbTop = (ImageView) binding.breadcrumbTop;
-            breadcrumbTop.setVisibility(0);
+            breadcrumbTop.setVisibility(View.VISIBLE);
             View breadcrumbLineTop = binding.breadcrumbLineTop;
-            breadcrumbLineTop.setVisibility(0);
+            breadcrumbLineTop.setVisibility(View.VISIBLE);
             ImageView breadcrumbBottom = binding.breadcrumbBottom;
-            breadcrumbBottom.setVisibility(8);
+            breadcrumbBottom.setVisibility(View.GONE);
             View breadcrumbLineBottom = binding.breadcrumbLineBottom;
-            breadcrumbLineBottom.setVisibility(8);
+            breadcrumbLineBottom.setVisibility(View.GONE);
         } else {
             // Middle rows hide both breadcrumb images but keep both lines, so one line runs
             // through them.
             ImageView breadcrumbTop = (ImageView) binding.breadcrumbTop;
-            breadcrumbTop.setVisibility(8);
+            breadcrumbTop.setVisibility(View.GONE);
             View breadcrumbLineTop = binding.breadcrumbLineTop;
-            breadcrumbLineTop.setVisibility(0);
+            breadcrumbLineTop.setVisibility(View.VISIBLE);
             ImageView breadcrumbBottom = binding.breadcrumbBottom;
-            breadcrumbBottom.setVisibility(8);
+            breadcrumbBottom.setVisibility(View.GONE);
             View breadcrumbLineBottom = binding.breadcrumbLineBottom;
-            breadcrumbLineBottom.setVisibility(0);
+            breadcrumbLineBottom.setVisibility(View.VISIBLE);
         }
         ImageView iconView = (ImageView) binding.icon;
         Icon icon = timetableItem.icon;
         // The icon is hidden when missing; the image is set only when there is one to show.
-        iconView.setVisibility(icon != null ? 0 : 8);
+        iconView.setVisibility(icon != null ? View.VISIBLE : View.GONE);
         if (icon != null) {
             ((ImageView) binding.icon).setImageResource(icon.getImageRes());
         }
@@ -102,7 +102,7 @@ public final class TimetableAdapter extends q0_2 {
         if (isLast) {
             showDivider = false;
         }
-        divider.setVisibility(showDivider ? 0 : 8);
+        divider.setVisibility(showDivider ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class TimetableFragmentCallback implements ug.c_2 {
                 // Expects a non-null Boolean; null would throw when unboxed.
                 Boolean isLoading = (Boolean) obj;
                 View loadingOverlay = timetableFragment.getBinding().loadingOverlay;
-                loadingOverlay.setVisibility(isLoading.booleanValue() ? 0 : 8);
+                loadingOverlay.setVisibility(isLoading.booleanValue() ? View.VISIBLE : View.GONE);
                 return unit;
             case 2:
                 g_2 pair = (g_2) obj;
@@ -55,9 +55,9 @@ public final class TimetableFragmentCallback implements ug.c_2 {
                 // The map loader is hidden whether or not there is a route; the card shows only
                 // when one was drawn.
                 View mapLoadingOverlay = timetableFragment.getBinding().mapLoadingOverlay;
-                mapLoadingOverlay.setVisibility(8);
+                mapLoadingOverlay.setVisibility(View.GONE);
                 View mapCard = timetableFragment.getBinding().mapCard;
-                mapCard.setVisibility(!first.isEmpty() ? 0 : 8);
+                mapCard.setVisibility(!first.isEmpty() ? View.VISIBLE : View.GONE);
                 return unit;
             default:
                 // Drops the map reference and detaches the adapter, so neither stays attached to

@@ -1,6 +1,7 @@
 package app.tracking;
 
 import android.util.JsonReader;
+import android.view.View;
 
 import com.bugsnag.android.DeviceId;
 import com.bugsnag.android.User;
@@ -333,9 +334,8 @@ public final class ActionFunction extends AdaptedFunction implements Callback {
                String title = fragment.getFormattedString(R.string.remove_follower_dialog_title, titleArgs);
                DialogBinding binding = dialog.binding;
                binding.title.setText(title);
-               // 0 is View.VISIBLE.
-               binding.titleContainer.setVisibility(0);
-               binding.title.setVisibility(0);
+               binding.titleContainer.setVisibility(View.VISIBLE);
+               binding.title.setVisibility(View.VISIBLE);
                dialog.setMessage(R.string.remove_follower_dialog_message);
                // Removal runs only from the positive button, through RemoveFollowerAction for this
                // follower.

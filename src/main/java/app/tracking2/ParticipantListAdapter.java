@@ -102,9 +102,9 @@ public final class ParticipantListAdapter extends ItemListAdapter {
             pagerItemParticipantBinding.initials.setText(participant.getInitials());
             pagerItemParticipantBinding.name.setText(participant.getFullName());
             pagerItemParticipantBinding.number.setText(participant.getNumberText());
-            // INVISIBLE (4) rather than GONE, so the number keeps its layout space when rankings
+            // INVISIBLE rather than GONE, so the number keeps its layout space when rankings
             // are off.
-            pagerItemParticipantBinding.number.setVisibility(!Feature.RANKINGS.isEnabled() ? 4 : 0);
+            pagerItemParticipantBinding.number.setVisibility(!Feature.RANKINGS.isEnabled() ? View.INVISIBLE : View.VISIBLE);
             ParticipantProfile participantProfile = participant.profile;
             // An image request is made only when both the profile and its avatarUrl are non-null.
             if (participantProfile != null) {
@@ -118,9 +118,8 @@ public final class ParticipantListAdapter extends ItemListAdapter {
                 }
             }
             TextView textView = pagerItemParticipantBinding.initials;
-            // Initials are VISIBLE (0) only when there is no avatar URL; otherwise they are GONE
-            // (8).
-            textView.setVisibility(((participantProfile != null ? participantProfile.avatarUrl : null) == null ? 1 : 0) != 0 ? 0 : 8);
+            // Initials show only when there is no avatar URL.
+            textView.setVisibility((participantProfile != null ? participantProfile.avatarUrl : null) == null ? View.VISIBLE : View.GONE);
             RaceState raceState = participant.state.getRaceState();
             // BEFORE and AFTER show a static result. DURING launches a coroutine against the
             // holder's lifecycle owner with RESUMED as the target state. Any other value throws
@@ -149,7 +148,7 @@ public final class ParticipantListAdapter extends ItemListAdapter {
             GpsStatusNone none = GpsStatusNone.INSTANCE;
             // The card is GONE for GpsStatusNone, and the early return leaves its colour and icon
             // untouched. Any other status shows the card with that status's colour and icon.
-            materialCardView.setVisibility(Intrinsics.areEqual(gpsStatus, none) ? 8 : 0);
+            materialCardView.setVisibility(Intrinsics.areEqual(gpsStatus, none) ? View.GONE : View.VISIBLE);
             if (Intrinsics.areEqual(gpsStatus, none)) {
                 return;
             }

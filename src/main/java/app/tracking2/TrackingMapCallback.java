@@ -112,7 +112,7 @@ public final class TrackingMapCallback implements Callback {
                 View button = trackingMapFragment.getBinding().findParticipantsButton;
                 Intrinsics.checkNotNullExpressionValue("findParticipantsButton", button);
                 // 0 is VISIBLE and 8 is GONE. A null Boolean throws when unboxed.
-                button.setVisibility(bool.booleanValue() ? 0 : 8);
+                button.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 return unit;
             case 3:
                 ((Boolean) obj).booleanValue();
@@ -125,16 +125,16 @@ public final class TrackingMapCallback implements Callback {
                 Intrinsics.checkNotNull(trackingState);
                 // 4 is INVISIBLE, which keeps the view's layout space so the controls do not
                 // shift. Only the loader and the content use 8, GONE.
-                trackingMapFragment.getBinding().start.setVisibility(!trackingState.startEnabled ? 4 : 0);
+                trackingMapFragment.getBinding().start.setVisibility(!trackingState.startEnabled ? View.INVISIBLE : View.VISIBLE);
                 // The two GPS groups never show together. Enabled and available shows the enabled
                 // group. Enabled but unavailable shows the disabled group. GPS off shows neither.
-                trackingMapFragment.getBinding().gpsEnabledGroup.setVisibility(trackingState.gpsEnabled && trackingState.isGpsAvailable() ? 0 : 4);
-                trackingMapFragment.getBinding().gpsDisabledGroup.setVisibility((!trackingState.gpsEnabled || trackingState.isGpsAvailable()) ? 4 : 0);
-                trackingMapFragment.getBinding().pauseGroup.setVisibility(!trackingState.pauseVisible ? 4 : 0);
-                trackingMapFragment.getBinding().resumeGroup.setVisibility(!trackingState.resumeVisible ? 4 : 0);
-                trackingMapFragment.getBinding().stopGroup.setVisibility(trackingState.stopVisible ? 0 : 4);
-                trackingMapFragment.getBinding().trackingLoader.setVisibility(trackingState.loading ? 0 : 8);
-                trackingMapFragment.getBinding().gpsTrackingContent.setVisibility(!(trackingState instanceof IdleState) ? 0 : 8);
+                trackingMapFragment.getBinding().gpsEnabledGroup.setVisibility(trackingState.gpsEnabled && trackingState.isGpsAvailable() ? View.VISIBLE : View.INVISIBLE);
+                trackingMapFragment.getBinding().gpsDisabledGroup.setVisibility((!trackingState.gpsEnabled || trackingState.isGpsAvailable()) ? View.INVISIBLE : View.VISIBLE);
+                trackingMapFragment.getBinding().pauseGroup.setVisibility(!trackingState.pauseVisible ? View.INVISIBLE : View.VISIBLE);
+                trackingMapFragment.getBinding().resumeGroup.setVisibility(!trackingState.resumeVisible ? View.INVISIBLE : View.VISIBLE);
+                trackingMapFragment.getBinding().stopGroup.setVisibility(trackingState.stopVisible ? View.VISIBLE : View.INVISIBLE);
+                trackingMapFragment.getBinding().trackingLoader.setVisibility(trackingState.loading ? View.VISIBLE : View.GONE);
+                trackingMapFragment.getBinding().gpsTrackingContent.setVisibility(!(trackingState instanceof IdleState) ? View.VISIBLE : View.GONE);
                 // This runs on every state emission, not only on changes, so onTrackingStarted and
                 // onTrackingStopped can be called repeatedly.
                 if (trackingState.running) {
@@ -352,11 +352,11 @@ public final class TrackingMapCallback implements Callback {
                     textView3.setText(details);
                     // An empty details or description text is GONE rather than blank, so it takes
                     // no space.
-                    textView3.setVisibility(details.length() > 0 ? 0 : 8);
+                    textView3.setVisibility(details.length() > 0 ? View.VISIBLE : View.GONE);
                     String description = poi3.description;
                     TextView textView4 = poiInfoBinding.description;
                     textView4.setText(description);
-                    textView4.setVisibility(description.length() > 0 ? 0 : 8);
+                    textView4.setVisibility(description.length() > 0 ? View.VISIBLE : View.GONE);
                     BottomSheetBehavior bottomSheetBehavior3 = trackingMapFragment.bottomSheetBehavior;
                     if (bottomSheetBehavior3 != null) {
                         // State 3 expands the sheet.
@@ -438,7 +438,7 @@ public final class TrackingMapCallback implements Callback {
                 Intrinsics.checkNotNullParameter("this$0", trackingMapFragment);
                 View container = trackingMapFragment.getBinding().participantPagerContainer;
                 Intrinsics.checkNotNullExpressionValue("participantPagerContainer", container);
-                container.setVisibility(bool4.booleanValue() ? 0 : 8);
+                container.setVisibility(bool4.booleanValue() ? View.VISIBLE : View.GONE);
                 return unit;
             case 14:
                 Location location = (Location) obj;

@@ -44,7 +44,6 @@ public final class ParticipantDetailCallback implements Callback {
     public final Object invoke(Object value) {
         kotlin.Unit unit = UnitValue.INSTANCE;
         int i = caseIndex;
-        int visibleValue = 0;
         ParticipantDetailBottomSheetFragment fragment = this.fragment;
         switch (i) {
             case 0:
@@ -55,10 +54,9 @@ public final class ParticipantDetailCallback implements Callback {
                     Checks.checkParameter("this$0", fragment);
                     View thisIsMe = fragment.getBinding().thisIsMeButton;
                     Checks.checkExpression("thisIsMeButton", thisIsMe);
-                    // 8 is View.GONE. The button hides when there is no profile, when the profile
-                    // is already linked, or when the profile feature is off; otherwise it gets
-                    // visibleValue (0, View.VISIBLE).
-                    thisIsMe.setVisibility(profile == null || profile.isLinked() || !Feature.PROFILE.isEnabled() ? 8 : visibleValue);
+                    // The button hides when there is no profile, when the profile is already linked,
+                    // or when the profile feature is off; otherwise it shows.
+                    thisIsMe.setVisibility(profile == null || profile.isLinked() || !Feature.PROFILE.isEnabled() ? View.GONE : View.VISIBLE);
                     return unit;
                 }
             case 1:
@@ -73,15 +71,14 @@ public final class ParticipantDetailCallback implements Callback {
                 }
             case 2:
                 {
-                    Boolean following = (Boolean) value;
+                    Boolean followable = (Boolean) value;
                     Checks.checkParameter("this$0", fragment);
                     View followState = fragment.getBinding().followState;
                     Checks.checkExpression("followState", followState);
-                    // 0 is View.VISIBLE and 8 is View.GONE.
-                    followState.setVisibility(following.booleanValue() ? 0 : 8);
+                    followState.setVisibility(followable.booleanValue() ? View.VISIBLE : View.GONE);
                     View followButton = fragment.getBinding().followButton;
                     Checks.checkExpression("followButton", followButton);
-                    followButton.setVisibility(!following.booleanValue() ? 8 : visibleValue);
+                    followButton.setVisibility(!followable.booleanValue() ? View.GONE : View.VISIBLE);
                     return unit;
                 }
             case 3:

@@ -150,8 +150,6 @@ public final class ParticipantDetailObserver implements Observer {
                         }
                         fragment.getBinding().initials.setText(participant.getInitials());
                         fragment.getBinding().name.setText(participant.getName());
-                        // 8 is View.GONE.
-                        int goneValue = 8;
                         // Initials are hidden only once an avatar URL exists, and nothing here
                         // shows them again if the URL later becomes null.
                         if (profile != null) {
@@ -165,7 +163,7 @@ public final class ParticipantDetailObserver implements Observer {
                                 imageTarget.load(request.build());
                                 View initials = fragment.getBinding().initials;
                                 Checks.checkExpression("initials", initials);
-                                initials.setVisibility(8);
+                                initials.setVisibility(View.GONE);
                             }
                         }
                         // Live-tracking views are updated only when that feature is enabled.
@@ -177,7 +175,7 @@ public final class ParticipantDetailObserver implements Observer {
                         GpsStatusNone unknown = GpsStatusNone.INSTANCE;
                         // The GPS card shows for every status except GpsStatusNone, and its color
                         // and icon are set only in that case.
-                        gpsStatusCard.setVisibility(!Checks.areEqual(gpsStatus, unknown) ? 0 : goneValue);
+                        gpsStatusCard.setVisibility(!Checks.areEqual(gpsStatus, unknown) ? View.VISIBLE : View.GONE);
                         if (!Checks.areEqual(gpsStatus, unknown)) {
                             MaterialCardView card = fragment.getBinding().gpsStatusCard;
                             Context context = fragment.requireContext();

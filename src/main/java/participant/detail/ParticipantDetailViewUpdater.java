@@ -1,5 +1,6 @@
 package participant.detail;
 
+import android.view.View;
 import android.widget.TextView;
 
 import app.participants.ParticipantViewHolder;
@@ -65,7 +66,7 @@ public final class ParticipantDetailViewUpdater implements Callback {
                 NullChecks.checkParameter("$this$applyForFeature", textView);
                 // 0 is VISIBLE and 8 is GONE, so the text shows only for participants that are not
                 // hidden.
-                textView.setVisibility(!this.participant.hidden ? 0 : 8);
+                textView.setVisibility(!this.participant.hidden ? View.VISIBLE : View.GONE);
                 return unit;
             case 2:
                 EventProfileStateButton eventProfileStateButton = (EventProfileStateButton) value;

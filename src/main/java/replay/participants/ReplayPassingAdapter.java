@@ -155,9 +155,9 @@ public final class ReplayPassingAdapter extends ListAdapter {
                 imageRequestBuilder.data = str;
                 ImageLoaderKt.enqueue(imageRequestBuilder, imageView, imageTarget);
             }
-            // Initials are VISIBLE (0) when the URL is null or empty and GONE (8) otherwise. With
+            // Initials show when the URL is null or empty and are gone otherwise. With
             // an empty URL, the initials show even though a load was still queued.
-            binding.initials.setVisibility(str == null || str.length() == 0 ? 0 : 8);
+            binding.initials.setVisibility(str == null || str.length() == 0 ? View.VISIBLE : View.GONE);
             int stateOrdinal = replayPassing.state.ordinal();
             LifecycleOwner owner = participantViewHolder.lifecycleOwner;
             // Ordinals 0 and 2 start the progress coroutine and 1 starts the idle one. Any other

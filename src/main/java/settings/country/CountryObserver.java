@@ -54,13 +54,13 @@ public final class CountryObserver implements Callback {
 
                 // The save button and the loader are mutually exclusive. Save is VISIBLE only
                 // while not loading, and the loader is VISIBLE only while loading.
-                view.setVisibility(!bool.booleanValue() ? 0 : 8);
+                view.setVisibility(!bool.booleanValue() ? View.VISIBLE : View.GONE);
 
                 View view2 = fragment.getBinding().loader;
 
                 Intrinsics.j("loader", view2);
 
-                view2.setVisibility(bool.booleanValue() ? 0 : 8);
+                view2.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
 
                 return unit;
 

@@ -37,11 +37,11 @@ public final class GenderStateObserver implements c_2 {
                 View button = this.fragment.getBinding().saveButton;
                 rf.b_2.j("saveButton", button);
                 // The save button and the loader are never visible together. While loading, the
-                // loader shows (0) and the button is gone (8). Otherwise it is the reverse.
-                button.setVisibility(!bool.booleanValue() ? 0 : 8);
+                // loader shows and the button is gone. Otherwise it is the reverse.
+                button.setVisibility(!bool.booleanValue() ? View.VISIBLE : View.GONE);
                 View loader = this.fragment.getBinding().loader;
                 rf.b_2.j("loader", loader);
-                loader.setVisibility(bool.booleanValue() ? 0 : 8);
+                loader.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 return unit;
             }
             case 1: {

@@ -93,6 +93,6 @@ public final class CheckableItemHolder extends BaseViewHolder {
         // In this layout the divider is secondaryView.
         View divider = binding.secondaryView;
         rf.b_2.j("divider", divider);
-        divider.setVisibility(!showDivider ? View.GONE : 0);
+        divider.setVisibility(!showDivider ? View.GONE : View.VISIBLE);
     }
 }

@@ -73,6 +73,6 @@ public final class CheckableSwitchHolder extends BaseViewHolder {
         switchMaterial.setOnCheckedChangeListener(new CheckedChangeListener(this, switchItem, 2));
         View divider = binding.secondaryView;
         rf.b_2.j("divider", divider);
-        divider.setVisibility(!showDivider ? View.GONE : 0);
+        divider.setVisibility(!showDivider ? View.GONE : View.VISIBLE);
     }
 }

@@ -48,7 +48,6 @@ public final class IconTitleViewHolder extends BaseViewHolder {
         binding1.title.setText(string);
         View divider = binding1.divider;
         rf.b_2.j("divider", divider);
-        // 0 is View.VISIBLE.
-        divider.setVisibility(!showDivider ? View.GONE : 0);
+        divider.setVisibility(!showDivider ? View.GONE : View.VISIBLE);
     }
 }
