@@ -2,10 +2,10 @@
 // paths of its children.
 package zip
 
-import bytesource.FilePath
+import okio.Path
 
 class ZipEntry(
-    val canonicalPath: FilePath,
+    val canonicalPath: Path,
     val isDirectory: Boolean = false,
     val comment: String = "",
     val compressedSize: Long = -1L,
@@ -14,5 +14,5 @@ class ZipEntry(
     val lastModifiedAtMillis: Long? = null,
     val offset: Long = -1L
 ) {
-    val children = mutableListOf<FilePath>()
+    val children = mutableListOf<Path>()
 }

@@ -57,7 +57,6 @@ import androidx.compose.ui.unit.sp
 
 import app.ui.model.PurchaseOption
 
-import bytesource.FilePath
 import bytesource.SourceReader
 
 import com.google.zxing.NotFoundException
@@ -80,6 +79,8 @@ import imaging.BitMatrix
 import injection.DependencyScope
 
 import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.core.readBytes
+import io.ktor.utils.io.readRemaining
 
 import ioutil.Streams
 
@@ -98,7 +99,10 @@ import listeners.SizeReadyListener
 
 import nu.sportunity.event_core.feature.timeline.UpdateHeaderType
 
-import packets.readBytes
+import okio.Path
+import okio.Path.Companion.toPath
+
+import org.koin.ext.getFullName
 
 import params.TextValue
 import params.ValuesBuilder
@@ -106,13 +110,9 @@ import params.ValuesSnapshot
 import params.ValuesSource
 import params.ValuesTarget
 
-import paths.toFilePath
-
 import previews.StatisticsPreview
 
 import qualifiers.DependencyQualifier
-
-import reflection.fullName
 
 import scheduling.ScheduledTask
 import scheduling.TaskGroup
@@ -121,7 +121,6 @@ import scheduling.TaskScheduler
 import sdk.Sdk
 
 import shared.PrimaryButton
-import shared.readRemaining
 
 import systembars.SystemBarsController
 
@@ -617,9 +616,9 @@ abstract class AppUtils {
 
         // Indexes the entries by path and adds any missing parent directories
         @JvmStatic
-        fun buildIndex(entries: ArrayList<ZipEntry>): LinkedHashMap<FilePath, ZipEntry> {
+        fun buildIndex(entries: ArrayList<ZipEntry>): LinkedHashMap<Path, ZipEntry> {
             // The root is preseeded so that every parent walk ends at a known entry.
-            val root = "/".toFilePath(false)
+            val root = "/".toPath(false)
             val result = linkedMapOf(root to ZipEntry(root))
             // Sorting by path adds each parent before its children, unless that parent has no
             // entry of its own.
@@ -683,7 +682,7 @@ abstract class AppUtils {
         fun indexKey(clazz: KClass<*>, qualifier: DependencyQualifier?, scopeQualifier: DependencyQualifier): String {
             // A null qualifier becomes an empty segment, so the key reads "<fullName>::<scope>".
             val qualifierValue = qualifier?.value ?: ""
-            return clazz.fullName() + ":" + qualifierValue + ":" + scopeQualifier
+            return clazz.getFullName() + ":" + qualifierValue + ":" + scopeQualifier
         }
 
         @JvmStatic
@@ -801,7 +800,7 @@ abstract class AppUtils {
             val comment = source.readUtf8(commentSize)
             // Names are resolved against "/", so every entry path is absolute. A trailing slash
             // marks a directory.
-            val canonicalPath = "/".toFilePath(false).resolve(name)
+            val canonicalPath = "/".toPath(false).resolve(name)
             val isDirectory = name.endsWith("/")
             return ZipEntry(canonicalPath, isDirectory, comment, compressedSize, size, compressionMethod, lastModifiedAtMillis, offset)
         }
