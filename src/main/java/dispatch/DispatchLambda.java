@@ -21,7 +21,6 @@ import app.ui.model.SettingsSwitchItem;
 
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
-import concurrency.CoroutineDispatchers;
 
 import app.race.data.EventRepository;
 
@@ -43,6 +42,8 @@ import lists.EmptyListHolder;
 import builders.ListBuilder;
 
 import kotlin.NoWhenBranchMatchedException;
+
+import kotlinx.coroutines.Dispatchers;
 
 import nu.sportunity.event_core.components.EventProfileStateButton;
 import nu.sportunity.event_core.data.model.AppAppearance;
@@ -262,7 +263,7 @@ public final class DispatchLambda implements Callback {
                             value1.shareImage.setValue(imageUri);
                             break;
                         }
-                        Coroutines.launch(ViewModelScopes.of(value1), CoroutineDispatchers.background, null,
+                        Coroutines.launch(ViewModelScopes.of(value1), Dispatchers.getIO(), null,
                                 new ShareSelfieCoroutine(value1, context, imageUrl, null), 2);
                         break;
                     }

@@ -261,7 +261,7 @@ public final class ActionLambda extends Lambda implements Callback {
             case 19: {
                 PreDrawHolder holder = (PreDrawHolder) ref1;
                 ViewTreeObserver viewTreeObserver = (ViewTreeObserver) ref2;
-                PreDrawListener listener = (PreDrawListener) ref3;
+                ViewTreeObserver.OnPreDrawListener listener = (ViewTreeObserver.OnPreDrawListener) ref3;
 
                 // removeOnPreDrawListener throws IllegalStateException on an observer that is no
                 // longer alive. In that case the listener is removed from the view's current
@@ -275,7 +275,7 @@ public final class ActionLambda extends Lambda implements Callback {
             }
             case 20: {
                 ViewTreeObserver viewTreeObserver = (ViewTreeObserver) ref2;
-                PreDrawListener listener = (PreDrawListener) ref3;
+                ViewTreeObserver.OnPreDrawListener listener = (ViewTreeObserver.OnPreDrawListener) ref3;
 
                 if (!viewTreeObserver.isAlive()) {
                     throw null;

@@ -6,7 +6,7 @@ import functions.Callback;
 
 import intrinsics.Intrinsics;
 
-import livedata.TransformationsKt;
+import androidx.lifecycle.Transformations;
 
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.feature.share_result.ShareResultViewModel;
@@ -61,7 +61,7 @@ public final class ShareResultAction implements Callback {
                 Long selectedId = (Long) obj;
                 Intrinsics.k("this$0", this.viewModel);
                 Intrinsics.h(selectedId);
-                result = TransformationsKt.o(this.viewModel.participantRepository.getParticipantDetails(selectedId.longValue()), new FullScreenMapper(22));
+                result = Transformations.map(this.viewModel.participantRepository.getParticipantDetails(selectedId.longValue()), new FullScreenMapper(22));
                 break;
         }
         return result;

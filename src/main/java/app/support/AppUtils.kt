@@ -60,6 +60,7 @@ import app.ui.model.PurchaseOption
 import bytesource.SourceReader
 
 import com.google.zxing.NotFoundException
+import com.google.zxing.common.BitMatrix
 import com.mylaps.eventapp.arubabankwalkrun2017.R
 
 import components.CloseButton
@@ -73,8 +74,6 @@ import geometry.PerspectiveTransform
 import headers.HeaderCollector
 
 import icons.HomeIcon
-
-import imaging.BitMatrix
 
 import injection.DependencyScope
 

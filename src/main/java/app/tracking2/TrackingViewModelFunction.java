@@ -2,7 +2,7 @@ package app.tracking2;
 
 import app.database.dao.LivePassingDao;
 
-import livedata.LiveDataTransformations;
+import androidx.lifecycle.Transformations;
 
 import query.RoomQueries;
 
@@ -77,7 +77,7 @@ public final class TrackingViewModelFunction implements Callback {
                 Long num2 = (Long) obj;
                 Intrinsics.checkNotNullParameter("this$0", trackingViewModel);
                 Intrinsics.checkNotNull(num2);
-                return LiveDataTransformations.map(trackingViewModel.raceRepository.loadDetails(num2.longValue()), new TrackingMapper(12));
+                return Transformations.map(trackingViewModel.raceRepository.loadDetails(num2.longValue()), new TrackingMapper(12));
             case 3:
                 Long num3 = (Long) obj;
                 Intrinsics.checkNotNullParameter("this$0", trackingViewModel);
@@ -95,7 +95,7 @@ public final class TrackingViewModelFunction implements Callback {
                 // one.
                 RoomSQLiteQuery query = RoomQueries.acquire(1, "SELECT * FROM live_passing WHERE race_id = ?");
                 query.bindLong(1, longValue2);
-                return LiveDataTransformations.distinctUntilChanged(livePassingDao.database.invalidationTracker.createLiveData(new String[]{"live_passing"}, new androidx.camera.core.impl.utils.executor.b_2(livePassingDao, query, 18)));
+                return Transformations.distinctUntilChanged(livePassingDao.database.invalidationTracker.createLiveData(new String[]{"live_passing"}, new androidx.camera.core.impl.utils.executor.b_2(livePassingDao, query, 18)));
         }
     }
 }

@@ -14,10 +14,10 @@ import composer.UiComposer;
 import composer.UiComposerImpl;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 import functions.ActionSupplier;
 import functions.Callback;
-import functions.QuadFunction;
 
 import intrinsics.Intrinsics;
 
@@ -36,7 +36,7 @@ import ui.UiModifier;
  * Row content for one purchase option in a lazy list: the option card, then a spacer. The
  * arguments arrive as item scope, index, composer and change flags.
  */
-public final class PurchaseOptionItemContent extends FunctionBase implements QuadFunction {
+public final class PurchaseOptionItemContent extends FunctionBase implements Function4 {
 
     public final List items;
     public final Callback onOptionSelected;
