@@ -4,10 +4,10 @@ package injection
 
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import qualifiers.DependencyQualifier
+import org.koin.core.qualifier.Qualifier
 import kotlin.reflect.KClass
 
 class DependencyScope(val real: Scope) {
-    fun get(qualifier: DependencyQualifier?, clazz: KClass<*>, parameters: ParametersDefinition?): Any? =
+    fun get(qualifier: Qualifier?, clazz: KClass<*>, parameters: ParametersDefinition?): Any? =
         real.get(clazz, qualifier, parameters)
 }

@@ -67,8 +67,6 @@ import components.CloseButton
 
 import errors.ResolutionException
 
-import files.FileInfo
-
 import geometry.PerspectiveTransform
 
 import headers.HeaderCollector
@@ -98,9 +96,14 @@ import listeners.SizeReadyListener
 
 import nu.sportunity.event_core.feature.timeline.UpdateHeaderType
 
+import okhttp3.internal.concurrent.Task
+import okhttp3.internal.concurrent.TaskRunner
+
+import okio.FileMetadata
 import okio.Path
 import okio.Path.Companion.toPath
 
+import org.koin.core.qualifier.Qualifier
 import org.koin.ext.getFullName
 
 import params.TextValue
@@ -111,11 +114,7 @@ import params.ValuesTarget
 
 import previews.StatisticsPreview
 
-import qualifiers.DependencyQualifier
-
-import scheduling.ScheduledTask
 import scheduling.TaskGroup
-import scheduling.TaskScheduler
 
 import sdk.Sdk
 
@@ -584,8 +583,8 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun log(task: ScheduledTask, queue: TaskGroup, message: String) {
-            val logger = TaskScheduler.logger
+        fun log(task: Task, queue: TaskGroup, message: String) {
+            val logger = TaskRunner.logger
             // The message is left-justified and padded to 22 characters so task names line up.
             logger.fine("${queue.name} ${"%-22s".format(message)}: ${task.name}")
         }
@@ -678,7 +677,7 @@ abstract class AppUtils {
         fun hex(value: Int): String = "0x" + value.toString(16)
 
         @JvmStatic
-        fun indexKey(clazz: KClass<*>, qualifier: DependencyQualifier?, scopeQualifier: DependencyQualifier): String {
+        fun indexKey(clazz: KClass<*>, qualifier: Qualifier?, scopeQualifier: Qualifier): String {
             // A null qualifier becomes an empty segment, so the key reads "<fullName>::<scope>".
             val qualifierValue = qualifier?.value ?: ""
             return clazz.getFullName() + ":" + qualifierValue + ":" + scopeQualifier
@@ -840,7 +839,7 @@ abstract class AppUtils {
 
         // Reads a local file header; without base info the header is only skipped
         @JvmStatic
-        fun readLocalHeader(source: SourceReader, basicInfo: FileInfo?): FileInfo? {
+        fun readLocalHeader(source: SourceReader, basicInfo: FileMetadata?): FileMetadata? {
             // The modified time from the central directory is kept unless the extra field
             // overrides it.
             var lastModifiedAtMillis: Long? = basicInfo?.lastModifiedAtMillis
@@ -881,7 +880,7 @@ abstract class AppUtils {
                 }
             }
             // Type and size always come from basicInfo. Only the timestamps come from this header.
-            return FileInfo(
+            return FileMetadata(
                 basicInfo.isRegularFile,
                 basicInfo.isDirectory,
                 null,
