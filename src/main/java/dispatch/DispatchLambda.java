@@ -21,7 +21,6 @@ import app.ui.model.SettingsSwitchItem;
 
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
-
 import app.race.data.EventRepository;
 
 import lang.Pair;
@@ -30,7 +29,6 @@ import kotlin.Unit;
 import databinding.ClearIconBinding;
 
 import androidx.recyclerview.widget.DiffUtil.DiffResult;
-import diff.Tasks;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -131,6 +129,7 @@ import units.UnitsAdapter;
 import diffcallbacks.ListDiffCallback;
 
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 import choices.ChoiceAdapter;
 
@@ -467,7 +466,7 @@ public final class DispatchLambda implements Callback {
                 // The diff is calculated before the adapter's items are replaced, while the
                 // callback can still see the old contents. The updates are dispatched only after
                 // the new list is in place.
-                final DiffResult task = Tasks.calculate(new ListDiffCallback(adapter,
+                final DiffResult task = DiffUtil.calculateDiff(new ListDiffCallback(adapter,
                         list1, 2));
                 final ArrayList items = adapter.items;
                 items.clear();
@@ -484,7 +483,7 @@ public final class DispatchLambda implements Callback {
                 adapter.getClass();
                 // Same order as the features list: diff first, then replace the items, then
                 // dispatch the changes.
-                final DiffResult task = Tasks.calculate(new ListDiffCallback(adapter,
+                final DiffResult task = DiffUtil.calculateDiff(new ListDiffCallback(adapter,
                         list1, 3));
                 final ArrayList items = adapter.items;
                 items.clear();

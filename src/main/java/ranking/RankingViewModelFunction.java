@@ -1,6 +1,7 @@
 package ranking;
 
 import androidx.camera.core.ViewModelScopes;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 
 import app.ui.model.ParticipantItem;
@@ -31,8 +32,6 @@ import tf.Coroutines;
 
 import ug.Callback;
 
-import app.support.LiveDataConversions;
-
 import app.database.dao.RankingDao;
 import app.database.dao.RankingQueryCallable;
 
@@ -60,7 +59,7 @@ public final class RankingViewModelFunction implements Callback {
         switch (this.kind) {
             case 0:
                 Long raceIdArg = (Long) obj;
-                return LiveDataConversions.asLiveData(rankingViewModel.raceRepository.getRace(raceIdArg != null ? raceIdArg.longValue() : -1L));
+                return FlowLiveDataConversions.asLiveData(rankingViewModel.raceRepository.getRace(raceIdArg != null ? raceIdArg.longValue() : -1L));
             case 1:
                 Long rankingIdArg = (Long) obj;
                 long rankingIdValue = rankingIdArg != null ? rankingIdArg.longValue() : -1L;
@@ -74,7 +73,7 @@ public final class RankingViewModelFunction implements Callback {
                 return dao.database.invalidationTracker.createLiveData(new String[]{"ranking"}, new RankingQueryCallable(dao, query, 0));
             case 2:
                 Long rankingsRaceId = (Long) obj;
-                return LiveDataConversions.asLiveData(rankingViewModel.rankingRepository.getRankings(rankingsRaceId != null ? rankingsRaceId.longValue() : -1L));
+                return FlowLiveDataConversions.asLiveData(rankingViewModel.rankingRepository.getRankings(rankingsRaceId != null ? rankingsRaceId.longValue() : -1L));
             case 3:
                 RankingFilter rankingFilter = (RankingFilter) obj;
                 if (rankingFilter != null) {

@@ -3,10 +3,9 @@ package ranking;
 import android.os.IBinder;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import checks.NullChecks;
-
-import collections.ListHelpers;
 
 import functions.Callback;
 
@@ -77,7 +76,7 @@ public final class SearchRankingObserver implements Callback {
                 // The previous-page decision reads the view model's participants, not the list
                 // passed in.
                 List participants = (List) viewModel.participants.d();
-                Participant firstParticipant = participants != null ? (Participant) ListHelpers.firstOrNull(participants) : null;
+                Participant firstParticipant = participants != null ? (Participant) CollectionsKt.firstOrNull(participants) : null;
                 Integer position;
                 // A previous page is offered only if the first participant has a position other
                 // than 1 and a previous URL exists. Position 51 with a URL gives true; position 1

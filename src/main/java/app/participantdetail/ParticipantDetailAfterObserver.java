@@ -14,8 +14,6 @@ import collections.CollectionsUtil;
 import com.google.android.material.button.MaterialButton;
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
-import compat.ContextDrawables;
-
 import functions.Callback;
 
 import java.util.List;
@@ -32,6 +30,7 @@ import nu.sportunity.event_core.data.model.RaceState;
 import nu.sportunity.event_core.feature.participant_detail.after.ParticipantDetailAfterFragment;
 import nu.sportunity.event_core.global.Feature;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,7 +65,7 @@ public final class ParticipantDetailAfterObserver implements Callback {
                 if (!canCompare) {
                     MaterialButton lockedButton = fragment.getBinding().compareButton;
                     Context context = fragment.requireContext();
-                    lockedButton.setIcon(ContextDrawables.getDrawable(context, R.drawable.ic_lock));
+                    lockedButton.setIcon(ContextCompat.getDrawable(context, R.drawable.ic_lock));
                 }
                 return Unit.INSTANCE;
             }

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.camera.core.ViewModelScopes;
 import androidx.camera.extensions.internal.sessionprocessor.FeatureDiscovery;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 
 import android.support.v4.media.NavigationHelper;
 
@@ -28,10 +29,6 @@ import nu.sportunity.shared.data.model.Pagination;
 import checks.NullChecks;
 
 import snackbar.IconSnackbar;
-
-
-import compat.ColorCompat;
-import compat.ContextDrawables;
 
 import coroutines.Coroutines;
 
@@ -69,9 +66,9 @@ public final class TimelineClickHandler implements ActionSupplier {
                 NullChecks.checkParameter("this$0", timelineFragment);
                 CoordinatorLayout coordinatorLayout = timelineFragment.getBinding().coordinator;
                 NullChecks.checkExpression("coordinator", coordinatorLayout);
-                Drawable drawable = ContextDrawables.getDrawable(timelineFragment.requireContext(), R.drawable.ic_email);
+                Drawable drawable = ContextCompat.getDrawable(timelineFragment.requireContext(), R.drawable.ic_email);
                 NullChecks.checkNotNull(drawable);
-                int color = ColorCompat.getColor(timelineFragment.requireContext(), R.color.colorBlack);
+                int color = ContextCompat.getColor(timelineFragment.requireContext(), R.color.colorBlack);
                 String string = timelineFragment.getString(R.string.subscribed);
                 NullChecks.checkExpression("getString(...)", string);
                 // Only this branch returns something other than Unit.INSTANCE; callers of index 0

@@ -3,10 +3,10 @@ package app.tracking2;
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsParams;
 import app.backpress.EnabledCallbacksReference;
-import collections.ListUtils;
 import coroutines.Coroutines;
 import functions.ActionSupplier;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.Race;
 import nu.sportunity.event_core.data.model.TimingLoop;
@@ -47,7 +47,7 @@ public final class GpsStartAction implements ActionSupplier {
         if (participant != null) {
             Race race = (Race) gpsTrackingViewModel.race.d();
             if (race != null) {
-                TimingLoop timingLoop = (TimingLoop) ListUtils.elementOrNull(race.timingLoops);
+                TimingLoop timingLoop = (TimingLoop) CollectionsKt.firstOrNull(race.timingLoops);
                 if (timingLoop != null) {
                     Coroutines.launch(androidx.camera.core.e_2.H(gpsTrackingViewModel), null, null, new StartGpsTrackingAction(gpsTrackingViewModel, participant, race, timingLoop, enabledCallbacksReference2, restart, enabledCallbacksReference, trackingMapCallback, null), 3);
                 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,8 +24,6 @@ import participants.ParticipantViewHolder;
 import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.google.android.material.card.MaterialCardView;
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
-
-import content.ColorResources;
 
 import kotlinx.coroutines.Job;
 
@@ -153,7 +152,7 @@ public final class ParticipantListAdapter extends ItemListAdapter {
                 return;
             }
             Context context = participantViewHolder.itemView.getContext();
-            materialCardView.setCardBackgroundColor(ColorResources.getColor(context, gpsStatus.colorRes));
+            materialCardView.setCardBackgroundColor(ContextCompat.getColor(context, gpsStatus.colorRes));
             pagerItemParticipantBinding.gpsStatusIcon.setImageResource(gpsStatus.iconRes);
         }
     }

@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -23,16 +25,12 @@ import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
 import binder.BaseProxy;
 import camera.CameraUpdates;
-import collections.CollectionExtensions;
 import colors.AppColors;
-import compat.ColorCompat;
-import compat.ContextColors;
 import coroutines.Coroutines;
 import databinding.PoiInfoBinding;
 import databinding.PoiMarkerBinding;
 import databinding.TrackingMapBinding;
 import functions.Callback;
-import graphics.ColorTools;
 import icons.MarkerIconBuilder;
 import kotlin.Unit;
 import kotlinjvm.Intrinsics;
@@ -50,6 +48,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 import nu.sportunity.event_core.data.model.Icon;
 import nu.sportunity.event_core.data.model.Participant;
@@ -100,7 +99,7 @@ public final class TrackingMapCallback implements Callback {
                 Intrinsics.checkNotNullParameter("this$0", trackingMapFragment);
                 Intrinsics.checkNotNull(list2);
                 // The adapter receives the sorted result rather than the source list.
-                List sortedList = CollectionExtensions.sortedWith(list2, new androidx.compose.ui.node.p_2(22));
+                List sortedList = CollectionsKt.sortedWith(list2, new androidx.compose.ui.node.p_2(22));
                 ParticipantListAdapter highResolutionMode2 = trackingMapFragment.participantAdapter; // mended: was adapter.ParticipantAdapter, this class's other name
                 // getClass() throws if participantAdapter is null.
                 highResolutionMode2.getClass();
@@ -190,7 +189,7 @@ public final class TrackingMapCallback implements Callback {
                 // equal values do nothing.
                 if (booleanValue != textView2.isEnabled()) {
                     textView2.setEnabled(booleanValue);
-                    textView2.setBackgroundTintList(textView2.isEnabled() ? ContextColors.getColorStateList(trackingMapFragment.requireContext(), R.color.gps_disabled) : ContextColors.getColorStateList(trackingMapFragment.requireContext(), R.color.color_on_background_24));
+                    textView2.setBackgroundTintList(textView2.isEnabled() ? ContextCompat.getColorStateList(trackingMapFragment.requireContext(), R.color.gps_disabled) : ContextCompat.getColorStateList(trackingMapFragment.requireContext(), R.color.color_on_background_24));
                 }
                 return unit;
             case 7:
@@ -299,7 +298,7 @@ public final class TrackingMapCallback implements Callback {
                                 Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
-                            backgroundTint = ColorStateList.valueOf(ColorCompat.getColor(application, R.color.colorPrimary));
+                            backgroundTint = ColorStateList.valueOf(ContextCompat.getColor(application, R.color.colorPrimary));
                             Intrinsics.checkNotNullExpressionValue("valueOf(...)", backgroundTint);
                         }
                         ((ImageView) markerBinding.background).setImageTintList(backgroundTint); // mended: read as markerBackground
@@ -390,7 +389,7 @@ public final class TrackingMapCallback implements Callback {
                         circleOptions.j0 = null;
                         circleOptions.H = 250.0d;
                         circleOptions.C = latLng3;
-                        circleOptions.Q = ColorTools.setAlpha(AppColors.primaryColor(), 51);
+                        circleOptions.Q = ColorUtils.setAlphaComponent(AppColors.primaryColor(), 51);
                         circleOptions.L = androidx.camera.extensions.internal.sessionprocessor.d_2.h(1);
                         circleOptions.M = AppColors.primaryColor();
                         circleOptions.X = 300.0f;

@@ -1,10 +1,10 @@
 package app.tracking2;
 
 import app.backpress.EnabledCallbacksReference;
-import collections.ListUtils;
 import coroutines.Coroutines;
 import functions.ActionSupplier;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import mapui.MarkerIconFactory;
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.Race;
@@ -56,7 +56,7 @@ public final class TrackingMapSupplier implements ActionSupplier {
                 if (participant != null) {
                     Race race = (Race) gpsTrackingViewModel2.race.d();
                     if (race != null) {
-                        TimingLoop timingLoop = (TimingLoop) ListUtils.elementOrNull(race.timingLoops);
+                        TimingLoop timingLoop = (TimingLoop) CollectionsKt.firstOrNull(race.timingLoops);
                         if (timingLoop != null) {
                             Coroutines.launch(androidx.camera.core.e_2.H(gpsTrackingViewModel2), null, null, new GpsTimingLoopAction(gpsTrackingViewModel2, participant, race, timingLoop, enabledCallbacksReference, null), 3);
                         }

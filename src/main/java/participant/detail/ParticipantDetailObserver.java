@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 import tracking.GpsStatus;
@@ -40,8 +41,6 @@ import imageloading.ImageTarget;
 import helpers.ImageLoaderKt;
 
 import app.event.ui.BindingLambda;
-
-import colors.ColorResolver;
 
 import core.LazyValue;
 
@@ -179,7 +178,7 @@ public final class ParticipantDetailObserver implements Observer {
                         if (!Checks.areEqual(gpsStatus, unknown)) {
                             MaterialCardView card = fragment.getBinding().gpsStatusCard;
                             Context context = fragment.requireContext();
-                            card.setCardBackgroundColor(ColorResolver.resolve(context, gpsStatus.colorRes));
+                            card.setCardBackgroundColor(ContextCompat.getColor(context, gpsStatus.colorRes));
                             fragment.getBinding().gpsStatusIcon.setImageResource(gpsStatus.iconRes);
                         }
                     } else {

@@ -10,10 +10,9 @@ import composer.UiComposer;
 import composer.UiComposerImpl;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import functions.DistanceCallback;
-
-import iterables.IterableUtils;
 
 import java.util.List;
 
@@ -44,7 +43,7 @@ public final class SubscribeScreenContent2 implements DistanceCallback {
             PurchaseOption purchaseOption = this.uiState.selectedPurchaseOption;
             // Without a selection, the first option is shown as selected.
             if (purchaseOption == null) {
-                purchaseOption = (PurchaseOption) IterableUtils.first(list);
+                purchaseOption = (PurchaseOption) CollectionsKt.first(list);
             }
             // The view model is fetched through the fragment delegate once per callback. The
             // trailing 8 is passed on as change flags.
