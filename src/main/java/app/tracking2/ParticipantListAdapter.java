@@ -107,12 +107,12 @@ public final class ParticipantListAdapter extends ItemListAdapter {
             ParticipantProfile participantProfile = participant.profile;
             // An image request is made only when both the profile and its avatarUrl are non-null.
             if (participantProfile != null) {
-                String str = participantProfile.avatarUrl;
-                if (str != null) {
+                String avatarUrl = participantProfile.avatarUrl;
+                if (avatarUrl != null) {
                     ImageView imageView = pagerItemParticipantBinding.image;
                     ImageTarget target = ImageLoaderKt.loaderFor("image", imageView);
                     ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(imageView.getContext());
-                    imageRequestBuilder.data = str;
+                    imageRequestBuilder.data = avatarUrl;
                     ImageLoaderKt.load(imageRequestBuilder, imageView, target);
                 }
             }

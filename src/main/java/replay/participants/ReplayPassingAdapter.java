@@ -146,18 +146,18 @@ public final class ReplayPassingAdapter extends ListAdapter {
             eventProfileStateButton.setColor(ThemeUtils.resolveColor(participantViewHolder.itemView.getContext(), R.attr.colorPrimary, 0));
             binding.initials.setText(replayPassing.getInitials());
             binding.name.setText(replayPassing.name);
-            String str = replayPassing.avatarUrl;
+            String avatarUrl = replayPassing.avatarUrl;
             // A non-null URL is loaded into the image even when it is empty.
-            if (str != null) {
+            if (avatarUrl != null) {
                 ImageView imageView = binding.image;
                 ImageTarget imageTarget = ImageLoaderKt.getImageLoader("image", imageView);
                 ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(imageView.getContext());
-                imageRequestBuilder.data = str;
+                imageRequestBuilder.data = avatarUrl;
                 ImageLoaderKt.enqueue(imageRequestBuilder, imageView, imageTarget);
             }
             // Initials show when the URL is null or empty and are gone otherwise. With
             // an empty URL, the initials show even though a load was still queued.
-            binding.initials.setVisibility(str == null || str.length() == 0 ? View.VISIBLE : View.GONE);
+            binding.initials.setVisibility(avatarUrl == null || avatarUrl.length() == 0 ? View.VISIBLE : View.GONE);
             int stateOrdinal = replayPassing.state.ordinal();
             LifecycleOwner owner = participantViewHolder.lifecycleOwner;
             // Ordinals 0 and 2 start the progress coroutine and 1 starts the idle one. Any other

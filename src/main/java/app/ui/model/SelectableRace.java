@@ -36,8 +36,8 @@ public final class SelectableRace {
     public final int hashCode() {
         // A null race hashes to 0, matching the constructor and equals, which accept a null
         // race.
-        int iHashCode = (this.race == null ? 0 : this.race.hashCode()) * 31;
-        return Boolean.hashCode(this.selected) + iHashCode;
+        int raceHash = (this.race == null ? 0 : this.race.hashCode()) * 31;
+        return Boolean.hashCode(this.selected) + raceHash;
     }
 
     @Override

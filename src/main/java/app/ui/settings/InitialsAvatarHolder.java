@@ -38,15 +38,15 @@ public final class InitialsAvatarHolder extends BaseViewHolder {
 
         TextView initialsView = (TextView) binding.primaryText;
         rf.b_2.j("initials", initialsView);
-        String str = avatarItem.imageUrl;
-        initialsView.setVisibility(str == null ? View.VISIBLE : View.GONE);
+        String imageUrl = avatarItem.imageUrl;
+        initialsView.setVisibility(imageUrl == null ? View.VISIBLE : View.GONE);
 
         // With a URL, an image request built on actionView's context is issued into that view.
-        if (str != null) {
+        if (imageUrl != null) {
             ImageView imageView = (ImageView) binding.actionView;
             p_2 imageLoader = g7.l_2.f("image", imageView);
             m6.h_2 imageRequestBuilder = new m6.h_2(imageView.getContext());
-            imageRequestBuilder.c = str;
+            imageRequestBuilder.c = imageUrl;
             g7.l_2.z(imageRequestBuilder, imageView, imageLoader);
         } else {
             ((ImageView) binding.actionView).setImageDrawable(null);
