@@ -2,14 +2,14 @@ package app.pincode;
 
 import android.os.Bundle;
 
-import bundles.ImageLoaderKt;
+import androidx.navigation.NavArgs;
 
-import navigation.NavArguments;
+import bundles.ImageLoaderKt;
 
 /**
  * Navigation arguments for the follow-PIN screen. Equality and hashing use participantId alone.
  */
-public final class FollowPinCodeArgs implements NavArguments {
+public final class FollowPinCodeArgs implements NavArgs {
     public final long participantId;
 
     public FollowPinCodeArgs(long j) {

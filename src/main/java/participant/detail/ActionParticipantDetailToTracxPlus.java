@@ -1,16 +1,16 @@
 package participant.detail;
 
-import navigation.Directions;
-
 import android.os.Bundle;
 import android.support.v4.media.ToStringHelper;
+
+import androidx.navigation.NavDirections;
 
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
 /**
  * Navigation action to the tracx plus destination, carrying both participant and race ids.
  */
-public final class ActionParticipantDetailToTracxPlus implements Directions {
+public final class ActionParticipantDetailToTracxPlus implements NavDirections {
     public final long participantId;
     public final long raceId;
 

@@ -1,8 +1,8 @@
 package participant.detail;
 
-import navigation.Directions;
-
 import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
 
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
@@ -13,7 +13,7 @@ import text.ToStringUtil;
 /**
  * Navigation action to the profile start-number sheet. startNumber may be null.
  */
-public final class ActionProfileToProfileStartNumber implements Directions {
+public final class ActionProfileToProfileStartNumber implements NavDirections {
     public final String startNumber;
 
     public ActionProfileToProfileStartNumber(String startNumber) {

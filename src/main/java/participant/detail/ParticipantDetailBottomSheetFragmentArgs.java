@@ -3,14 +3,14 @@ package participant.detail;
 import android.os.Bundle;
 import android.support.v4.media.ToStringHelper;
 
-import navigation.FragmentArgs;
+import androidx.navigation.NavArgs;
 
 import helpers.ImageLoaderKt;
 
 /**
  * Navigation arguments for the participant detail sheet. Equality and hash use only participantId.
  */
-public final class ParticipantDetailBottomSheetFragmentArgs implements FragmentArgs {
+public final class ParticipantDetailBottomSheetFragmentArgs implements NavArgs {
     public final long participantId;
 
     public ParticipantDetailBottomSheetFragmentArgs(long participantId) {

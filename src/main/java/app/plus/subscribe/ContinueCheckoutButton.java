@@ -11,7 +11,7 @@ import common.Checks;
 import composition.UiComposer;
 import composition.UiComposerImpl;
 
-import functions.TripleCallback;
+import kotlin.jvm.functions.Function3;
 
 import lang.Done;
 
@@ -25,7 +25,7 @@ import textstyle.Alignment;
 /**
  * Content of a primary button: a full-width checkout label in the button style.
  */
-public final class ContinueCheckoutButton implements TripleCallback {
+public final class ContinueCheckoutButton implements Function3 {
     public static final ContinueCheckoutButton INSTANCE = new ContinueCheckoutButton();
 
 

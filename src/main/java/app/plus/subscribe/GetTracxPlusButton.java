@@ -14,7 +14,7 @@ import composition.UiComposerImpl;
 import fontstyles.FontStyleValue;
 import fontstyles.FontWeights;
 
-import functions.TripleCallback;
+import kotlin.jvm.functions.Function3;
 
 import lang.Done;
 
@@ -23,7 +23,7 @@ import layout.RowContentScope;
 /**
  * Content of a primary button whose label is "Get " followed by a styled "TRACX+".
  */
-public final class GetTracxPlusButton implements TripleCallback {
+public final class GetTracxPlusButton implements Function3 {
     public static final GetTracxPlusButton INSTANCE = new GetTracxPlusButton();
 
 

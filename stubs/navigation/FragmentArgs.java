@@ -1,5 +1,0 @@
-// Stands for androidx.navigation.NavArgs under another name.
-package navigation;
-
-public interface FragmentArgs extends androidx.navigation.NavArgs {
-}
