@@ -32,9 +32,9 @@ class TracxPlusSubscribeFragment : s4.x_2() {
         ComposeView(requireContext()).apply {
             setContent {
                 val uiState by viewModelDelegate.value.state.collectAsState()
-                // The content is the Java lambda SubscribeScreenContent2 (options, select, buy, back), in the app
+                // The content is the Java lambda SubscribeOptionsContent (options, select, buy, back), in the app
                 // theme as TimelineFragment gives its header (default bit 1: light or dark follows the night mode).
-                val content = app.plus.subscribe.SubscribeScreenContent2(uiState, this@TracxPlusSubscribeFragment)
+                val content = app.plus.subscribe.SubscribeOptionsContent(uiState, this@TracxPlusSubscribeFragment)
                 app.ui.theme.AppThemeDefaults.AppTheme(false, ug.e_2<Any?, Any?, Any?>(content::invoke), k1.r_2.wrap(currentComposer), 0, 1)
             }
         }

@@ -23,12 +23,12 @@ import nu.sportunity.event_core.feature.plus.subscribe.TracxPlusSubscribeFragmen
  * Subscribe screen content. Feeds the UI state's options into the options UI, wired to the
  * fragment's view model and to the fragment.
  */
-public final class SubscribeScreenContent2 implements DistanceCallback {
+public final class SubscribeOptionsContent implements DistanceCallback {
 
     public final TracxPlusSubscribeScreenUiState uiState;
     public final TracxPlusSubscribeFragment fragment;
 
-    public SubscribeScreenContent2(TracxPlusSubscribeScreenUiState tracxPlusSubscribeScreenUiState, TracxPlusSubscribeFragment tracxPlusSubscribeFragment) {
+    public SubscribeOptionsContent(TracxPlusSubscribeScreenUiState tracxPlusSubscribeScreenUiState, TracxPlusSubscribeFragment tracxPlusSubscribeFragment) {
         this.uiState = tracxPlusSubscribeScreenUiState;
         this.fragment = tracxPlusSubscribeFragment;
     }
