@@ -5,8 +5,6 @@ package crash;
 import android.app.Application;
 
 public final class CrashReporter {
-    public static final Object Companion = new Object();
-
     public final Application application;
 
     public CrashReporter(Application application) {

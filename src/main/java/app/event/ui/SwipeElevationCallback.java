@@ -12,12 +12,9 @@ import checks.Checks;
 import com.mylaps.eventapp.arubabankwalkrun2017.R;
 
 import elevation.ViewElevation;
-import elevation.ViewState;
 
 import functions.ComposeChangeCallback;
 import functions.FixedCallback;
-
-import java.util.WeakHashMap;
 
 import recycler.ItemHolder;
 import recycler.TouchCallback;
@@ -83,7 +80,6 @@ public final class SwipeElevationCallback extends TouchCallback {
                 if (view != null) {
                     // Lift the active item above its siblings and remember its previous elevation.
                     if (isActive && view.getTag(R.id.item_touch_helper_previous_elevation) == null) {
-                        WeakHashMap registry = ViewState.registry;
                         Float elevation = ViewElevation.getElevation(view);
                         int childCount = recyclerView.getChildCount();
                         float highest = 0.0f;
