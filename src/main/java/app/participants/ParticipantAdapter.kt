@@ -126,10 +126,7 @@ class ParticipantAdapter(
             is ParticipantViewHolder -> {
                 val participant = item as Participant
                 // Cancel any previous job
-                holder.job?.let {
-                    it.cancel()
-                    pendingJobs -= it
-                }
+                cancelJob(holder.job)
                 // This runs after the old job is cancelled, so the previous loop can't write into
                 // the reset views.
                 holder.clear()
@@ -178,10 +175,7 @@ class ParticipantAdapter(
             is GlobalParticipantViewHolder -> {
                 val participant = item as Participant
                 // Cancel any previous job
-                holder.job?.let {
-                    it.cancel()
-                    pendingJobs -= it
-                }
+                cancelJob(holder.job)
                 holder.clear()
 
                 val participantProfile = participant.profile
@@ -256,21 +250,22 @@ class ParticipantAdapter(
         super.onDetachedFromRecyclerView(recyclerView)
     }
 
+    /** Cancels a row's job and drops it from pendingJobs, on rebind and recycle. */
+    private fun cancelJob(job: Job?) {
+        job ?: return
+        job.cancel()
+        pendingJobs -= job
+    }
+
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         // Empty and load-next holders own no job, so only participant holders need cancelling.
         when (holder) {
             is ParticipantViewHolder -> {
-                holder.job?.let {
-                    it.cancel()
-                    pendingJobs -= it
-                }
+                cancelJob(holder.job)
             }
 
             is GlobalParticipantViewHolder -> {
-                holder.job?.let {
-                    it.cancel()
-                    pendingJobs -= it
-                }
+                cancelJob(holder.job)
             }
         }
         super.onViewRecycled(holder)
