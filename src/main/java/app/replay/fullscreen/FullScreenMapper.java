@@ -32,8 +32,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import androidx.fragment.app.Fragment;
-import nu.sportunity.event_core.feature.profile.setup.ProfileSetupStartNumberFragment;
+import app.profile.startnumber.ListEntry;
+import app.profile.startnumber.StartNumberInfo;
 
 import nu.sportunity.event_core.data.model.FilterOption;
 import nu.sportunity.event_core.data.model.ListUpdate;
@@ -130,10 +130,10 @@ public final class FullScreenMapper implements Function1 {
                 Pair it3 = (Pair) obj;
                 Intrinsics.k("<destruct>", it3);
                 String str2 = (String) it3.C;
-                Fragment listEntry = (Fragment) it3.H;
+                ListEntry listEntry = (ListEntry) it3.H;
                 // Passes when the string is non-empty or the entry is a StartNumberInfo. ("",
                 // StartNumberInfo) gives true, and (null, another entry) gives false.
-                if ((str2 == null || str2.length() == 0) && !(listEntry instanceof ProfileSetupStartNumberFragment)) {
+                if ((str2 == null || str2.length() == 0) && !(listEntry instanceof StartNumberInfo)) {
                     z = false;
                 }
                 return Boolean.valueOf(z);
