@@ -9,8 +9,8 @@ suspend fun showLoadingIndicator(model: TimelineViewModel) {
     model.startLoading()
     // Called as fetchProfile(true): ProfileRepository names the refreshing fetch getProfile(true).
     val profile_response = model.profileRepository.getProfile(true)
-     profile_response.data ?: return
     model.stopLoading()
+     profile_response.data ?: return
     model.refreshIndicator.j(true)
     // After loading stops, refreshIndicator keeps true for 2000 ms, then gets false.
     delay(2000)
