@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 import androidx.test.core.app.ActivityScenario;
@@ -101,6 +102,20 @@ public class ProfileTest {
 
         List<String> texts = waitFor(t -> t.contains("Ana Croes"));
         assertTrue(texts.contains("ana@example.com") && texts.contains("Log out"));
+    }
+
+    @Test
+    public void withTheServerGoneTheSignedInProfileStays() throws Exception {
+        logInFromTheProfile();
+        server.stop();
+        // The screen shows again, so the profile is fetched again, and that fails.
+        scenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED);
+        List<String> texts = waitFor(t -> {
+            View[] overlay = new View[1];
+            scenario.onActivity(activity -> overlay[0] = activity.findViewById(R.id.loadingOverlay));
+            return overlay[0].getVisibility() == View.GONE;
+        });
+        assertTrue(texts.contains("Ana Croes") && !texts.contains("Not signed in"));
     }
 
     @Test

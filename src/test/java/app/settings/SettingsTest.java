@@ -144,6 +144,21 @@ public class SettingsTest {
     }
 
     @Test
+    public void backFromEditProfileWithoutTheServerStaysSignedIn() throws Exception {
+        signIn("AW");
+        click("Edit profile");
+        waitFor(texts -> texts.contains("Role"));
+        server.stop();
+        // Back on the list, the profile is fetched again, and that fails.
+        scenario.onActivity(Activity::onBackPressed);
+        for (int i = 0; i < 40; i++) {
+            idle();
+        }
+        List<String> texts = waitFor(t -> t.contains("Edit profile") || t.contains("Log in"));
+        assertTrue(texts.contains("Log out") && !texts.contains("Log in"));
+    }
+
+    @Test
     public void removeAccountRemovesTheProfileAndLeavesEditProfile() throws Exception {
         signIn("AW");
         click("Edit profile");

@@ -29,12 +29,13 @@ class ProfileViewModel(
         clicks[action].value = true
     }
 
-    /** Fetches the profile when someone is signed in (else clears it), then runs onLoaded. */
+    /** Fetches the profile when someone is signed in (else clears it; a failed fetch keeps it), then runs onLoaded. */
     fun loadProfile(force: Boolean, onLoaded: Function0<*>?) {
         viewModelScope.launch {
             loading.value = true
-            profile.value = if (preferences.AppPreferences.currentToken() == null) null
+            val fetched = if (preferences.AppPreferences.currentToken() == null) null
             else profileRepository.getProfile(force).dataOrNull() as Profile?
+            if (fetched != null || preferences.AppPreferences.currentToken() == null) profile.value = fetched
             loading.value = false
             onLoaded?.invoke()
         }

@@ -53,11 +53,11 @@ class SettingsViewModel(
         viewModelScope.launch { loadProfile() }
     }
 
-    /** Fetches the profile when someone is signed in (a stored account token), else clears it. */
+    /** Fetches the profile when someone is signed in (a stored account token), else clears it; a failed fetch keeps it. */
     suspend fun loadProfile(): Profile? {
         val fetched = if (preferences.AppPreferences.currentToken() == null) null
         else profileRepository.getProfile(true).dataOrNull() as Profile?
-        profile.value = fetched
+        if (fetched != null || preferences.AppPreferences.currentToken() == null) profile.value = fetched
         return fetched
     }
 
